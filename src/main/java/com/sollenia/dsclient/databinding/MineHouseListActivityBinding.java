@@ -1,0 +1,94 @@
+package com.sollenia.dsclient.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.LinearLayout;
+
+import com.sollenia.dsclient.helper.presenter.ListPresenter;
+import com.sollenia.dsclient.helper.presenter.Presenter;
+import com.sollenia.dsclient.viewmodel.PagedViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds mine_house_list_activity. Here presenter is the ListPresenter and appPresenter the plain
+ * Presenter, the reverse of how MineFragmentBinding names them.
+ */
+public abstract class MineHouseListActivityBinding extends android.databinding.ViewDataBinding {
+
+    @Bindable
+    protected PagedViewModel mVm;
+    @Bindable
+    protected ListPresenter mPresenter;
+    @Bindable
+    protected Presenter mAppPresenter;
+    @NonNull
+    public final LinearLayout llAddHouse;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    /**
+     * Argument order must match the slot order the subclass passes in, since the two ViewGroups
+     * could be swapped without a compile error.
+     */
+    protected MineHouseListActivityBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+        , LinearLayout llAddHouse
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , Toolbar toolbar
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.llAddHouse = llAddHouse;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+    public abstract void setVm(@Nullable PagedViewModel vm);
+    @Nullable
+    public PagedViewModel getVm() {
+        return mVm;
+    }
+    public abstract void setPresenter(@Nullable ListPresenter presenter);
+    @Nullable
+    public ListPresenter getPresenter() {
+        return mPresenter;
+    }
+    public abstract void setAppPresenter(@Nullable Presenter appPresenter);
+    @Nullable
+    public Presenter getAppPresenter() {
+        return mAppPresenter;
+    }
+    @NonNull
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent, which is null unless one was set.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // With attachToRoot true the inflated view is added to root at once. With false, root only
+        // supplies layout params.
+        return (MineHouseListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MineHouseListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, null, false, bindingComponent);
+    }
+    public static MineHouseListActivityBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static MineHouseListActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // The cast assumes the view was inflated from mine_house_list_activity.
+        return (MineHouseListActivityBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.mine_house_list_activity);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.sollenia.dsclient.di.component
+
+import com.sollenia.dsclient.di.module.FragmentModule
+import com.sollenia.dsclient.di.scope.FragmentScope
+import com.sollenia.dsclient.view.block.BrowerFragment
+import com.sollenia.dsclient.view.home.MyRoommateFragment
+import com.sollenia.dsclient.view.home.NewFourHomeFragment
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
+import com.sollenia.dsclient.view.mine.NewMineFragment
+import com.sollenia.dsclient.view.shop.ShopServiceFragment
+import dagger.Subcomponent
+
+/**
+ * This is built through ActivityComponent's builder. It inherits activity-scoped and singleton
+ * bindings, and each build() gives a separate FragmentScope instance.
+ */
+@FragmentScope
+@Subcomponent(modules = [(FragmentModule::class)])
+interface FragmentComponent {
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun fragmentModule(module: FragmentModule): Builder
+        fun build(): FragmentComponent
+    }
+
+    /**
+     * As with activities, injection follows the exact parameter type. A fragment subclass needs
+     * its own overload for its fields.
+     */
+    fun inject(fragment: BrowerFragment)
+
+    fun inject(fragment: MyRoommateFragment)
+
+    fun inject(fragment: NewFourHomeFragment)
+
+    fun inject(fragment: HousekeeperFragment)
+
+    fun inject(fragment: NewMineFragment)
+
+    fun inject(fragment: ShopServiceFragment)
+
+}

@@ -1,0 +1,38 @@
+package com.sollenia.dsclient.di.module;
+
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FragmentModule_ProvideNotificationCenterPagerAdapterFactory
+    implements Factory<FragmentStatePagerAdapter> {
+  private final FragmentModule module;
+
+  public FragmentModule_ProvideNotificationCenterPagerAdapterFactory(FragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FragmentStatePagerAdapter get() {
+    // Fails fast with a NullPointerException if the module returns null, so nothing injected from
+    // here is ever a null adapter.
+    return Preconditions.checkNotNull(
+        module.provideNotificationCenterPagerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FragmentModule_ProvideNotificationCenterPagerAdapterFactory create(
+      FragmentModule module) {
+    return new FragmentModule_ProvideNotificationCenterPagerAdapterFactory(module);
+  }
+
+  /**
+   * Static variant that calls the given module directly, with the same null check and no factory
+   * instance.
+   */
+  public static FragmentStatePagerAdapter proxyProvideNotificationCenterPagerAdapter(
+      FragmentModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideNotificationCenterPagerAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

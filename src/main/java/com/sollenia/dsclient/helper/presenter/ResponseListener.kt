@@ -1,0 +1,6 @@
+package com.sollenia.dsclient.helper.presenter
+
+interface ResponseListener<T> {
+
+    fun response(date:T)
+}

@@ -1,0 +1,24 @@
+package com.sollenia.dsclient.lib.adapter.recyclerview
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.sollenia.dsclient.R
+import com.sollenia.dsclient.model.data.RoomList
+
+/**
+ * Room picker rows: shows houseFullName rather than name, with an on or off icon chosen by
+ * isSelect.
+ */
+class QuickRoomAdapter(layoutResId: Int, data: List<RoomList.Body.Data>) : BaseQuickAdapter<RoomList.Body.Data, BaseViewHolder>(layoutResId, data){
+	val TAG = "QuickRoomAdapter-选择房号"
+	override fun convert(helper: BaseViewHolder, item: RoomList.Body.Data) {
+		helper.setText(R.id.select_house_bind_name, item.houseFullName)
+		// Both branches set the icon, so a reused row never keeps the previous item's selection.
+		if (item.isSelect) {
+			helper.getView<ImageView>(R.id.select_house_bind_select_image).setImageResource(R.mipmap.new_select_house_on_icon)
+		} else {
+			helper.getView<ImageView>(R.id.select_house_bind_select_image).setImageResource(R.mipmap.new_select_house_no_icon)
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.sollenia.dsclient.model.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Kotlin generates a no-argument constructor; Gson uses it, and
+ * fields missing from the JSON keep these empty values rather than null.
+ */
+data class ImageHead(
+    @SerializedName("head")
+    var head: Head = Head(),
+    @SerializedName("body")
+    var body: Body = Body()
+) {
+    data class Head(
+        @SerializedName("transactionId")
+        var transactionId: String = "",
+        @SerializedName("cloudSessionId")
+        var cloudSessionId: String = "",
+        @SerializedName("cloudUserId")
+        var cloudUserId: String = "",
+        @SerializedName("requestTime")
+        var requestTime: Long = 0L,
+        @SerializedName("respTime")
+        var respTime: Long = 0L,
+        @SerializedName("usedTime")
+        var usedTime: Int = 0,
+        @SerializedName("respCode")
+        var respCode: Int = 0,
+        @SerializedName("respMsg")
+        var respMsg: String = ""
+    )
+
+    data class Body(
+        @SerializedName("absolutePath")
+        var absolutePath: String = "",
+        @SerializedName("fileName")
+        var fileName: String = ""
+    )
+}

@@ -1,0 +1,43 @@
+package com.sollenia.dsclient.model.local.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.UUID
+
+@Entity
+class NewAppIconEntity {
+    /**
+     * A fresh UUID per instance, so REPLACE only overwrites rows re-inserted from loaded objects.
+     */
+    @PrimaryKey
+    var uid = UUID.randomUUID().toString()
+    /**
+     * deleteAll and getAll filter on this exact value, so it must be set before insertAll.
+     */
+    var phone = ""
+    var appName = ""// 应用名称
+    var appCode = ""// 应用code
+    var hasReadPoint = false// 是否显示小红点
+    var hotline = ""// 应用热线
+    var hotlineBlankMsg = ""// 热线号码为空时提示
+    var bindHouseFlag = ""// 是否绑定房产标记
+    var iconSrc = ""// 应用图标地址
+    var bigIconUrl = ""
+    var smallIconUrl = ""
+    var isShowLine = false// 是否显示icon应用线
+    var orderNum = -1// 排序
+    var pageCode = ""// 页面类型
+    var projectId = ""// 项目id
+    var radiusType = ""// 圆角类型
+    var remark = ""// 应用描述
+    var showPage = ""// 显示页面
+    var state = ""// 状态
+    var type = ""// 类型
+    var url = ""// 应用跳转链接
+    var version = ""// 版本
+    var fileName = ""
+    var fileUrl = ""
+    var describe = ""
+    var kind = ""
+    var linkUrl = ""
+}

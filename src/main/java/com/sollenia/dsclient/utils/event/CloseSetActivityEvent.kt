@@ -1,0 +1,3 @@
+package com.sollenia.dsclient.utils.event
+
+data class CloseSetActivityEvent(var close:Boolean=false)

@@ -1,0 +1,6 @@
+package com.sollenia.dsclient.view
+
+interface INotifyInterCommoface {
+    fun success(any:Any)
+    fun fail(any:Any)
+}

@@ -1,0 +1,5 @@
+package com.sollenia.dsclient.view
+
+interface INotifyInterface {
+    fun notifyDataChanges()
+}

@@ -1,0 +1,11 @@
+package com.sollenia.dsclient.view
+
+import com.just.agentwebX5.LogUtils
+import com.tencent.smtt.sdk.ValueCallback
+
+class SelectLocalPhotoJsCallback : ValueCallback<String> {
+    override fun onReceiveValue(value: String?) {
+        LogUtils.e("selectLocalPhotoJs = ", value)
+
+    }
+}

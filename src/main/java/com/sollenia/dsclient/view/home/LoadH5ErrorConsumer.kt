@@ -1,0 +1,11 @@
+package com.sollenia.dsclient.view.home
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Takes the error and discards it, so failures cause no action.
+ */
+object LoadH5ErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+    }
+}

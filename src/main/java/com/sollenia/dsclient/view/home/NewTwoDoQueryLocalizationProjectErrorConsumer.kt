@@ -1,0 +1,11 @@
+package com.sollenia.dsclient.view.home
+
+import io.reactivex.functions.Consumer
+
+// 这是 com/sollenia/dsclient/view/home/NewTwoHomeFragment.kt 的补充部分，包含了匿名类的实现
+object NewTwoDoQueryLocalizationProjectErrorConsumer : Consumer<Throwable> {
+    /**
+     * Localization project query errors are dropped without any handling.
+     */
+    override fun accept(t: Throwable?) { }
+}

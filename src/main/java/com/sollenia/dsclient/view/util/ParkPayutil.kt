@@ -1,0 +1,9 @@
+package com.sollenia.dsclient.view.util
+
+
+class ParkPayutil {
+
+    fun payMoney(jsonStr: String) {
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.sollenia.sdk.net;
+
+public interface JsonValueInterface {
+    public byte[] getEscapedJsonValue();
+}
