@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -16,7 +16,7 @@ import com.sollenia.dsclient.view.home.viewmodel.HomeSearchViewModel;
 public class ActivityHomeSearchLayoutBindingImpl extends ActivityHomeSearchLayoutBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,13 +37,13 @@ public class ActivityHomeSearchLayoutBindingImpl extends ActivityHomeSearchLayou
     @Nullable
     private final android.view.View.OnClickListener mCallback232;
 
-    public ActivityHomeSearchLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeSearchLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeSearchLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeSearchLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Observable slot 0 belongs to the view model, which onFieldChange handles.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.EditText) bindings[5]
@@ -51,7 +51,7 @@ public class ActivityHomeSearchLayoutBindingImpl extends ActivityHomeSearchLayou
             , (com.sollenia.dsclient.helper.weight.FlowLayout) bindings[8]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.support.v7.widget.Toolbar) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.btnCancel.setTag(null);
         this.clLayout.setTag(null);

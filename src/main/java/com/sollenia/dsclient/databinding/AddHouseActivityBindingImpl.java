@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -60,10 +60,10 @@ public class AddHouseActivityBindingImpl extends AddHouseActivityBinding impleme
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AddHouseActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddHouseActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private AddHouseActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddHouseActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only the vm is observed, and it is local
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -77,7 +77,7 @@ public class AddHouseActivityBindingImpl extends AddHouseActivityBinding impleme
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[6]
             , (com.flyco.roundview.RoundTextView) bindings[10]
-            , (android.support.v7.widget.Toolbar) bindings[11]
+            , (androidx.appcompat.widget.Toolbar) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.helper.binds.NormalBindKt;
@@ -32,14 +32,14 @@ public class CommunityChildFragmentBindingImpl extends CommunityChildFragmentBin
     @Nullable
     private final com.sollenia.dsclient.databinding.TopicEmptyLayoutBinding mboundView11;
 
-    public CommunityChildFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityChildFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommunityChildFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityChildFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 watches vm and 1 watches vm.empty, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -115,7 +115,7 @@ public class CommunityChildFragmentBindingImpl extends CommunityChildFragmentBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }
@@ -126,7 +126,7 @@ public class CommunityChildFragmentBindingImpl extends CommunityChildFragmentBin
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.viewmodel.PagedViewModel) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class CommunityChildFragmentBindingImpl extends CommunityChildFragmentBin
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class CommunityChildFragmentBindingImpl extends CommunityChildFragmentBin
         }
         com.sollenia.dsclient.viewmodel.PagedViewModel vm = mVm;
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         boolean vmEmptyGet = false;
         int vmEmptyViewVISIBLEViewGONE = 0;
 

@@ -1,12 +1,12 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.sollenia.dsclient.helper.binds.NormalBindKt;
@@ -40,11 +40,11 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
     @Nullable
     private final com.sollenia.dsclient.databinding.EmptyLayoutBinding mboundView31;
 
-    public CommunityFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CommunityFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for vm and 1 for vm.empty.
         super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[6]
@@ -140,7 +140,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView31.setLifecycleOwner(lifecycleOwner);
     }
@@ -151,7 +151,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
             case 0:
                 return onChangeVm((com.sollenia.dsclient.viewmodel.PagedViewModel) object, fieldId);
             case 1:
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
     /**
      * Only an id 0 notification marks vm.empty dirty.
      */
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean object, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
         com.sollenia.dsclient.viewmodel.PagedViewModel vm = mVm;
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         com.sollenia.dsclient.helper.presenter.Presenter presenterApp = mPresenterApp;
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         boolean vmEmptyGet = false;
         int vmEmptyViewVISIBLEViewGONE = 0;
 

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class CommunityListItemBindingImpl extends CommunityListItemBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -43,17 +43,17 @@ public class CommunityListItemBindingImpl extends CommunityListItemBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback278;
 
-    public CommunityListItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the total slot count: 0-7 for the root and the bound views, plus 8-11 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CommunityListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.ImageView) bindings[9]
             , (com.lzy.ninegrid.NineGridView) bindings[10]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[8]
             );
         this.avatar.setTag(null);
@@ -180,12 +180,12 @@ public class CommunityListItemBindingImpl extends CommunityListItemBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindUrl(this.avatar, itemHeadUrl, true);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickname);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemReadCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemCommentCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemPraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemReadCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemCommentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemPraiseCount);
         }
     }
     // Listener Stub Implementations

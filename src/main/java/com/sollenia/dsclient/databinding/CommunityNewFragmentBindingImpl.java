@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class CommunityNewFragmentBindingImpl extends CommunityNewFragmentBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,22 +29,22 @@ public class CommunityNewFragmentBindingImpl extends CommunityNewFragmentBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback246;
 
-    public CommunityNewFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityNewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total slot count: 0-4 for the root and the bound views, plus 5-8 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CommunityNewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityNewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[5]
-            , (android.support.design.widget.TabLayout) bindings[7]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.support.v4.view.ViewPager) bindings[8]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
         this.ivSubmit.setTag(null);
         this.location.setTag(null);

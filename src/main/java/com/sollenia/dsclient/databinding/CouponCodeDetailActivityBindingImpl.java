@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +10,7 @@ import com.sollenia.dsclient.R;
 public class CouponCodeDetailActivityBindingImpl extends CouponCodeDetailActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -27,18 +27,18 @@ public class CouponCodeDetailActivityBindingImpl extends CouponCodeDetailActivit
     @NonNull
     private final LinearLayout rootLayout;
 
-    public CouponCodeDetailActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponCodeDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array length, covering slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CouponCodeDetailActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponCodeDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; it matches the single case, vm as local field 0,
         // in onFieldChange. The casts follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );

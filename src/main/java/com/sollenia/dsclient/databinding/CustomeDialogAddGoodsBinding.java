@@ -1,11 +1,11 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TextInputEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.textfield.TextInputEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public abstract class CustomeDialogAddGoodsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomeDialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (CustomeDialogAddGoodsBinding)DataBindingUtil.<CustomeDialogAddGoodsBinding>inflate(inflater, com.sollenia.dsclient.R.layout.custome_dialog_add_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -59,7 +59,7 @@ public abstract class CustomeDialogAddGoodsBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomeDialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogAddGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root is null and attachToRoot is false, so the view comes back unattached and the
         // caller must add it to a parent.
         return (CustomeDialogAddGoodsBinding)DataBindingUtil.<CustomeDialogAddGoodsBinding>inflate(inflater, com.sollenia.dsclient.R.layout.custome_dialog_add_goods, null, false, bindingComponent);
@@ -67,7 +67,7 @@ public abstract class CustomeDialogAddGoodsBinding extends ViewDataBinding {
     public static CustomeDialogAddGoodsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CustomeDialogAddGoodsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogAddGoodsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from custome_dialog_add_goods; a view from
         // another layout gives a different binding type.
         return (CustomeDialogAddGoodsBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.custome_dialog_add_goods);

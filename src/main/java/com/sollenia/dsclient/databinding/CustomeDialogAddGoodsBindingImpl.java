@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -9,7 +9,7 @@ import com.sollenia.dsclient.R;
 public class CustomeDialogAddGoodsBindingImpl extends CustomeDialogAddGoodsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -24,22 +24,22 @@ public class CustomeDialogAddGoodsBindingImpl extends CustomeDialogAddGoodsBindi
     }
     // views
     @NonNull
-    private final android.support.v7.widget.CardView rootLayout;
+    private final androidx.cardview.widget.CardView rootLayout;
 
-    public CustomeDialogAddGoodsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomeDialogAddGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CustomeDialogAddGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomeDialogAddGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has nothing to dispatch.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.support.design.widget.TextInputEditText) bindings[3]
-            , (android.support.design.widget.TextInputEditText) bindings[4]
-            , (android.support.design.widget.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.flyco.roundview.RoundTextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout = (android.support.v7.widget.CardView) bindings[0];
+        this.rootLayout = (androidx.cardview.widget.CardView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,10 +1,10 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public abstract class CustomeDialogLoginItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomeDialogLoginItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogLoginItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (CustomeDialogLoginItemBinding)DataBindingUtil.<CustomeDialogLoginItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.custome_dialog_login_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -50,7 +50,7 @@ public abstract class CustomeDialogLoginItemBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomeDialogLoginItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogLoginItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Never attaches: root is null and attachToRoot is false, so layout params from a parent
         // are not applied.
         return (CustomeDialogLoginItemBinding)DataBindingUtil.<CustomeDialogLoginItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.custome_dialog_login_item, null, false, bindingComponent);
@@ -58,7 +58,7 @@ public abstract class CustomeDialogLoginItemBinding extends ViewDataBinding {
     public static CustomeDialogLoginItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static CustomeDialogLoginItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CustomeDialogLoginItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view came from custome_dialog_login_item.
         return (CustomeDialogLoginItemBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.custome_dialog_login_item);
     }

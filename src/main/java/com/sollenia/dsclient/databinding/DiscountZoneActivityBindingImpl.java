@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -9,7 +9,7 @@ import com.sollenia.dsclient.R;
 public class DiscountZoneActivityBindingImpl extends DiscountZoneActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -21,19 +21,19 @@ public class DiscountZoneActivityBindingImpl extends DiscountZoneActivityBinding
         sViewsWithIds.put(R.id.content_recycler, 5);
     }
 
-    public DiscountZoneActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DiscountZoneActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DiscountZoneActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscountZoneActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is no separate root field; bindings[0] is the scrollLayout itself, whose tag is
         // cleared below with refreshLayout.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (android.support.v4.widget.NestedScrollView) bindings[0]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         this.refreshLayout.setTag(null);
         this.scrollLayout.setTag(null);

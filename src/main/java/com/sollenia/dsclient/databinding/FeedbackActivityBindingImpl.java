@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,12 +47,12 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback91;
 
-    public FeedbackActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 16 must equal the highest slot (15) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FeedbackActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 matches onFieldChange, which never reports a change.
         super(bindingComponent, root, 0
                 , (com.flyco.roundview.RoundTextView) bindings[1]
@@ -64,8 +64,8 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
                 , (android.widget.RadioButton) bindings[4]
                 , (android.widget.RadioButton) bindings[12]
                 , (android.widget.RadioGroup) bindings[3]
-                , (android.support.v7.widget.RecyclerView) bindings[15]
-                , (android.support.v7.widget.Toolbar) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+                , (androidx.appcompat.widget.Toolbar) bindings[2]
                 , (android.view.View) bindings[11]
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[7]

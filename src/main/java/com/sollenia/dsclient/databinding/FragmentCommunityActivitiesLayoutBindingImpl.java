@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,21 +36,21 @@ public class FragmentCommunityActivitiesLayoutBindingImpl extends FragmentCommun
     @Nullable
     private final android.view.View.OnClickListener mCallback32;
 
-    public FragmentCommunityActivitiesLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCommunityActivitiesLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots cover indices 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCommunityActivitiesLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCommunityActivitiesLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 1 gives the vm one observed slot, index 0, handled in onFieldChange.
         super(bindingComponent, root, 1
-                , (android.support.design.widget.AppBarLayout) bindings[3]
+                , (com.google.android.material.appbar.AppBarLayout) bindings[3]
                 , (android.widget.RelativeLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[0]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
-                , (android.support.v4.view.ViewPager) bindings[6]
+                , (androidx.viewpager.widget.ViewPager) bindings[6]
         );
         // Clears the mapping tags once the views are captured.
         this.overScrollLayout.setTag(null);

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -57,11 +57,11 @@ public class FragmentHopeLifeBindingImpl extends FragmentHopeLifeBinding impleme
     private OnClickListener mCallback96;
     private OnClickListener mCallback97;
 
-    public FragmentHopeLifeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHopeLifeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 24 must stay one more than the highest slot, 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentHopeLifeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHopeLifeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed-field slot. Slot 0 is the view model, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -75,15 +75,15 @@ public class FragmentHopeLifeBindingImpl extends FragmentHopeLifeBinding impleme
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[22]
-            , (android.support.v7.widget.RecyclerView) bindings[21]
-            , (android.support.v7.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (com.sollenia.dsclient.helper.weight.BetterRecyclerView) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[18]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[16]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[14]
-            , (android.support.v4.widget.NestedScrollView) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[8]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[19]

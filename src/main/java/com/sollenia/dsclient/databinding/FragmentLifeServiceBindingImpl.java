@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -36,18 +36,18 @@ public class FragmentLifeServiceBindingImpl extends FragmentLifeServiceBinding i
     private OnClickListener mCallback71;
     private OnClickListener mCallback72;
 
-    public FragmentLifeServiceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLifeServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentLifeServiceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLifeServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v4.view.ViewPager) bindings[7]
+            , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

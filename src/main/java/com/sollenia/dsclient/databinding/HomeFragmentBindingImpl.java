@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -59,7 +59,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.support.v7.widget.CardView mboundView4;
+    private final androidx.cardview.widget.CardView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView9;
     @NonNull
@@ -94,21 +94,21 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener mCallback143;
 
-    public HomeFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 55 is the size of the bindings array, one slot for each view index from 0 to 54. It has
         // to grow if an index above 54 is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
-    private HomeFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observer slots: slot 0 watches vm and slot 1 watches vm.houseImg,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (android.support.design.widget.AppBarLayout) bindings[30]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[30]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[20]
             , (cn.bingoogolapple.bgabanner.BGABanner) bindings[33]
-            , (android.support.v7.widget.CardView) bindings[44]
-            , (android.support.v7.widget.CardView) bindings[8]
-            , (android.support.v7.widget.CardView) bindings[14]
+            , (androidx.cardview.widget.CardView) bindings[44]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[14]
             , (com.sollenia.dsclient.helper.weight.DragFloatActionButton) bindings[29]
             , (android.widget.ImageView) bindings[35]
             , (android.widget.ImageView) bindings[36]
@@ -124,21 +124,21 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[54]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.RatingBar) bindings[52]
             , (com.sollenia.dsclient.helper.weight.BetterRecyclerView) bindings[53]
             , (com.sollenia.dsclient.helper.weight.BetterRecyclerView) bindings[34]
-            , (android.support.v7.widget.RecyclerView) bindings[25]
-            , (android.support.v7.widget.RecyclerView) bindings[28]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[42]
             , (android.widget.RelativeLayout) bindings[43]
             , (com.flyco.roundview.RoundTextView) bindings[45]
             , (android.widget.TextView) bindings[37]
             , (android.widget.TextView) bindings[39]
-            , (android.support.v4.widget.NestedScrollView) bindings[32]
+            , (androidx.core.widget.NestedScrollView) bindings[32]
             , (android.view.View) bindings[47]
-            , (android.support.v7.widget.Toolbar) bindings[31]
+            , (androidx.appcompat.widget.Toolbar) bindings[31]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]
@@ -174,7 +174,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         this.llOwner.setTag(null);
         this.mboundView16 = (android.widget.TextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView4 = (android.support.v7.widget.CardView) bindings[4];
+        this.mboundView4 = (androidx.cardview.widget.CardView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
@@ -300,7 +300,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.view.home.viewmodel.HomeViewModel) object, fieldId);
             case 1 :
-                return onChangeVmHouseImg((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmHouseImg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -344,7 +344,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         // Any other field id of the vm is ignored and causes no rebind.
         return false;
     }
-    private boolean onChangeVmHouseImg(android.databinding.ObservableField<java.lang.String> VmHouseImg, int fieldId) {
+    private boolean onChangeVmHouseImg(androidx.databinding.ObservableField<java.lang.String> VmHouseImg, int fieldId) {
         // Only a change of the whole value is acted on for this ObservableField, so any other
         // field id is ignored.
         if (fieldId == com.sollenia.dsclient.BR._all) {
@@ -382,7 +382,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         com.sollenia.dsclient.model.data.NoticeList.Body.Data vmHouseProjectProgress = null;
         com.sollenia.dsclient.model.data.NoticeList.Body.Data vmHouseProjectIntroduction = null;
         java.lang.String vmHouseProjectIntroductionPraiseCount = null;
-        android.databinding.ObservableField<java.lang.String> vmHouseImg = null;
+        androidx.databinding.ObservableField<java.lang.String> vmHouseImg = null;
 
         // 0x1f3 is the union of every vm-related bit (0x1, 0x2, 0x10, 0x20, 0x40, 0x80) plus
         // 0x100, so the getters are skipped when only presenter bits changed.
@@ -495,14 +495,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmHouseProjectProgressBeginTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectProgressContentTime, vmHouseProjectProgressTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmHouseProjectProgressBeginTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectProgressContentTime, vmHouseProjectProgressTitle);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmHouseProjectIntroductionPraiseCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectContentTime, vmHouseProjectIntroductionBeginTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectProgressContent, vmHouseProjectIntroductionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmHouseProjectIntroductionPraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectContentTime, vmHouseProjectIntroductionBeginTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectProgressContent, vmHouseProjectIntroductionTitle);
         }
         // 0x104 is full rebind and presenter. A null presenter is passed straight to the bind
         // helpers.

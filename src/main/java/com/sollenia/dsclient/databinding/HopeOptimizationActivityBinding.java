@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollenia.dsclient.helper.presenter.ListPresenter;
 import com.sollenia.dsclient.helper.presenter.Presenter;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.view.home.viewmodel.HopeOptimizationViewModel;
  * has an id, and each is fixed at construction. The three protected fields hold the variables the
  * layout binds against. Subclasses decide how setting a variable schedules a rebind.
  */
-public abstract class HopeOptimizationActivityBinding extends android.databinding.ViewDataBinding {
+public abstract class HopeOptimizationActivityBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected HopeOptimizationViewModel mVm;
@@ -23,13 +23,13 @@ public abstract class HopeOptimizationActivityBinding extends android.databindin
     protected ListPresenter mListPresenter;
 
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final com.youth.banner.Banner banners;
     @NonNull
     public final android.widget.LinearLayout containerTop;
     @NonNull
-    public final android.support.v7.widget.RecyclerView contentRecycler;
+    public final androidx.recyclerview.widget.RecyclerView contentRecycler;
     @NonNull
     public final android.widget.ImageView ivAppLeft;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class HopeOptimizationActivityBinding extends android.databindin
     @NonNull
     public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final com.sollenia.dsclient.helper.weight.AutofitViewPager viewPager;
     @NonNull
@@ -61,11 +61,11 @@ public abstract class HopeOptimizationActivityBinding extends android.databindin
      * must be the instances inflated from this same layout, given in parameter order, because the
      * constructor only stores them.
      */
-    protected HopeOptimizationActivityBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.support.design.widget.AppBarLayout appBar
+    protected HopeOptimizationActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBar
         , com.youth.banner.Banner banners
         , android.widget.LinearLayout containerTop
-        , android.support.v7.widget.RecyclerView contentRecycler
+        , androidx.recyclerview.widget.RecyclerView contentRecycler
         , android.widget.ImageView ivAppLeft
         , android.widget.ImageView ivAppRight
         , android.widget.ImageView ivSubmit
@@ -76,7 +76,7 @@ public abstract class HopeOptimizationActivityBinding extends android.databindin
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
         , com.sollenia.dsclient.helper.weight.InterceptScrollView scrollView
         , com.flyco.tablayout.SlidingTabLayout tabLayout
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         , com.sollenia.dsclient.helper.weight.AutofitViewPager viewPager
         , android.view.View viewPlace
     ) {
@@ -128,31 +128,31 @@ public abstract class HopeOptimizationActivityBinding extends android.databindin
      */
     @NonNull
     public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<HopeOptimizationActivityBinding>inflate(inflater, com.sollenia.dsclient.R.layout.hope_optimization_activity, root, attachToRoot, bindingComponent);
+    public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<HopeOptimizationActivityBinding>inflate(inflater, com.sollenia.dsclient.R.layout.hope_optimization_activity, root, attachToRoot, bindingComponent);
     }
     /**
      * With no parent, the root view's layout_ attributes are not turned into layout parameters.
      */
     @NonNull
     public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<HopeOptimizationActivityBinding>inflate(inflater, com.sollenia.dsclient.R.layout.hope_optimization_activity, null, false, bindingComponent);
+    public static HopeOptimizationActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<HopeOptimizationActivityBinding>inflate(inflater, com.sollenia.dsclient.R.layout.hope_optimization_activity, null, false, bindingComponent);
     }
     /**
      * The view must be the root of a hope_optimization_activity layout. The default component
      * supplies any custom binding adapters.
      */
     public static HopeOptimizationActivityBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HopeOptimizationActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static HopeOptimizationActivityBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (HopeOptimizationActivityBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.hope_optimization_activity);
     }
 }

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,7 +12,7 @@ import android.view.View;
 public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -48,18 +48,18 @@ public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivit
     @Nullable
     private final android.view.View.OnClickListener mCallback284;
 
-    public HopeOptimizationActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HopeOptimizationActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 18 slots, indices 0 to 17, and container_top takes the highest index, 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private HopeOptimizationActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HopeOptimizationActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means slot 0 observes vm, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[4]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (com.youth.banner.Banner) bindings[8]
             , (android.widget.LinearLayout) bindings[17]
-            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[1]
@@ -70,7 +70,7 @@ public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivit
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (com.sollenia.dsclient.helper.weight.InterceptScrollView) bindings[6]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (com.sollenia.dsclient.helper.weight.AutofitViewPager) bindings[16]
             , (android.view.View) bindings[15]
             );

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,7 +10,7 @@ import android.view.View;
 public class HouseCommentListItemBindingImpl extends HouseCommentListItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class HouseCommentListItemBindingImpl extends HouseCommentListItemBinding
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public HouseCommentListItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseCommentListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HouseCommentListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseCommentListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means item is not observed. Edits inside the item appear only
         // after setItem or invalidateAll.
         super(bindingComponent, root, 0
@@ -139,9 +139,9 @@ public class HouseCommentListItemBindingImpl extends HouseCommentListItemBinding
             // Views 2, 3 and 4 show the user name, create time and comment. bindUrl always
             // receives true here.
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindUrl(this.avatar, itemAttchSrc, true);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemComment);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollenia.dsclient.lib.adapter.recyclerview.ItemClickPresenter;
 import com.sollenia.dsclient.view.mine.viewmodel.MineHouseDetailItemViewModel;
@@ -11,7 +11,7 @@ import com.sollenia.dsclient.view.mine.viewmodel.MineHouseDetailItemViewModel;
  * Typed holder for house_detail_list_item. It exposes six views by id and has two bound variables:
  * the row item and an ItemClickPresenter.
  */
-public abstract class HouseDetailListItemBinding extends android.databinding.ViewDataBinding {
+public abstract class HouseDetailListItemBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected MineHouseDetailItemViewModel mItem;
@@ -34,7 +34,7 @@ public abstract class HouseDetailListItemBinding extends android.databinding.Vie
      * The view arguments must be the instances inflated from this layout, given in parameter
      * order, because the constructor only stores them.
      */
-    protected HouseDetailListItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected HouseDetailListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , de.hdodenhof.circleimageview.CircleImageView avatar
         , android.widget.LinearLayout cardView
         , android.widget.TextView tvDelete
@@ -70,31 +70,31 @@ public abstract class HouseDetailListItemBinding extends android.databinding.Vie
      */
     @NonNull
     public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<HouseDetailListItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_detail_list_item, root, attachToRoot, bindingComponent);
+    public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<HouseDetailListItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_detail_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * With no parent, the root view's layout_ attributes are not turned into layout parameters.
      */
     @NonNull
-    public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<HouseDetailListItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_detail_list_item, null, false, bindingComponent);
+    public static HouseDetailListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<HouseDetailListItemBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_detail_list_item, null, false, bindingComponent);
     }
     public static HouseDetailListItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of a house_detail_list_item layout, since the result is cast to
      * this type.
      */
-    public static HouseDetailListItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static HouseDetailListItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (HouseDetailListItemBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.house_detail_list_item);
     }
 }

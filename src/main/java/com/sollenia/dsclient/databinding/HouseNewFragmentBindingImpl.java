@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -59,33 +59,33 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HouseNewFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HouseNewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array size, slots 0 to 27. A higher slot number in the id map needs this
         // raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private HouseNewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HouseNewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observable slots: 0 watches vm, 1 watches vm.houseImg. Each cast must
         // match the view placed in that slot.
         super(bindingComponent, root, 2
-            , (android.support.design.widget.AppBarLayout) bindings[12]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[12]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
             , (android.widget.ImageView) bindings[1]
-            , (android.support.v7.widget.CardView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[25]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[20]
             , (android.widget.ProgressBar) bindings[22]
             , (android.widget.RatingBar) bindings[18]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.flyco.roundview.RoundTextView) bindings[5]
             , (com.flyco.roundview.RoundTextView) bindings[17]
-            , (android.support.v4.widget.NestedScrollView) bindings[15]
+            , (androidx.core.widget.NestedScrollView) bindings[15]
             , (android.widget.TextView) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[13]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[23]
@@ -209,7 +209,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.view.house.viewmodel.HouseViewModel) object, fieldId);
             case 1 :
-                return onChangeVmHouseImg((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmHouseImg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
     /**
      * Any fieldId other than 0 is ignored.
      */
-    private boolean onChangeVmHouseImg(android.databinding.ObservableField<java.lang.String> VmHouseImg, int fieldId) {
+    private boolean onChangeVmHouseImg(androidx.databinding.ObservableField<java.lang.String> VmHouseImg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         com.sollenia.dsclient.helper.presenter.Presenter presenterApp = mPresenterApp;
         java.lang.String vmCommonent = null;
-        android.databinding.ObservableField<java.lang.String> vmHouseImg = null;
+        androidx.databinding.ObservableField<java.lang.String> vmHouseImg = null;
 
         // 0x33 means a change to vm, houseImg or commonent, or a full pass.
         if ((dirtyFlags & 0x33L) != 0) {
@@ -316,7 +316,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A null commonent, including one from a null vm, reaches setText as null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentTitle, vmCommonent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentTitle, vmCommonent);
         }
     }
     // callback impls

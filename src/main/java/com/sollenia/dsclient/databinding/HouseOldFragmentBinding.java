@@ -1,30 +1,30 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for house_old_fragment. It holds one final field per view with an id and the three
  * bindable variables, and a subclass supplies the setters and the binding logic.
  */
-abstract public class HouseOldFragmentBinding extends android.databinding.ViewDataBinding {
+abstract public class HouseOldFragmentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView avatar;
     @NonNull
     public final android.widget.LinearLayout llStars;
     @NonNull
-    public final android.support.design.widget.CoordinatorLayout overScrollLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout overScrollLayout;
     @NonNull
     public final android.widget.RatingBar ratingBar;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvAdvisory;
     @NonNull
@@ -56,15 +56,15 @@ abstract public class HouseOldFragmentBinding extends android.databinding.ViewDa
      * localFieldCount is the number of observable slots the subclass will register. The views
      * arrive already cast from its bindings array.
      */
-    protected HouseOldFragmentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
-        , android.support.design.widget.AppBarLayout appBar
+    protected HouseOldFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBar
         , de.hdodenhof.circleimageview.CircleImageView avatar
         , android.widget.LinearLayout llStars
-        , android.support.design.widget.CoordinatorLayout overScrollLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout overScrollLayout
         , android.widget.RatingBar ratingBar
-        , android.support.v7.widget.RecyclerView recyclerView
-        , android.support.v4.widget.NestedScrollView scrollView
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.core.widget.NestedScrollView scrollView
+        , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView tvAdvisory
         , android.widget.TextView tvComplaints
         , android.widget.ImageView tvHousePhone
@@ -111,27 +111,27 @@ abstract public class HouseOldFragmentBinding extends android.databinding.ViewDa
     @NonNull
     public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component. With attachToRoot true, the inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only because this always inflates house_old_fragment.
-        return android.databinding.DataBindingUtil.<HouseOldFragmentBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_old_fragment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<HouseOldFragmentBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_old_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // No parent is given, so the view is inflated unattached and without parent layout params.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<HouseOldFragmentBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_old_fragment, null, false, bindingComponent);
+    public static HouseOldFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<HouseOldFragmentBinding>inflate(inflater, com.sollenia.dsclient.R.layout.house_old_fragment, null, false, bindingComponent);
     }
     public static HouseOldFragmentBinding bind(@NonNull android.view.View view) {
         // view must be the root of a house_old_fragment layout.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HouseOldFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static HouseOldFragmentBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (HouseOldFragmentBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.house_old_fragment);
     }
 }

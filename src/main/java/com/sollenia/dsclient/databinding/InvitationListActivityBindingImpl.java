@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -14,13 +14,13 @@ import com.sollenia.dsclient.R;
 public class InvitationListActivityBindingImpl extends InvitationListActivityBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 11 slots in total. Slot 2, the FrameLayout, holds the include, whose binding goes to
         // slot 4.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(2, 
             new String[] {"empty_layout"},
             new int[] {4},
@@ -44,10 +44,10 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
      */
     private long mDirtyFlags = -1L;
 
-    public InvitationListActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvitationListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private InvitationListActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvitationListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observable slots: 0 is vm, 1 is vm.empty, 2 is includeView.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[9]
@@ -55,10 +55,10 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
             , (android.widget.TextView) bindings[8]
             , (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[7]
-            , (android.support.v7.widget.Toolbar) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -135,7 +135,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout follows the same lifecycle.
         includeView.setLifecycleOwner(lifecycleOwner);
@@ -147,7 +147,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.viewmodel.PagedViewModel) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeIncludeView((com.sollenia.dsclient.databinding.EmptyLayoutBinding) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
         }
         com.sollenia.dsclient.viewmodel.PagedViewModel vm = mVm;
         com.sollenia.dsclient.helper.presenter.ListPresenter listPresenter = mListPresenter;
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         int VmEmptyViewVISIBLEViewGONE = 0;
 
         // 0x13 is vm (0x1), vm.empty (0x2) and the catch-all (0x10). Visibility is recomputed when

@@ -1,11 +1,11 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * has to store its value, mark its own dirty bit and request a rebind, or the view never picks up
  * the change.
  */
-public abstract class MineFragmentBinding extends android.databinding.ViewDataBinding {
+public abstract class MineFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Read directly by the text write-back listeners at the moment of an edit, so it is always the
@@ -80,7 +80,7 @@ public abstract class MineFragmentBinding extends android.databinding.ViewDataBi
      * bindings array. Swapping two TextViews here would still compile but silently bind the wrong
      * widgets. localFieldCount is the number of observed variables the subclass registers.
      */
-    protected MineFragmentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected MineFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , CircleImageView avatar
         , ImageView ivMineSetup
         , ImageView ivMineTopic
@@ -142,28 +142,28 @@ public abstract class MineFragmentBinding extends android.databinding.ViewDataBi
     @NonNull
     public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent, which is null unless one was set.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MineFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_fragment, root, attachToRoot, bindingComponent);
+    public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (MineFragmentBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MineFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root element's layout params are not applied until the
         // caller adds the view to a parent.
-        return (MineFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_fragment, null, false, bindingComponent);
+        return (MineFragmentBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_fragment, null, false, bindingComponent);
     }
     public static MineFragmentBinding bind(@NonNull android.view.View view) {
         // For a view already inflated from mine_fragment; the cast assumes the view carries that
         // layout.
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MineFragmentBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (MineFragmentBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.mine_fragment);
     }
 

@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.InverseBindingListener;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -13,7 +13,7 @@ import android.view.View;
 public class MineFragmentBindingImpl extends MineFragmentBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -137,11 +137,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
      */
     private long mDirtyFlags = -1L;
 
-    public MineFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the number of view slots; every index cast below must be under it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private MineFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -154,9 +154,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (com.sollenia.dsclient.helper.weight.StickyScrollView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[18]
@@ -373,8 +373,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             this.llMineVehicle.setOnClickListener(mCallback25);
             this.llMineVisitor.setOnClickListener(mCallback26);
             this.llMyMineActivity.setOnClickListener(mCallback22);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPhoneandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvUsername, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvUsernameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvUsernameandroidTextAttrChanged);
         }
         // 0x14 = 0x10 | 0x04. Refresh and load-more handlers are rebound on a full rebind or a new
         // list presenter, and that presenter may be null.
@@ -388,8 +388,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             // On the first pass the watchers are already installed by now, so this text also runs
             // through the write-back listeners into the body. TextViewBindingAdapter.setText skips
             // text equal to what is shown, which keeps that round trip from looping.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, vmUserInfoBodyPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, vmUserInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, vmUserInfoBodyPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, vmUserInfoNickname);
         }
     }
     // callback impl

@@ -1,11 +1,11 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.LinearLayout;
 
 import com.sollenia.dsclient.helper.presenter.ListPresenter;
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds mine_house_list_activity. Here presenter is the ListPresenter and appPresenter the plain
  * Presenter, the reverse of how MineFragmentBinding names them.
  */
-public abstract class MineHouseListActivityBinding extends android.databinding.ViewDataBinding {
+public abstract class MineHouseListActivityBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected PagedViewModel mVm;
@@ -37,7 +37,7 @@ public abstract class MineHouseListActivityBinding extends android.databinding.V
      * Argument order must match the slot order the subclass passes in, since the two ViewGroups
      * could be swapped without a compile error.
      */
-    protected MineHouseListActivityBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected MineHouseListActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , LinearLayout llAddHouse
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
@@ -67,26 +67,26 @@ public abstract class MineHouseListActivityBinding extends android.databinding.V
     @NonNull
     public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent, which is null unless one was set.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the inflated view is added to root at once. With false, root only
         // supplies layout params.
-        return (MineHouseListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, root, attachToRoot, bindingComponent);
+        return (MineHouseListActivityBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (MineHouseListActivityBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, null, false, bindingComponent);
+    public static MineHouseListActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (MineHouseListActivityBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.sollenia.dsclient.R.layout.mine_house_list_activity, null, false, bindingComponent);
     }
     public static MineHouseListActivityBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MineHouseListActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MineHouseListActivityBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes the view was inflated from mine_house_list_activity.
         return (MineHouseListActivityBinding)bind(bindingComponent, view, com.sollenia.dsclient.R.layout.mine_house_list_activity);
     }

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -14,7 +14,7 @@ import com.sollenia.dsclient.view.home.viewmodel.NewHomeViewModel;
 public class NewFragmentHomeLayoutBindingImpl extends NewFragmentHomeLayoutBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -58,36 +58,36 @@ public class NewFragmentHomeLayoutBindingImpl extends NewFragmentHomeLayoutBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
 
-    public NewFragmentHomeLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewFragmentHomeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array length and must exceed the highest slot, 27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private NewFragmentHomeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewFragmentHomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, since only vm (local field 0) is observed. The casts
         // below read the slots in the order the parent constructor takes its parameters.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (android.widget.ImageView) bindings[2]
             , (com.youth.banner.Banner) bindings[17]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.support.v7.widget.CardView) bindings[12]
+            , (androidx.cardview.widget.CardView) bindings[12]
             , (android.widget.LinearLayout) bindings[27]
-            , (android.support.v7.widget.RecyclerView) bindings[22]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (com.sollenia.dsclient.helper.weight.DragFloatActionImageView) bindings[7]
             , (com.sollenia.dsclient.helper.weight.RoundImageView) bindings[13]
             , (android.widget.ImageView) bindings[11]
             , (android.view.View) bindings[20]
             , (android.widget.LinearLayout) bindings[23]
-            , (android.support.v7.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ViewFlipper) bindings[21]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (com.sollenia.dsclient.helper.weight.InterceptScrollView) bindings[10]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[24]
-            , (android.support.v7.widget.Toolbar) bindings[9]
+            , (androidx.appcompat.widget.Toolbar) bindings[9]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[1]

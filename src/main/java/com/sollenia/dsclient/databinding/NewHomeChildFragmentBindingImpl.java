@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -30,10 +30,10 @@ public class NewHomeChildFragmentBindingImpl extends NewHomeChildFragmentBinding
     @NonNull
     private final android.widget.FrameLayout mboundView1;
 
-    public NewHomeChildFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewHomeChildFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NewHomeChildFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewHomeChildFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: 0 is vm, 1 is emptyView and 2 is vm.empty. These ids match the
         // cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -112,7 +112,7 @@ public class NewHomeChildFragmentBindingImpl extends NewHomeChildFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         emptyView.setLifecycleOwner(lifecycleOwner);
     }
@@ -125,7 +125,7 @@ public class NewHomeChildFragmentBindingImpl extends NewHomeChildFragmentBinding
             case 1 :
                 return onChangeEmptyView((com.sollenia.dsclient.databinding.DataEmptyLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class NewHomeChildFragmentBindingImpl extends NewHomeChildFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class NewHomeChildFragmentBindingImpl extends NewHomeChildFragmentBinding
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         int emptyViewVisibility = 0;
         int recyclerViewVisibility = 0;
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         boolean vmEmptyGet = false;
 
         // 0x15 means vm, vm.empty or invalidate all changed (0x1 + 0x4 + 0x10).

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class NewTwoFragmentHomeLayoutBindingImpl extends NewTwoFragmentHomeLayoutBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -61,37 +61,37 @@ public class NewTwoFragmentHomeLayoutBindingImpl extends NewTwoFragmentHomeLayou
     @Nullable
     private final android.view.View.OnClickListener mCallback131;
 
-    public NewTwoFragmentHomeLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewTwoFragmentHomeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 must be the highest slot plus one (28 + 1). A smaller count would make the
         // bindings[28] read below fall past the array end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private NewTwoFragmentHomeLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewTwoFragmentHomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only the vm uses local field 0, as
         // onFieldChange shows.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[9]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (android.widget.ImageView) bindings[2]
             , (com.youth.banner.Banner) bindings[18]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (android.support.v7.widget.CardView) bindings[13]
+            , (androidx.cardview.widget.CardView) bindings[13]
             , (android.widget.LinearLayout) bindings[28]
-            , (android.support.v7.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (com.sollenia.dsclient.helper.weight.DragFloatActionImageView) bindings[8]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[14]
             , (android.widget.ImageView) bindings[12]
             , (android.view.View) bindings[21]
             , (android.widget.LinearLayout) bindings[24]
-            , (android.support.v7.widget.RecyclerView) bindings[19]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ViewFlipper) bindings[22]
-            , (android.support.design.widget.CoordinatorLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (com.sollenia.dsclient.helper.weight.InterceptScrollView) bindings[11]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[25]
-            , (android.support.v7.widget.Toolbar) bindings[10]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[16]

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -12,7 +12,7 @@ import com.sollenia.dsclient.R;
 public class OptimizationGroupbuyingActivityBindingImpl extends OptimizationGroupbuyingActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,19 +29,19 @@ public class OptimizationGroupbuyingActivityBindingImpl extends OptimizationGrou
     @Nullable
     private final android.view.View.OnClickListener mCallback46;
 
-    public OptimizationGroupbuyingActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OptimizationGroupbuyingActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the highest slot plus one (6 + 1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OptimizationGroupbuyingActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OptimizationGroupbuyingActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (android.support.v7.widget.Toolbar) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.ivSubmit.setTag(null);
         this.overScrollLayout.setTag(null);

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class PropertyPaymentActivityBindingImpl extends PropertyPaymentActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,18 +37,18 @@ public class PropertyPaymentActivityBindingImpl extends PropertyPaymentActivityB
     @Nullable
     private final android.view.View.OnClickListener mCallback98;
 
-    public PropertyPaymentActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyPaymentActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, covering slots 0 to 8. It must exceed the highest
         // slot in sViewsWithIds and the layout tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PropertyPaymentActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyPaymentActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable local field is reserved, slot 0 for the vm, which is the only case
         // onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[8]
-            , (android.support.design.widget.TabLayout) bindings[7]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

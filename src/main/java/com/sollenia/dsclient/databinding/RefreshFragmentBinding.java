@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ abstract public class RefreshFragmentBinding extends ViewDataBinding {
     @NonNull
     public final EmptyLayoutBinding includeView;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     /**
@@ -36,10 +36,10 @@ abstract public class RefreshFragmentBinding extends ViewDataBinding {
     @Bindable
     protected ListPresenter mPresenter;
 
-    protected RefreshFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected RefreshFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout container
         , EmptyLayoutBinding includeView
-        , android.support.v7.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -65,28 +65,28 @@ abstract public class RefreshFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the inflated root is added to root. With false, root only
         // supplies layout params.
-        return (RefreshFragmentBinding)android.databinding.DataBindingUtil.<RefreshFragmentBinding>inflate(inflater, R.layout.refresh_fragment, root, attachToRoot, bindingComponent);
+        return (RefreshFragmentBinding)androidx.databinding.DataBindingUtil.<RefreshFragmentBinding>inflate(inflater, R.layout.refresh_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the root's layout params from the XML are not applied and the
         // view is not attached.
-        return (RefreshFragmentBinding)android.databinding.DataBindingUtil.<RefreshFragmentBinding>inflate(inflater, R.layout.refresh_fragment, null, false, bindingComponent);
+        return (RefreshFragmentBinding)androidx.databinding.DataBindingUtil.<RefreshFragmentBinding>inflate(inflater, R.layout.refresh_fragment, null, false, bindingComponent);
     }
     public static RefreshFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RefreshFragmentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RefreshFragmentBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an already inflated refresh_fragment layout for the cast to
         // hold.
         return (RefreshFragmentBinding)bind(bindingComponent, view, R.layout.refresh_fragment);

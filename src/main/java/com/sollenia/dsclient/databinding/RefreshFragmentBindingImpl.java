@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -15,13 +15,13 @@ import com.sollenia.dsclient.viewmodel.PagedViewModel;
 public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 4 binding slots in total. The empty_layout include sits inside the container at slot 1,
         // and its binding goes to slot 3.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, 
             new String[] {"empty_layout"},
             new int[] {3},
@@ -29,15 +29,15 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
         sViewsWithIds = null;
     }
 
-    public RefreshFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RefreshFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RefreshFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 is the vm, 1 is vm.empty and 2 is the included binding.
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[1]
             , (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.container.setTag(null);
@@ -111,7 +111,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observers follow this
         // lifecycle.
@@ -124,7 +124,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
             case 0 :
                 return onChangeVm((PagedViewModel) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeIncludeView((com.sollenia.dsclient.databinding.EmptyLayoutBinding) object, fieldId);
         }
@@ -139,7 +139,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
         // vm
         com.sollenia.dsclient.viewmodel.PagedViewModel vm = mVm;
         // vm.empty
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         // presenter
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         // vm.empty.get()

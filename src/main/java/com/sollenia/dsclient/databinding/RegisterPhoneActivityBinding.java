@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ abstract public class RegisterPhoneActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.flyco.roundview.RoundTextView rtvLogin;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvCode;
     /**
@@ -47,11 +47,11 @@ abstract public class RegisterPhoneActivityBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the implementation tracks. It is passed
      * straight to ViewDataBinding.
      */
-    protected RegisterPhoneActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected RegisterPhoneActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.EditText etCode
         , android.widget.EditText etUsername
         , com.flyco.roundview.RoundTextView rtvLogin
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView tvCode
         , android.view.View tvLine
         , android.widget.TextView tvLoginAgreement
@@ -85,26 +85,26 @@ abstract public class RegisterPhoneActivityBinding extends ViewDataBinding {
     @NonNull
     public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component set through DataBindingUtil.setDefaultComponent, which may be null.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RegisterPhoneActivityBinding)android.databinding.DataBindingUtil.<RegisterPhoneActivityBinding>inflate(inflater, R.layout.register_phone_activity, root, attachToRoot, bindingComponent);
+    public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (RegisterPhoneActivityBinding)androidx.databinding.DataBindingUtil.<RegisterPhoneActivityBinding>inflate(inflater, R.layout.register_phone_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the XML root's layout params are not
         // applied.
-        return (RegisterPhoneActivityBinding)android.databinding.DataBindingUtil.<RegisterPhoneActivityBinding>inflate(inflater, R.layout.register_phone_activity, null, false, bindingComponent);
+        return (RegisterPhoneActivityBinding)androidx.databinding.DataBindingUtil.<RegisterPhoneActivityBinding>inflate(inflater, R.layout.register_phone_activity, null, false, bindingComponent);
     }
     public static RegisterPhoneActivityBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static RegisterPhoneActivityBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static RegisterPhoneActivityBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only valid on a view that is the root of an inflated register_phone_activity layout,
         // otherwise the cast cannot hold.
         return (RegisterPhoneActivityBinding)bind(bindingComponent, view, R.layout.register_phone_activity);

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -10,7 +10,7 @@ import com.sollenia.dsclient.view.auth.viewmodel.LoginViewModel;
 public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,18 +32,18 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback185;
 
-    public RegisterPhoneActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RegisterPhoneActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 view slots, 0 to 8. Slots 7 and 8 are the toolbar and line, which have ids
         // but no expressions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RegisterPhoneActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterPhoneActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the single observed view model, registered as field 0 in setVm.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (com.flyco.roundview.RoundTextView) bindings[4]
-            , (android.support.v7.widget.Toolbar) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[6]
@@ -192,27 +192,27 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, strCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, strCode);
         }
         // Only invalidateAll sets 0x10, so text watchers and click listeners are attached once per
         // full rebind. Setting the vm or presenter does not attach them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUsernameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUsername, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUsernameandroidTextAttrChanged);
             this.rtvLogin.setOnClickListener(mCallback186);
             this.tvCode.setOnClickListener(mCallback185);
             this.tvLoginAgreement.setOnClickListener(mCallback188);
             this.tvLoginAgreementCheck.setOnClickListener(mCallback187);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, strPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUsername, strPhone);
         }
     }
-    private android.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.code
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             LoginViewModel vm = mVm;
             boolean viewVmNull = vm != null;
@@ -221,11 +221,11 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
             }
         }
     };
-    private android.databinding.InverseBindingListener etUsernameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etUsernameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.phone
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etUsername);
             // localize variables for thread safety
             LoginViewModel vm = mVm;
             boolean viewVmNull = vm != null;

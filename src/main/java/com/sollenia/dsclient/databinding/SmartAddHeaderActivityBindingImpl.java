@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -9,7 +9,7 @@ import com.sollenia.dsclient.R;
 public class SmartAddHeaderActivityBindingImpl extends SmartAddHeaderActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class SmartAddHeaderActivityBindingImpl extends SmartAddHeaderActivityBin
     @Nullable
     private final android.view.View.OnClickListener mCallback167;
 
-    public SmartAddHeaderActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartAddHeaderActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots in total, 0 to 12, covering every view that is mapped here or tagged
         // in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SmartAddHeaderActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartAddHeaderActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing here is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
@@ -56,7 +56,7 @@ public class SmartAddHeaderActivityBindingImpl extends SmartAddHeaderActivityBin
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (com.sollenia.dsclient.view.customview.SlideButton) bindings[11]
-            , (android.support.v7.widget.Toolbar) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

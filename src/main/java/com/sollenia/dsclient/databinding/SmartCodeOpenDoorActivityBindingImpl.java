@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -15,7 +15,7 @@ import com.sollenia.dsclient.helper.presenter.Presenter;
 public class SmartCodeOpenDoorActivityBindingImpl extends SmartCodeOpenDoorActivityBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class SmartCodeOpenDoorActivityBindingImpl extends SmartCodeOpenDoorActiv
     @Nullable
     private final android.view.View.OnClickListener mCallback234;
 
-    public SmartCodeOpenDoorActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartCodeOpenDoorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count and must be one more than the highest slot used (10).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SmartCodeOpenDoorActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartCodeOpenDoorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is watched, so onFieldChange never has a
         // case to handle.
         super(bindingComponent, root, 0
@@ -58,7 +58,7 @@ public class SmartCodeOpenDoorActivityBindingImpl extends SmartCodeOpenDoorActiv
             , (android.widget.LinearLayout) bindings[8]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.support.v7.widget.Toolbar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The tags used to find bound views are cleared once the views are mapped, so the views'

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -11,13 +11,13 @@ import com.sollenia.dsclient.viewmodel.PagedViewModel;
 public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Seven slots in all. The include sits inside slot 2 (the RelativeLayout) and places the
         // empty_layout binding in slot 4.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(2, 
             new String[] {"empty_layout"},
             new int[] {4},
@@ -32,18 +32,18 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView2;
 
-    public SmartDoorActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartDoorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SmartDoorActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartDoorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three watched observables, matching the cases in onFieldChange: 0 is vm, 1 is emptyView,
         // 2 is vm.empty.
         super(bindingComponent, root, 3
             , (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v7.widget.Toolbar) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,7 +118,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included layout observes with the same lifecycle.
         emptyView.setLifecycleOwner(lifecycleOwner);
@@ -132,7 +132,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
             case 1 :
                 return onChangeEmptyView((EmptyLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
             mDirtyFlags = 0;
         }
         int vmEmptyEmptyGONEEmptyEmptyVISIBLE = 0;
-        android.databinding.ObservableBoolean vmEmpty = null;
+        androidx.databinding.ObservableBoolean vmEmpty = null;
         com.sollenia.dsclient.viewmodel.PagedViewModel vm = mVm;
         com.sollenia.dsclient.helper.presenter.ListPresenter listPresenter = mListPresenter;
         boolean vmEmptyEmpty = false;

@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -41,10 +41,10 @@ public class SmartHeaderActivityBindingImpl extends SmartHeaderActivityBinding {
     @NonNull
     private final android.widget.FrameLayout frameContainer;
 
-    public SmartHeaderActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartHeaderActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SmartHeaderActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartHeaderActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 is vm, 1 is vm.empty and 2 is includeView. They must match the
         // cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -52,11 +52,11 @@ public class SmartHeaderActivityBindingImpl extends SmartHeaderActivityBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.support.v7.widget.Toolbar) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         this.rootRelativeLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the tags read while mapping views into slots.
@@ -150,7 +150,7 @@ public class SmartHeaderActivityBindingImpl extends SmartHeaderActivityBinding {
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.viewmodel.PagedViewModel) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeIncludeView((com.sollenia.dsclient.databinding.EmptyLayoutBinding) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class SmartHeaderActivityBindingImpl extends SmartHeaderActivityBinding {
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class SmartHeaderActivityBindingImpl extends SmartHeaderActivityBinding {
         int vmEmptyViewVISIBLEViewGONE = 0;
         boolean vmEmpty = false;
         com.sollenia.dsclient.helper.presenter.ListPresenter listPresenter = mListPresenter;
-        android.databinding.ObservableBoolean vmEmpty1 = null;
+        androidx.databinding.ObservableBoolean vmEmpty1 = null;
 
         // 0x23 means vm, vm.empty or everything changed.
         if ((dirtyFlags & 0x23L) != 0) {

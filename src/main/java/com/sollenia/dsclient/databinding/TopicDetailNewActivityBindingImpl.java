@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -13,7 +13,7 @@ import com.sollenia.dsclient.R;
 public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBinding implements com.sollenia.dsclient.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TopicDetailNewActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopicDetailNewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the bindings array length, covering slots 0 to 24.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private TopicDetailNewActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopicDetailNewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the vm is observed, at id 0.
         super(bindingComponent, root, 1
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
@@ -72,11 +72,11 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
             , (android.widget.LinearLayout) bindings[24]
             , (com.lzy.ninegrid.NineGridView) bindings[16]
             , (android.widget.TextView) bindings[12]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             , (com.flyco.roundview.RoundTextView) bindings[10]
-            , (android.support.v4.widget.NestedScrollView) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[13]
+            , (androidx.core.widget.NestedScrollView) bindings[14]
+            , (androidx.appcompat.widget.Toolbar) bindings[13]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
@@ -243,12 +243,12 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
 
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindUrl(this.avatar, Vm1HeadIconSrc, true);
             // praiseCount feeds three views: commentNum, giveLike and tvGood.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentNum, Vm1PraiseCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.giveLike, Vm1PraiseCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Vm1Nickname);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, Vm1CreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, Vm1Content);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGood, Vm1PraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentNum, Vm1PraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giveLike, Vm1PraiseCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Vm1Nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, Vm1CreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, Vm1Content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGood, Vm1PraiseCount);
         }
         // Listeners are attached only on a full invalidate. They read mPresenter at click time, so
         // replacing the presenter needs no reattach.

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.sollenia.dsclient.R;
@@ -15,13 +15,13 @@ import com.sollenia.dsclient.R;
 public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 4 matches the bindings array size. The topic_empty_layout include sits inside slot 1
         // (the container) and its binding is stored at slot 3.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, 
             new String[] {"topic_empty_layout"},
             new int[] {3},
@@ -29,16 +29,16 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
         sViewsWithIds = null;
     }
 
-    public TopicRefreshFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopicRefreshFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TopicRefreshFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopicRefreshFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields: vm (0), vm.empty (1), includeView (2), matching the
         // onFieldChange cases.
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[1]
             , (com.sollenia.dsclient.databinding.TopicEmptyLayoutBinding) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.container.setTag(null);
@@ -123,7 +123,7 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
             case 0 :
                 return onChangeVm((com.sollenia.dsclient.viewmodel.PagedViewModel) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeVmEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 // 0x4 is in neither mask tested below. An include change only prompts a pass that
                 // ends in executeBindingsOn(includeView).
@@ -140,7 +140,7 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
         }
         return false;
     }
-    private boolean onChangeVmEmpty(android.databinding.ObservableBoolean VmEmpty, int fieldId) {
+    private boolean onChangeVmEmpty(androidx.databinding.ObservableBoolean VmEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
         com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         boolean VmEmptyGet = false;
         int VmEmptyViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableBoolean VmEmpty = null;
+        androidx.databinding.ObservableBoolean VmEmpty = null;
 
         // 0x13 = vm (0x1) | vm.empty (0x2) | invalidate-all (0x10).
         if ((dirtyFlags & 0x13L) != 0) {
