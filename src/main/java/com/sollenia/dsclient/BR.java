@@ -66,4 +66,9 @@ public class BR {
   public static final int userinfobill = 31;
 
   public static final int vm = 32;
+
+  /**
+   * Ids after vm are appended rather than sorted in, so the numbers the bindings compare stay valid.
+   */
+  public static final int clickPresenter = 33;
 }

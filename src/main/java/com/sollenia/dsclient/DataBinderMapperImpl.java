@@ -1762,6 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last id, 32. Across this table, the ids follow the alphabetical order of the names,
       // from "_all" to "vm".
       sKeys.put(32, "vm");
+      sKeys.put(33, "clickPresenter");
     }
   }
 

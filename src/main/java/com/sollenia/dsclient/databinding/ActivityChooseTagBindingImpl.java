@@ -83,9 +83,9 @@ public class ActivityChooseTagBindingImpl extends ActivityChooseTagBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the clickPresenter id, as in notifyPropertyChanged(5). Any other id returns false
+        // 33 is the clickPresenter id, as in notifyPropertyChanged(33). Any other id returns false
         // so the caller knows the variable is not part of this layout.
-        if (5 == variableId) {
+        if (33 == variableId) {
             setClickPresenter((Presenter) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityChooseTagBindingImpl extends ActivityChooseTagBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Bit 0x1 changes no view in executeBindings. The new presenter is used on the next click.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
 

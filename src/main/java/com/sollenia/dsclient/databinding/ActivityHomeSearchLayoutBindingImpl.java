@@ -87,13 +87,13 @@ public class ActivityHomeSearchLayoutBindingImpl extends ActivityHomeSearchLayou
         boolean variableSet = true;
         // The ids 29, 22 and 13 must match the ones passed to notifyPropertyChanged, as with 22 in
         // setPresenter.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((HomeSearchViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityHomeSearchLayoutBindingImpl extends ActivityHomeSearchLayou
             // takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

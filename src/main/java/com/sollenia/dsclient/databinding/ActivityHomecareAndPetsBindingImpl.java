@@ -101,13 +101,13 @@ public class ActivityHomecareAndPetsBindingImpl extends ActivityHomecareAndPetsB
         // Ids 29, 22 and 13 select vm, presenter and listPresenter. Any other id returns false so
         // the caller knows the variable was not taken.
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.home.viewmodel.HomeAndPetsCareViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityHomecareAndPetsBindingImpl extends ActivityHomecareAndPetsB
             // click happens, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityHomecareAndPetsBindingImpl extends ActivityHomecareAndPetsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

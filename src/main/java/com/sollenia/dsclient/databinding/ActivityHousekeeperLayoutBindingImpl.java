@@ -129,13 +129,13 @@ public class ActivityHousekeeperLayoutBindingImpl extends ActivityHousekeeperLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Here id 22 carries a ListPresenter and id 17 a Presenter. Any other id returns false.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.house.viewmodel.HouseViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (21 == variableId) {
             setPresenterApp((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityHousekeeperLayoutBindingImpl extends ActivityHousekeeperLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ActivityHousekeeperLayoutBindingImpl extends ActivityHousekeeperLay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ActivityHousekeeperLayoutBindingImpl extends ActivityHousekeeperLay
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == 4) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -142,10 +142,10 @@ public class AddHouseActivityBindingImpl extends AddHouseActivityBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the id of "vm", 22 the id of "presenter"
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.mine.viewmodel.AddHouseViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class AddHouseActivityBindingImpl extends AddHouseActivityBinding impleme
             // click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

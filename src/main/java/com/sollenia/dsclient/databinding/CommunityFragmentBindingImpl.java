@@ -96,11 +96,11 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 29: vm, 22: presenter, 17: presenterApp
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.viewmodel.PagedViewModel) variable);
-        } else if (22 == variableId) {
+        } else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
-        } else if (17 == variableId) {
+        } else if (21 == variableId) {
             setPresenterApp((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         } else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class CommunityFragmentBindingImpl extends CommunityFragmentBinding imple
             // each time, so no rebind is needed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
 

@@ -102,10 +102,10 @@ public class CommunityListItemBindingImpl extends CommunityListItemBinding imple
         boolean variableSet = true;
         // 20 is the item variable and 22 is the presenter variable. Any other id leaves the
         // binding untouched and returns false.
-        if (20 == variableId) {
+        if (12 == variableId) {
             setItem((com.sollenia.dsclient.view.community.viewmodel.CommunityItemNewViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.lib.adapter.recyclerview.ItemClickPresenter) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class CommunityListItemBindingImpl extends CommunityListItemBinding imple
             // executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class CommunityListItemBindingImpl extends CommunityListItemBinding imple
             // happens, so a new presenter takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -82,10 +82,10 @@ public class CommunityNewFragmentBindingImpl extends CommunityNewFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the list presenter and 17 is the click presenter. Any other id returns false.
-        if (22 == variableId) {
+        if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (21 == variableId) {
             setPresenterApp((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class CommunityNewFragmentBindingImpl extends CommunityNewFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class CommunityNewFragmentBindingImpl extends CommunityNewFragmentBinding
             // nothing has to be rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
 

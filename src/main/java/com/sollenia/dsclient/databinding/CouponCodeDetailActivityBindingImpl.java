@@ -73,10 +73,10 @@ public class CouponCodeDetailActivityBindingImpl extends CouponCodeDetailActivit
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.viewmodel.PagedViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class CouponCodeDetailActivityBindingImpl extends CouponCodeDetailActivit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -65,13 +65,13 @@ public class DiscountZoneActivityBindingImpl extends DiscountZoneActivityBinding
         boolean variableSet = true;
         // Each id picks one setter. Any other id returns false, so callers can tell the variable
         // is not in this layout.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.home.viewmodel.DiscountZoneViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DiscountZoneActivityBindingImpl extends DiscountZoneActivityBinding
         }
         // Notifies listeners of property 13, then schedules a rebind so the refresh layout picks
         // up the new presenter.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 22 is the presenter variable id. Any other id is rejected with false.
-        if (22 == variableId) {
+        if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -88,9 +88,9 @@ public class FragmentCommunityActivitiesLayoutBindingImpl extends FragmentCommun
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 29 is the vm variable id and 22 is the presenter id. Other ids return false.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.viewmodel.PagedViewModel) variable);
-        } else if (22 == variableId) {
+        } else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FragmentCommunityActivitiesLayoutBindingImpl extends FragmentCommun
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -101,13 +101,13 @@ public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding
         boolean variableSet = true;
         // 29, 22 and 13 are the variable ids for vm, presenter and listPresenter. Any other id
         // leaves this binding untouched and returns false.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((HomeViewModelNew) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable ListPresenter ListPresenter) {
@@ -136,7 +136,7 @@ public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

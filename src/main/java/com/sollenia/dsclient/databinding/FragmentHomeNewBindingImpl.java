@@ -123,13 +123,13 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         boolean variableSet = true;
         // Ids 29, 22 and 13 select vm, presenter and listPresenter. An unknown id returns false
         // without changing anything.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((HomeViewModelNew) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable ListPresenter ListPresenter) {
@@ -161,7 +161,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

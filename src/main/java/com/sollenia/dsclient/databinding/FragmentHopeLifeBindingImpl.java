@@ -135,13 +135,13 @@ public class FragmentHopeLifeBindingImpl extends FragmentHopeLifeBinding impleme
         boolean variableSet = true;
         // Ids 22 and 13 match the ids the presenter setters pass to notifyPropertyChanged. An
         // unknown id returns false and changes no field.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.lifeservice.viewmodel.HopeLifeViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentHopeLifeBindingImpl extends FragmentHopeLifeBinding impleme
         }
         // Marks bit 0x2 and schedules a rebind. Clicks use the new presenter either way, because
         // they read mPresenter when fired.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class FragmentHopeLifeBindingImpl extends FragmentHopeLifeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

@@ -83,13 +83,13 @@ public class FragmentLifeServiceBindingImpl extends FragmentLifeServiceBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.lifeservice.viewmodel.LifeServiceViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentLifeServiceBindingImpl extends FragmentLifeServiceBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override

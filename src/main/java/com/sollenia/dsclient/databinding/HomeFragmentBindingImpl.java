@@ -242,13 +242,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         boolean variableSet = true;
         // The ids 29, 22 and 17 match the ones each setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing, while null is accepted and stored as-is.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.home.viewmodel.HomeViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((ListPresenter) variable);
         }
-        else if (17 == variableId) {
+        else if (21 == variableId) {
             setPresenterApp((Presenter) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -277,7 +277,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
@@ -288,7 +288,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
 
@@ -313,21 +313,21 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == 25) {
             // Field 4 drives showBeforeViewVisibility through mask 0x111.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == 9) {
             // Field 6 drives the houseProjectIntroduction texts through mask 0x121.
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == 10) {
             // Field 7 drives the houseProjectProgress texts through mask 0x141.
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

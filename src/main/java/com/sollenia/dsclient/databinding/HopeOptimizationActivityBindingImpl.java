@@ -111,13 +111,13 @@ public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29: vm, 22: presenter, 13: listPresenter
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.home.viewmodel.HopeOptimizationViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivit
         }
         // No binding in executeBindings tests 0x2. The click listeners look up mPresenter on every
         // click, so a new presenter takes effect without reattaching them.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter ListPresenter) {
@@ -144,7 +144,7 @@ public class HopeOptimizationActivityBindingImpl extends HopeOptimizationActivit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

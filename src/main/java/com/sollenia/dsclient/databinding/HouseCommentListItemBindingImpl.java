@@ -74,7 +74,7 @@ public class HouseCommentListItemBindingImpl extends HouseCommentListItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20: item
-        if (20 == variableId) {
+        if (12 == variableId) {
             setItem((com.sollenia.dsclient.view.house.viewmodel.WorkbillEvaluateItemViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class HouseCommentListItemBindingImpl extends HouseCommentListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

@@ -156,13 +156,13 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.house.viewmodel.HouseViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (21 == variableId) {
             setPresenterApp((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     public void setPresenterApp(@Nullable com.sollenia.dsclient.helper.presenter.Presenter PresenterApp) {
@@ -187,7 +187,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter Presenter) {
@@ -195,7 +195,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class HouseNewFragmentBindingImpl extends HouseNewFragmentBinding impleme
             return true;
         }
         // commonent property changed
-        if (fieldId == 15) {
+        if (fieldId == 4) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

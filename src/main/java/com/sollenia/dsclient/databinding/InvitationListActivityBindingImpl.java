@@ -101,10 +101,10 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
         boolean variableSet = true;
         // 29 is the variable id for vm and 13 the id for listPresenter. Any other id returns
         // false.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.viewmodel.PagedViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter ListPresenter) {
@@ -130,7 +130,7 @@ public class InvitationListActivityBindingImpl extends InvitationListActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

@@ -223,13 +223,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         // Ids 29, 22 and 13 must stay equal to the ids each setter passes to
         // notifyPropertyChanged. An unknown id changes nothing and returns false.
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.mine.viewmodel.MineViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -246,7 +246,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     /**
@@ -258,7 +258,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter ListPresenter) {
@@ -266,7 +266,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == 30) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -142,13 +142,13 @@ public class NewFragmentHomeLayoutBindingImpl extends NewFragmentHomeLayoutBindi
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout. 22 and 13 are the same ids notified by setPresenter and setListPresenter.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((NewHomeViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class NewFragmentHomeLayoutBindingImpl extends NewFragmentHomeLayoutBindi
             // executeBindings. It only schedules a pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class NewFragmentHomeLayoutBindingImpl extends NewFragmentHomeLayoutBindi
             // Bit 0x4 is part of mask 0xc, so a new list presenter rebinds the refresh layout.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

@@ -237,13 +237,13 @@ public class NewThreeFragmentHomeLayoutBindingImpl extends NewThreeFragmentHomeL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29: vm, 22: presenter, 13: listPresenter
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((NewThreeHomeViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -267,7 +267,7 @@ public class NewThreeFragmentHomeLayoutBindingImpl extends NewThreeFragmentHomeL
             // clicks read mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class NewThreeFragmentHomeLayoutBindingImpl extends NewThreeFragmentHomeL
             // presenter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

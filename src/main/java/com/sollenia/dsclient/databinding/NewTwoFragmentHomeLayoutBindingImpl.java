@@ -152,13 +152,13 @@ public class NewTwoFragmentHomeLayoutBindingImpl extends NewTwoFragmentHomeLayou
         boolean variableSet = true;
         // Returns false for an id this layout has no variable for, so the caller can tell the
         // value was not taken.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.home.viewmodel.NewTwoHomeViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class NewTwoFragmentHomeLayoutBindingImpl extends NewTwoFragmentHomeLayou
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class NewTwoFragmentHomeLayoutBindingImpl extends NewTwoFragmentHomeLayou
             // presenter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

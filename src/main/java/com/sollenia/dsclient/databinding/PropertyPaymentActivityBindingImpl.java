@@ -91,10 +91,10 @@ public class PropertyPaymentActivityBindingImpl extends PropertyPaymentActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class PropertyPaymentActivityBindingImpl extends PropertyPaymentActivityB
             // click time, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

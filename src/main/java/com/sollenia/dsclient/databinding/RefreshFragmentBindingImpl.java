@@ -76,10 +76,10 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((PagedViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((ListPresenter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class RefreshFragmentBindingImpl extends RefreshFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

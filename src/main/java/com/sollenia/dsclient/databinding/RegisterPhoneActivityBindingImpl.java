@@ -91,10 +91,10 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
         boolean variableSet = true;
         // Variable ids 29 and 22 match the ids passed to notifyPropertyChanged in setVm and
         // setPresenter.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((LoginViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -142,13 +142,13 @@ public class RegisterPhoneActivityBindingImpl extends RegisterPhoneActivityBindi
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == 19) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == 3) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

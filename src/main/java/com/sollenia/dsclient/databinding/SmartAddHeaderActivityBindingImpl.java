@@ -98,7 +98,7 @@ public class SmartAddHeaderActivityBindingImpl extends SmartAddHeaderActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class SmartAddHeaderActivityBindingImpl extends SmartAddHeaderActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

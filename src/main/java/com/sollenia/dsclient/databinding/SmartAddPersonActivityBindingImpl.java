@@ -116,7 +116,7 @@ public class SmartAddPersonActivityBindingImpl extends SmartAddPersonActivityBin
         // Only variable id 22 (the presenter) is accepted. Any other id returns false and is
         // ignored.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class SmartAddPersonActivityBindingImpl extends SmartAddPersonActivityBin
             // mPresenter when clicked, so a new presenter takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

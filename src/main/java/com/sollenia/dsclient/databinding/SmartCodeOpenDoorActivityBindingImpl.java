@@ -95,7 +95,7 @@ public class SmartCodeOpenDoorActivityBindingImpl extends SmartCodeOpenDoorActiv
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class SmartCodeOpenDoorActivityBindingImpl extends SmartCodeOpenDoorActiv
             // reattaching, because the callbacks read mPresenter on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 

@@ -83,10 +83,10 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((PagedViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable ListPresenter ListPresenter) {
@@ -113,7 +113,7 @@ public class SmartDoorActivityBindingImpl extends SmartDoorActivityBinding  {
             // refresh but not visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 

@@ -133,10 +133,10 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 29 is vm, 22 is presenter
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.view.community.viewmodel.CommentViewNewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class TopicDetailNewActivityBindingImpl extends TopicDetailNewActivityBin
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == 12) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -77,10 +77,10 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 29 is vm, 22 is presenter
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((com.sollenia.dsclient.viewmodel.PagedViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class TopicRefreshFragmentBindingImpl extends TopicRefreshFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
 
