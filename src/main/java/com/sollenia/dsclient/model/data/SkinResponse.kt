@@ -114,6 +114,345 @@ data class SkinResponse(
         var bottomSelectFontColor: BottomSelectFontColor = BottomSelectFontColor(),
         @SerializedName("personal_head_font_color")
         var personalHeadFontColor: PersonalHeadFontColor = PersonalHeadFontColor()
-    ) : Serializable
+    ) : Serializable {
+        // Because every parameter has a default, Kotlin generates a no-arg constructor that Gson
+        // uses, so a missing key keeps "" instead of null. An explicit JSON null still sets null.
+        data class PersonalHeadBgImg(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        // Serializable navigation and bottom-bar icon holders, each with an image URL, code,
+        // image id and value.
+
+        data class NavIconHotline(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * Every parameter has a default, so Kotlin emits a no-arg constructor. Gson then builds
+         * through it, and a key absent from the JSON keeps "" rather than null.
+         */
+        data class NavIconYjkm(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class NavIconTs(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomSelectIcon2(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomSelectIcon3(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * All four properties default to "", so Kotlin emits a no-arg constructor and Gson fills
+         * only the keys present, leaving a missing key as "". An explicit JSON null is still
+         * written by reflection, leaving null in a non-null String.
+         */
+        data class BottomIcon2Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class HeadFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomIcon1(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class HeadBgColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomBgColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomSelectFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * Every parameter has a default, so Kotlin emits a no-arg constructor and a missing key
+         * keeps "". An explicit JSON null still stores null.
+         */
+        data class BottomSelectIcon4Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class PersonalHeadFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomIcon4Android(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class BottomBgImg(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        data class StatusFontColor(
+            @SerializedName("imgUrl")
+            var imgUrl: String = "",
+            @SerializedName("code")
+            var code: String = "",
+            @SerializedName("imgId")
+            var imgId: String = "",
+            @SerializedName("value")
+            var value: String = ""
+        ) : Serializable
+
+        /**
+         * Every parameter has a default, so Kotlin emits a no-argument constructor; Gson uses it,
+         * and a key missing from the JSON leaves that field as "".
+         */
+        data class NavIconWyjf(
+            @SerializedName("imgUrl" ) var imgUrl : String = "",
+            @SerializedName("code"   ) var code   : String = "",
+            @SerializedName("imgId"  ) var imgId  : String = "",
+            @SerializedName("value"  ) var value  : String = ""
+        ): Serializable
+
+        /**
+         * Same fields as NavIconWyjf, but a distinct type, so one entry cannot be passed where
+         * another is expected.
+         */
+        data class BottomSelectIcon1(
+            @SerializedName("imgUrl" ) var imgUrl : String = "",
+            @SerializedName("code"   ) var code   : String = "",
+            @SerializedName("imgId"  ) var imgId  : String = "",
+            @SerializedName("value"  ) var value  : String = ""
+        ): Serializable
+
+        data class BottomIcon2(
+            @SerializedName("imgUrl" ) var imgUrl : String = "",
+            @SerializedName("code"   ) var code   : String = "",
+            @SerializedName("imgId"  ) var imgId  : String = "",
+            @SerializedName("value"  ) var value  : String = ""
+        ): Serializable
+
+        data class BottomFontColor(
+            @SerializedName("imgUrl" ) var imgUrl : String = "",
+            @SerializedName("code"   ) var code   : String = "",
+            @SerializedName("imgId"  ) var imgId  : String = "",
+            @SerializedName("value"  ) var value  : String = ""
+        ): Serializable
+
+        data class BottomSelectIcon1Android(
+            @SerializedName("imgUrl" ) var imgUrl : String = "",
+            @SerializedName("code"   ) var code   : String = "",
+            @SerializedName("imgId"  ) var imgId  : String = "",
+            @SerializedName("value"  ) var value  : String = ""
+        ): Serializable
+
+        /**
+         * Each icon class must stay Serializable, or Java serialization of a Body holding it
+         * throws NotSerializableException.
+         */
+        data class BottomIcon1Android(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class BottomIcon3(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class BottomIcon4(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class NavIconBsbx(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class NavIconBy(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class NavIconZx(
+            @SerializedName("imgUrl") var imgUrl: String = "",
+            @SerializedName("code") var code: String = "",
+            @SerializedName("imgId") var imgId: String = "",
+            @SerializedName("value") var value: String = ""
+        ) : Serializable
+
+        data class HeadBgImg(@SerializedName("imgUrl")
+                             var imgUrl: String = "",
+                             @SerializedName("code")
+                             var code: String = "",
+                             @SerializedName("imgId")
+                             var imgId: String = "",
+                             @SerializedName("value")
+                             var value: String = "") : Serializable
+
+        /**
+         * This has the same four keys as HeadBgImg. Because the classes are separate, a change to
+         * the shape must be repeated in each one.
+         */
+        data class BottomSelectIcon2Android(@SerializedName("imgUrl")
+                                            var imgUrl: String = "",
+                                            @SerializedName("code")
+                                            var code: String = "",
+                                            @SerializedName("imgId")
+                                            var imgId: String = "",
+                                            @SerializedName("value")
+                                            var value: String = "") : Serializable
+
+        data class BottomIcon3Android(@SerializedName("imgUrl")
+                                      var imgUrl: String = "",
+                                      @SerializedName("code")
+                                      var code: String = "",
+                                      @SerializedName("imgId")
+                                      var imgId: String = "",
+                                      @SerializedName("value")
+                                      var value: String = "") : Serializable
+
+        data class BottomSelectIcon3Android(@SerializedName("imgUrl")
+                                            var imgUrl: String = "",
+                                            @SerializedName("code")
+                                            var code: String = "",
+                                            @SerializedName("imgId")
+                                            var imgId: String = "",
+                                            @SerializedName("value")
+                                            var value: String = "") : Serializable
+
+        data class BottomSelectIcon4(@SerializedName("imgUrl")
+                                     var imgUrl: String = "",
+                                     @SerializedName("code")
+                                     var code: String = "",
+                                     @SerializedName("imgId")
+                                     var imgId: String = "",
+                                     @SerializedName("value")
+                                     var value: String = "") : Serializable
+    }
 
 }
