@@ -1,13 +1,13 @@
 package com.sollenia.dsclient.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,13 +123,13 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         boolean variableSet = true;
         // Ids 29, 22 and 13 select vm, presenter and listPresenter. An unknown id returns false
         // without changing anything.
-        if (29 == variableId) {
+        if (32 == variableId) {
             setVm((HomeViewModelNew) variable);
         }
-        else if (22 == variableId) {
+        else if (20 == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setListPresenter((ListPresenter) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(20);
         super.requestRebind();
     }
     public void setListPresenter(@Nullable ListPresenter ListPresenter) {
@@ -161,7 +161,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(15);
         super.requestRebind();
     }
 
