@@ -1,0 +1,100 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+import com.sollenia.dsclient.helper.weight.NewCameraSurfaceView;
+
+/**
+ * Concrete binding for R.layout.smart_take_photo_from_wgt_activity. Its views carry no binding expressions, so they are found
+ * by id alone; the layout root carries the tag "layout/smart_take_photo_from_wgt_activity_0".
+ */
+public class SmartTakePhotoFromWgtActivityBindingImpl extends SmartTakePhotoFromWgtActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Includes are found by their id too and bound in the constructor, so none are listed here.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_btn_capture, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_btn_close_photo, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_btn_revert_canmer, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_btn_select_photo, 4);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_canmer, 5);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.take_photo_top_tip, 6);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public SmartTakePhotoFromWgtActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SmartTakePhotoFromWgtActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (RelativeLayout) bindings[4]
+            , (NewCameraSurfaceView) bindings[5]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
