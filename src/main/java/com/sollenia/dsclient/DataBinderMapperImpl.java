@@ -155,6 +155,72 @@ import com.sollenia.dsclient.databinding.SubmitRepairActivityBindingImpl;
 import com.sollenia.dsclient.databinding.TopicEmptyLayoutBindingImpl;
 import com.sollenia.dsclient.databinding.UnRegisterAccountActivityBindingImpl;
 import com.sollenia.dsclient.databinding.UnRegisterAccountResultActivityBindingImpl;
+import com.sollenia.dsclient.databinding.ActivityChooseTagBindingImpl;
+import com.sollenia.dsclient.databinding.ActivityHomeSearchLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.ActivityHomecareAndPetsBindingImpl;
+import com.sollenia.dsclient.databinding.ActivityHousekeeperLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.AddHouseActivityBindingImpl;
+import com.sollenia.dsclient.databinding.AddNewHouseActivityBindingImpl;
+import com.sollenia.dsclient.databinding.AllServiceActivityBindingImpl;
+import com.sollenia.dsclient.databinding.AllServiceFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.BillHistoryFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.BillPendingFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.CardBagChildFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.ChooseUnitListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.CommunityChildFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.CommunityFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.CommunityListItemBindingImpl;
+import com.sollenia.dsclient.databinding.CommunityNewFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.ContentMainBindingImpl;
+import com.sollenia.dsclient.databinding.CouponCodeDetailActivityBindingImpl;
+import com.sollenia.dsclient.databinding.CustomeDialogAddGoodsBindingImpl;
+import com.sollenia.dsclient.databinding.CustomeDialogLoginItemBindingImpl;
+import com.sollenia.dsclient.databinding.DiscountZoneActivityBindingImpl;
+import com.sollenia.dsclient.databinding.FeedbackActivityBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentCommunityActivitiesLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentCommunityNewBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentHomeNewBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentHopeLifeBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentLifeServiceBindingImpl;
+import com.sollenia.dsclient.databinding.FragmentLimitedtimeShoppingBindingImpl;
+import com.sollenia.dsclient.databinding.GuideActivityBindingImpl;
+import com.sollenia.dsclient.databinding.HomeFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.HopeOptimizationActivityBindingImpl;
+import com.sollenia.dsclient.databinding.HouseCommentListItemBindingImpl;
+import com.sollenia.dsclient.databinding.HouseDetailListItemBindingImpl;
+import com.sollenia.dsclient.databinding.HouseNewFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.HouseOldFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.InvitationAddActivityBindingImpl;
+import com.sollenia.dsclient.databinding.InvitationDetailsActivityBindingImpl;
+import com.sollenia.dsclient.databinding.InvitationListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.InvitationShareActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MineActivityListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MineCardbagActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MineFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.MineHouseListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MinePointListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MineTopicActivityBindingImpl;
+import com.sollenia.dsclient.databinding.MultidimensionalActivityBindingImpl;
+import com.sollenia.dsclient.databinding.NewFragmentHomeLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.NewHomeChildFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.NewThreeFragmentHomeLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.NewTwoFragmentHomeLayoutBindingImpl;
+import com.sollenia.dsclient.databinding.OptimizationGroupbuyingActivityBindingImpl;
+import com.sollenia.dsclient.databinding.PropertyPaymentActivityBindingImpl;
+import com.sollenia.dsclient.databinding.RefreshFragmentBindingImpl;
+import com.sollenia.dsclient.databinding.RegisterPhoneActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartAddHeaderActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartAddPersonActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartCodeHousesActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartCodeOpenDoorActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartDoorActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartHeaderActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartMainItemBindingImpl;
+import com.sollenia.dsclient.databinding.SmartRemoteDoorItemBindingImpl;
+import com.sollenia.dsclient.databinding.SmartRemoteDoorListActivityBindingImpl;
+import com.sollenia.dsclient.databinding.SmartRemoteOpenDoorActivityBindingImpl;
+import com.sollenia.dsclient.databinding.TopicDetailNewActivityBindingImpl;
+import com.sollenia.dsclient.databinding.TopicRefreshFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -487,13 +553,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_UNREGISTERACCOUNTRESULTACTIVITY = 147;
 
+  // Layouts added after the first 147 take the next ids, so the numbers above keep their buckets.
+  private static final int LAYOUT_ACTIVITYCHOOSETAG = 148;
+
+  private static final int LAYOUT_ACTIVITYHOMESEARCHLAYOUT = 149;
+
+  private static final int LAYOUT_ACTIVITYHOMECAREANDPETS = 150;
+
+  private static final int LAYOUT_ACTIVITYHOUSEKEEPERLAYOUT = 151;
+
+  private static final int LAYOUT_ADDHOUSEACTIVITY = 152;
+
+  private static final int LAYOUT_ADDNEWHOUSEACTIVITY = 153;
+
+  private static final int LAYOUT_ALLSERVICEACTIVITY = 154;
+
+  private static final int LAYOUT_ALLSERVICEFRAGMENT = 155;
+
+  private static final int LAYOUT_BILLHISTORYFRAGMENT = 156;
+
+  private static final int LAYOUT_BILLPENDINGFRAGMENT = 157;
+
+  private static final int LAYOUT_CARDBAGCHILDFRAGMENT = 158;
+
+  private static final int LAYOUT_CHOOSEUNITLISTACTIVITY = 159;
+
+  private static final int LAYOUT_COMMUNITYCHILDFRAGMENT = 160;
+
+  private static final int LAYOUT_COMMUNITYFRAGMENT = 161;
+
+  private static final int LAYOUT_COMMUNITYLISTITEM = 162;
+
+  private static final int LAYOUT_COMMUNITYNEWFRAGMENT = 163;
+
+  private static final int LAYOUT_CONTENTMAIN = 164;
+
+  private static final int LAYOUT_COUPONCODEDETAILACTIVITY = 165;
+
+  private static final int LAYOUT_CUSTOMEDIALOGADDGOODS = 166;
+
+  private static final int LAYOUT_CUSTOMEDIALOGLOGINITEM = 167;
+
+  private static final int LAYOUT_DISCOUNTZONEACTIVITY = 168;
+
+  private static final int LAYOUT_FEEDBACKACTIVITY = 169;
+
+  private static final int LAYOUT_FRAGMENTCOMMUNITYACTIVITIESLAYOUT = 170;
+
+  private static final int LAYOUT_FRAGMENTCOMMUNITYNEW = 171;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 172;
+
+  private static final int LAYOUT_FRAGMENTHOPELIFE = 173;
+
+  private static final int LAYOUT_FRAGMENTLIFESERVICE = 174;
+
+  private static final int LAYOUT_FRAGMENTLIMITEDTIMESHOPPING = 175;
+
+  private static final int LAYOUT_GUIDEACTIVITY = 176;
+
+  private static final int LAYOUT_HOMEFRAGMENT = 177;
+
+  private static final int LAYOUT_HOPEOPTIMIZATIONACTIVITY = 178;
+
+  private static final int LAYOUT_HOUSECOMMENTLISTITEM = 179;
+
+  private static final int LAYOUT_HOUSEDETAILLISTITEM = 180;
+
+  private static final int LAYOUT_HOUSENEWFRAGMENT = 181;
+
+  private static final int LAYOUT_HOUSEOLDFRAGMENT = 182;
+
+  private static final int LAYOUT_INVITATIONADDACTIVITY = 183;
+
+  private static final int LAYOUT_INVITATIONDETAILSACTIVITY = 184;
+
+  private static final int LAYOUT_INVITATIONLISTACTIVITY = 185;
+
+  private static final int LAYOUT_INVITATIONSHAREACTIVITY = 186;
+
+  private static final int LAYOUT_MINEACTIVITYLISTACTIVITY = 187;
+
+  private static final int LAYOUT_MINECARDBAGACTIVITY = 188;
+
+  private static final int LAYOUT_MINEFRAGMENT = 189;
+
+  private static final int LAYOUT_MINEHOUSELISTACTIVITY = 190;
+
+  private static final int LAYOUT_MINEPOINTLISTACTIVITY = 191;
+
+  private static final int LAYOUT_MINETOPICACTIVITY = 192;
+
+  private static final int LAYOUT_MULTIDIMENSIONALACTIVITY = 193;
+
+  private static final int LAYOUT_NEWFRAGMENTHOMELAYOUT = 194;
+
+  private static final int LAYOUT_NEWHOMECHILDFRAGMENT = 195;
+
+  private static final int LAYOUT_NEWTHREEFRAGMENTHOMELAYOUT = 196;
+
+  private static final int LAYOUT_NEWTWOFRAGMENTHOMELAYOUT = 197;
+
+  private static final int LAYOUT_OPTIMIZATIONGROUPBUYINGACTIVITY = 198;
+
+  private static final int LAYOUT_PROPERTYPAYMENTACTIVITY = 199;
+
+  private static final int LAYOUT_REFRESHFRAGMENT = 200;
+
+  private static final int LAYOUT_REGISTERPHONEACTIVITY = 201;
+
+  private static final int LAYOUT_SMARTADDHEADERACTIVITY = 202;
+
+  private static final int LAYOUT_SMARTADDPERSONACTIVITY = 203;
+
+  private static final int LAYOUT_SMARTCODEHOUSESACTIVITY = 204;
+
+  private static final int LAYOUT_SMARTCODEOPENDOORACTIVITY = 205;
+
+  private static final int LAYOUT_SMARTDOORACTIVITY = 206;
+
+  private static final int LAYOUT_SMARTHEADERACTIVITY = 207;
+
+  private static final int LAYOUT_SMARTMAINITEM = 208;
+
+  private static final int LAYOUT_SMARTREMOTEDOORITEM = 209;
+
+  private static final int LAYOUT_SMARTREMOTEDOORLISTACTIVITY = 210;
+
+  private static final int LAYOUT_SMARTREMOTEOPENDOORACTIVITY = 211;
+
+  private static final int LAYOUT_TOPICDETAILNEWACTIVITY = 212;
+
+  private static final int LAYOUT_TOPICREFRESHFRAGMENT = 213;
+
   /**
    * The initial capacity of 147 equals the number of entries put in the static block, so filling
    * the table never grows its arrays. Keys are R.layout resource ids and values are the internal
    * ids above. Lookup is a binary search over sorted int keys, with no boxing of either the key or
    * the value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(147);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
 
   static {
     // The static block runs once, when the class is initialised, so the table is complete before
@@ -647,6 +846,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.topic_empty_layout, LAYOUT_TOPICEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.un_register_account_activity, LAYOUT_UNREGISTERACCOUNTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.un_register_account_result_activity, LAYOUT_UNREGISTERACCOUNTRESULTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.activity_choose_tag, LAYOUT_ACTIVITYCHOOSETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.activity_home_search_layout, LAYOUT_ACTIVITYHOMESEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.activity_homecare_and_pets, LAYOUT_ACTIVITYHOMECAREANDPETS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.activity_housekeeper_layout, LAYOUT_ACTIVITYHOUSEKEEPERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.add_house_activity, LAYOUT_ADDHOUSEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.add_new_house_activity, LAYOUT_ADDNEWHOUSEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.all_service_activity, LAYOUT_ALLSERVICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.all_service_fragment, LAYOUT_ALLSERVICEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.bill_history_fragment, LAYOUT_BILLHISTORYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.bill_pending_fragment, LAYOUT_BILLPENDINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.card_bag_child_fragment, LAYOUT_CARDBAGCHILDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.choose_unit_list_activity, LAYOUT_CHOOSEUNITLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.community_child_fragment, LAYOUT_COMMUNITYCHILDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.community_fragment, LAYOUT_COMMUNITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.community_list_item, LAYOUT_COMMUNITYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.community_new_fragment, LAYOUT_COMMUNITYNEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.content_main, LAYOUT_CONTENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.coupon_code_detail_activity, LAYOUT_COUPONCODEDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.custome_dialog_add_goods, LAYOUT_CUSTOMEDIALOGADDGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.custome_dialog_login_item, LAYOUT_CUSTOMEDIALOGLOGINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.discount_zone_activity, LAYOUT_DISCOUNTZONEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.feedback_activity, LAYOUT_FEEDBACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_community_activities_layout, LAYOUT_FRAGMENTCOMMUNITYACTIVITIESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_community_new, LAYOUT_FRAGMENTCOMMUNITYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_hope_life, LAYOUT_FRAGMENTHOPELIFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_life_service, LAYOUT_FRAGMENTLIFESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.fragment_limitedtime_shopping, LAYOUT_FRAGMENTLIMITEDTIMESHOPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.guide_activity, LAYOUT_GUIDEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.hope_optimization_activity, LAYOUT_HOPEOPTIMIZATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.house_comment_list_item, LAYOUT_HOUSECOMMENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.house_detail_list_item, LAYOUT_HOUSEDETAILLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.house_new_fragment, LAYOUT_HOUSENEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.house_old_fragment, LAYOUT_HOUSEOLDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.invitation_add_activity, LAYOUT_INVITATIONADDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.invitation_details_activity, LAYOUT_INVITATIONDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.invitation_list_activity, LAYOUT_INVITATIONLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.invitation_share_activity, LAYOUT_INVITATIONSHAREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_activity_list_activity, LAYOUT_MINEACTIVITYLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_cardbag_activity, LAYOUT_MINECARDBAGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_fragment, LAYOUT_MINEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_house_list_activity, LAYOUT_MINEHOUSELISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_point_list_activity, LAYOUT_MINEPOINTLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.mine_topic_activity, LAYOUT_MINETOPICACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.multidimensional_activity, LAYOUT_MULTIDIMENSIONALACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.new_fragment_home_layout, LAYOUT_NEWFRAGMENTHOMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.new_home_child_fragment, LAYOUT_NEWHOMECHILDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.new_three_fragment_home_layout, LAYOUT_NEWTHREEFRAGMENTHOMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.new_two_fragment_home_layout, LAYOUT_NEWTWOFRAGMENTHOMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.optimization_groupbuying_activity, LAYOUT_OPTIMIZATIONGROUPBUYINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.property_payment_activity, LAYOUT_PROPERTYPAYMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.refresh_fragment, LAYOUT_REFRESHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.register_phone_activity, LAYOUT_REGISTERPHONEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_add_header_activity, LAYOUT_SMARTADDHEADERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_add_person_activity, LAYOUT_SMARTADDPERSONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_code_houses_activity, LAYOUT_SMARTCODEHOUSESACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_code_open_door_activity, LAYOUT_SMARTCODEOPENDOORACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_door_activity, LAYOUT_SMARTDOORACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_header_activity, LAYOUT_SMARTHEADERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_main_item, LAYOUT_SMARTMAINITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_remote_door_item, LAYOUT_SMARTREMOTEDOORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_remote_door_list_activity, LAYOUT_SMARTREMOTEDOORLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.smart_remote_open_door_activity, LAYOUT_SMARTREMOTEOPENDOORACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.topic_detail_new_activity, LAYOUT_TOPICDETAILNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollenia.dsclient.R.layout.topic_refresh_fragment, LAYOUT_TOPICREFRESHFRAGMENT);
   }
 
   /**
@@ -1583,12 +1848,422 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for un_register_account_result_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHOOSETAG: {
+        if ("layout/activity_choose_tag_0".equals(tag)) {
+          return new ActivityChooseTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMESEARCHLAYOUT: {
+        if ("layout/activity_home_search_layout_0".equals(tag)) {
+          return new ActivityHomeSearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_search_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMECAREANDPETS: {
+        if ("layout/activity_homecare_and_pets_0".equals(tag)) {
+          return new ActivityHomecareAndPetsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_homecare_and_pets is invalid. Received: " + tag);
+      }
     }
     // This return is reached only by an id in bucket 2 that has no case above, that is, 148 to
     // 150. No such id is present in INTERNAL_LAYOUT_ID_LOOKUP, so for every id actually sent here,
     // one of the cases returns or throws first.
     return null;
   }
+  private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYHOUSEKEEPERLAYOUT: {
+        if ("layout/activity_housekeeper_layout_0".equals(tag)) {
+          return new ActivityHousekeeperLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeper_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDHOUSEACTIVITY: {
+        if ("layout/add_house_activity_0".equals(tag)) {
+          return new AddHouseActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_house_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWHOUSEACTIVITY: {
+        if ("layout/add_new_house_activity_0".equals(tag)) {
+          return new AddNewHouseActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_house_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLSERVICEACTIVITY: {
+        if ("layout/all_service_activity_0".equals(tag)) {
+          return new AllServiceActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_service_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLSERVICEFRAGMENT: {
+        if ("layout/all_service_fragment_0".equals(tag)) {
+          return new AllServiceFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_service_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLHISTORYFRAGMENT: {
+        if ("layout/bill_history_fragment_0".equals(tag)) {
+          return new BillHistoryFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_history_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLPENDINGFRAGMENT: {
+        if ("layout/bill_pending_fragment_0".equals(tag)) {
+          return new BillPendingFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_pending_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CARDBAGCHILDFRAGMENT: {
+        if ("layout/card_bag_child_fragment_0".equals(tag)) {
+          return new CardBagChildFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_bag_child_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHOOSEUNITLISTACTIVITY: {
+        if ("layout/choose_unit_list_activity_0".equals(tag)) {
+          return new ChooseUnitListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choose_unit_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYCHILDFRAGMENT: {
+        if ("layout/community_child_fragment_0".equals(tag)) {
+          return new CommunityChildFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_child_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYFRAGMENT: {
+        if ("layout/community_fragment_0".equals(tag)) {
+          return new CommunityFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYLISTITEM: {
+        if ("layout/community_list_item_0".equals(tag)) {
+          return new CommunityListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMUNITYNEWFRAGMENT: {
+        if ("layout/community_new_fragment_0".equals(tag)) {
+          return new CommunityNewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_new_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTMAIN: {
+        if ("layout/content_main_0".equals(tag)) {
+          return new ContentMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUPONCODEDETAILACTIVITY: {
+        if ("layout/coupon_code_detail_activity_0".equals(tag)) {
+          return new CouponCodeDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_code_detail_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMEDIALOGADDGOODS: {
+        if ("layout/custome_dialog_add_goods_0".equals(tag)) {
+          return new CustomeDialogAddGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custome_dialog_add_goods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMEDIALOGLOGINITEM: {
+        if ("layout/custome_dialog_login_item_0".equals(tag)) {
+          return new CustomeDialogLoginItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custome_dialog_login_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DISCOUNTZONEACTIVITY: {
+        if ("layout/discount_zone_activity_0".equals(tag)) {
+          return new DiscountZoneActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for discount_zone_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FEEDBACKACTIVITY: {
+        if ("layout/feedback_activity_0".equals(tag)) {
+          return new FeedbackActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedback_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMUNITYACTIVITIESLAYOUT: {
+        if ("layout/fragment_community_activities_layout_0".equals(tag)) {
+          return new FragmentCommunityActivitiesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_activities_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMUNITYNEW: {
+        if ("layout/fragment_community_new_0".equals(tag)) {
+          return new FragmentCommunityNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMENEW: {
+        if ("layout/fragment_home_new_0".equals(tag)) {
+          return new FragmentHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOPELIFE: {
+        if ("layout/fragment_hope_life_0".equals(tag)) {
+          return new FragmentHopeLifeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hope_life is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIFESERVICE: {
+        if ("layout/fragment_life_service_0".equals(tag)) {
+          return new FragmentLifeServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_life_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIMITEDTIMESHOPPING: {
+        if ("layout/fragment_limitedtime_shopping_0".equals(tag)) {
+          return new FragmentLimitedtimeShoppingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_limitedtime_shopping is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GUIDEACTIVITY: {
+        if ("layout/guide_activity_0".equals(tag)) {
+          return new GuideActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guide_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENT: {
+        if ("layout/home_fragment_0".equals(tag)) {
+          return new HomeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOPEOPTIMIZATIONACTIVITY: {
+        if ("layout/hope_optimization_activity_0".equals(tag)) {
+          return new HopeOptimizationActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hope_optimization_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOUSECOMMENTLISTITEM: {
+        if ("layout/house_comment_list_item_0".equals(tag)) {
+          return new HouseCommentListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for house_comment_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOUSEDETAILLISTITEM: {
+        if ("layout/house_detail_list_item_0".equals(tag)) {
+          return new HouseDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for house_detail_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOUSENEWFRAGMENT: {
+        if ("layout/house_new_fragment_0".equals(tag)) {
+          return new HouseNewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for house_new_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOUSEOLDFRAGMENT: {
+        if ("layout/house_old_fragment_0".equals(tag)) {
+          return new HouseOldFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for house_old_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITATIONADDACTIVITY: {
+        if ("layout/invitation_add_activity_0".equals(tag)) {
+          return new InvitationAddActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invitation_add_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITATIONDETAILSACTIVITY: {
+        if ("layout/invitation_details_activity_0".equals(tag)) {
+          return new InvitationDetailsActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invitation_details_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITATIONLISTACTIVITY: {
+        if ("layout/invitation_list_activity_0".equals(tag)) {
+          return new InvitationListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invitation_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITATIONSHAREACTIVITY: {
+        if ("layout/invitation_share_activity_0".equals(tag)) {
+          return new InvitationShareActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invitation_share_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYLISTACTIVITY: {
+        if ("layout/mine_activity_list_activity_0".equals(tag)) {
+          return new MineActivityListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINECARDBAGACTIVITY: {
+        if ("layout/mine_cardbag_activity_0".equals(tag)) {
+          return new MineCardbagActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_cardbag_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEFRAGMENT: {
+        if ("layout/mine_fragment_0".equals(tag)) {
+          return new MineFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEHOUSELISTACTIVITY: {
+        if ("layout/mine_house_list_activity_0".equals(tag)) {
+          return new MineHouseListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_house_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEPOINTLISTACTIVITY: {
+        if ("layout/mine_point_list_activity_0".equals(tag)) {
+          return new MinePointListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_point_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINETOPICACTIVITY: {
+        if ("layout/mine_topic_activity_0".equals(tag)) {
+          return new MineTopicActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_topic_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MULTIDIMENSIONALACTIVITY: {
+        if ("layout/multidimensional_activity_0".equals(tag)) {
+          return new MultidimensionalActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for multidimensional_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWFRAGMENTHOMELAYOUT: {
+        if ("layout/new_fragment_home_layout_0".equals(tag)) {
+          return new NewFragmentHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_fragment_home_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWHOMECHILDFRAGMENT: {
+        if ("layout/new_home_child_fragment_0".equals(tag)) {
+          return new NewHomeChildFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_home_child_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWTHREEFRAGMENTHOMELAYOUT: {
+        if ("layout/new_three_fragment_home_layout_0".equals(tag)) {
+          return new NewThreeFragmentHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_three_fragment_home_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWTWOFRAGMENTHOMELAYOUT: {
+        if ("layout/new_two_fragment_home_layout_0".equals(tag)) {
+          return new NewTwoFragmentHomeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_two_fragment_home_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_OPTIMIZATIONGROUPBUYINGACTIVITY: {
+        if ("layout/optimization_groupbuying_activity_0".equals(tag)) {
+          return new OptimizationGroupbuyingActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for optimization_groupbuying_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROPERTYPAYMENTACTIVITY: {
+        if ("layout/property_payment_activity_0".equals(tag)) {
+          return new PropertyPaymentActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for property_payment_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REFRESHFRAGMENT: {
+        if ("layout/refresh_fragment_0".equals(tag)) {
+          return new RefreshFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_fragment is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_REGISTERPHONEACTIVITY: {
+        if ("layout/register_phone_activity_0".equals(tag)) {
+          return new RegisterPhoneActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_phone_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTADDHEADERACTIVITY: {
+        if ("layout/smart_add_header_activity_0".equals(tag)) {
+          return new SmartAddHeaderActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_add_header_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTADDPERSONACTIVITY: {
+        if ("layout/smart_add_person_activity_0".equals(tag)) {
+          return new SmartAddPersonActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_add_person_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTCODEHOUSESACTIVITY: {
+        if ("layout/smart_code_houses_activity_0".equals(tag)) {
+          return new SmartCodeHousesActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_code_houses_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTCODEOPENDOORACTIVITY: {
+        if ("layout/smart_code_open_door_activity_0".equals(tag)) {
+          return new SmartCodeOpenDoorActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_code_open_door_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTDOORACTIVITY: {
+        if ("layout/smart_door_activity_0".equals(tag)) {
+          return new SmartDoorActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_door_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTHEADERACTIVITY: {
+        if ("layout/smart_header_activity_0".equals(tag)) {
+          return new SmartHeaderActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_header_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTMAINITEM: {
+        if ("layout/smart_main_item_0".equals(tag)) {
+          return new SmartMainItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_main_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTREMOTEDOORITEM: {
+        if ("layout/smart_remote_door_item_0".equals(tag)) {
+          return new SmartRemoteDoorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_remote_door_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTREMOTEDOORLISTACTIVITY: {
+        if ("layout/smart_remote_door_list_activity_0".equals(tag)) {
+          return new SmartRemoteDoorListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_remote_door_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMARTREMOTEOPENDOORACTIVITY: {
+        if ("layout/smart_remote_open_door_activity_0".equals(tag)) {
+          return new SmartRemoteOpenDoorActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smart_remote_open_door_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOPICDETAILNEWACTIVITY: {
+        if ("layout/topic_detail_new_activity_0".equals(tag)) {
+          return new TopicDetailNewActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for topic_detail_new_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOPICREFRESHFRAGMENT: {
+        if ("layout/topic_refresh_fragment_0".equals(tag)) {
+          return new TopicRefreshFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for topic_refresh_fragment is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
 
   /**
    * Returns the binding for a single-root view inflated from one of this module's 147 layouts. It
@@ -1634,6 +2309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1773,7 +2454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * load factor of 0.75, it resizes only past 192 entries, so all 147 puts fit without a rehash.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(213);
 
     static {
       // Each key must match, character for character, the literal tested in the matching helper
@@ -1927,6 +2608,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/topic_empty_layout_0", com.sollenia.dsclient.R.layout.topic_empty_layout);
       sKeys.put("layout/un_register_account_activity_0", com.sollenia.dsclient.R.layout.un_register_account_activity);
       sKeys.put("layout/un_register_account_result_activity_0", com.sollenia.dsclient.R.layout.un_register_account_result_activity);
+      sKeys.put("layout/activity_choose_tag_0", com.sollenia.dsclient.R.layout.activity_choose_tag);
+      sKeys.put("layout/activity_home_search_layout_0", com.sollenia.dsclient.R.layout.activity_home_search_layout);
+      sKeys.put("layout/activity_homecare_and_pets_0", com.sollenia.dsclient.R.layout.activity_homecare_and_pets);
+      sKeys.put("layout/activity_housekeeper_layout_0", com.sollenia.dsclient.R.layout.activity_housekeeper_layout);
+      sKeys.put("layout/add_house_activity_0", com.sollenia.dsclient.R.layout.add_house_activity);
+      sKeys.put("layout/add_new_house_activity_0", com.sollenia.dsclient.R.layout.add_new_house_activity);
+      sKeys.put("layout/all_service_activity_0", com.sollenia.dsclient.R.layout.all_service_activity);
+      sKeys.put("layout/all_service_fragment_0", com.sollenia.dsclient.R.layout.all_service_fragment);
+      sKeys.put("layout/bill_history_fragment_0", com.sollenia.dsclient.R.layout.bill_history_fragment);
+      sKeys.put("layout/bill_pending_fragment_0", com.sollenia.dsclient.R.layout.bill_pending_fragment);
+      sKeys.put("layout/card_bag_child_fragment_0", com.sollenia.dsclient.R.layout.card_bag_child_fragment);
+      sKeys.put("layout/choose_unit_list_activity_0", com.sollenia.dsclient.R.layout.choose_unit_list_activity);
+      sKeys.put("layout/community_child_fragment_0", com.sollenia.dsclient.R.layout.community_child_fragment);
+      sKeys.put("layout/community_fragment_0", com.sollenia.dsclient.R.layout.community_fragment);
+      sKeys.put("layout/community_list_item_0", com.sollenia.dsclient.R.layout.community_list_item);
+      sKeys.put("layout/community_new_fragment_0", com.sollenia.dsclient.R.layout.community_new_fragment);
+      sKeys.put("layout/content_main_0", com.sollenia.dsclient.R.layout.content_main);
+      sKeys.put("layout/coupon_code_detail_activity_0", com.sollenia.dsclient.R.layout.coupon_code_detail_activity);
+      sKeys.put("layout/custome_dialog_add_goods_0", com.sollenia.dsclient.R.layout.custome_dialog_add_goods);
+      sKeys.put("layout/custome_dialog_login_item_0", com.sollenia.dsclient.R.layout.custome_dialog_login_item);
+      sKeys.put("layout/discount_zone_activity_0", com.sollenia.dsclient.R.layout.discount_zone_activity);
+      sKeys.put("layout/feedback_activity_0", com.sollenia.dsclient.R.layout.feedback_activity);
+      sKeys.put("layout/fragment_community_activities_layout_0", com.sollenia.dsclient.R.layout.fragment_community_activities_layout);
+      sKeys.put("layout/fragment_community_new_0", com.sollenia.dsclient.R.layout.fragment_community_new);
+      sKeys.put("layout/fragment_home_new_0", com.sollenia.dsclient.R.layout.fragment_home_new);
+      sKeys.put("layout/fragment_hope_life_0", com.sollenia.dsclient.R.layout.fragment_hope_life);
+      sKeys.put("layout/fragment_life_service_0", com.sollenia.dsclient.R.layout.fragment_life_service);
+      sKeys.put("layout/fragment_limitedtime_shopping_0", com.sollenia.dsclient.R.layout.fragment_limitedtime_shopping);
+      sKeys.put("layout/guide_activity_0", com.sollenia.dsclient.R.layout.guide_activity);
+      sKeys.put("layout/home_fragment_0", com.sollenia.dsclient.R.layout.home_fragment);
+      sKeys.put("layout/hope_optimization_activity_0", com.sollenia.dsclient.R.layout.hope_optimization_activity);
+      sKeys.put("layout/house_comment_list_item_0", com.sollenia.dsclient.R.layout.house_comment_list_item);
+      sKeys.put("layout/house_detail_list_item_0", com.sollenia.dsclient.R.layout.house_detail_list_item);
+      sKeys.put("layout/house_new_fragment_0", com.sollenia.dsclient.R.layout.house_new_fragment);
+      sKeys.put("layout/house_old_fragment_0", com.sollenia.dsclient.R.layout.house_old_fragment);
+      sKeys.put("layout/invitation_add_activity_0", com.sollenia.dsclient.R.layout.invitation_add_activity);
+      sKeys.put("layout/invitation_details_activity_0", com.sollenia.dsclient.R.layout.invitation_details_activity);
+      sKeys.put("layout/invitation_list_activity_0", com.sollenia.dsclient.R.layout.invitation_list_activity);
+      sKeys.put("layout/invitation_share_activity_0", com.sollenia.dsclient.R.layout.invitation_share_activity);
+      sKeys.put("layout/mine_activity_list_activity_0", com.sollenia.dsclient.R.layout.mine_activity_list_activity);
+      sKeys.put("layout/mine_cardbag_activity_0", com.sollenia.dsclient.R.layout.mine_cardbag_activity);
+      sKeys.put("layout/mine_fragment_0", com.sollenia.dsclient.R.layout.mine_fragment);
+      sKeys.put("layout/mine_house_list_activity_0", com.sollenia.dsclient.R.layout.mine_house_list_activity);
+      sKeys.put("layout/mine_point_list_activity_0", com.sollenia.dsclient.R.layout.mine_point_list_activity);
+      sKeys.put("layout/mine_topic_activity_0", com.sollenia.dsclient.R.layout.mine_topic_activity);
+      sKeys.put("layout/multidimensional_activity_0", com.sollenia.dsclient.R.layout.multidimensional_activity);
+      sKeys.put("layout/new_fragment_home_layout_0", com.sollenia.dsclient.R.layout.new_fragment_home_layout);
+      sKeys.put("layout/new_home_child_fragment_0", com.sollenia.dsclient.R.layout.new_home_child_fragment);
+      sKeys.put("layout/new_three_fragment_home_layout_0", com.sollenia.dsclient.R.layout.new_three_fragment_home_layout);
+      sKeys.put("layout/new_two_fragment_home_layout_0", com.sollenia.dsclient.R.layout.new_two_fragment_home_layout);
+      sKeys.put("layout/optimization_groupbuying_activity_0", com.sollenia.dsclient.R.layout.optimization_groupbuying_activity);
+      sKeys.put("layout/property_payment_activity_0", com.sollenia.dsclient.R.layout.property_payment_activity);
+      sKeys.put("layout/refresh_fragment_0", com.sollenia.dsclient.R.layout.refresh_fragment);
+      sKeys.put("layout/register_phone_activity_0", com.sollenia.dsclient.R.layout.register_phone_activity);
+      sKeys.put("layout/smart_add_header_activity_0", com.sollenia.dsclient.R.layout.smart_add_header_activity);
+      sKeys.put("layout/smart_add_person_activity_0", com.sollenia.dsclient.R.layout.smart_add_person_activity);
+      sKeys.put("layout/smart_code_houses_activity_0", com.sollenia.dsclient.R.layout.smart_code_houses_activity);
+      sKeys.put("layout/smart_code_open_door_activity_0", com.sollenia.dsclient.R.layout.smart_code_open_door_activity);
+      sKeys.put("layout/smart_door_activity_0", com.sollenia.dsclient.R.layout.smart_door_activity);
+      sKeys.put("layout/smart_header_activity_0", com.sollenia.dsclient.R.layout.smart_header_activity);
+      sKeys.put("layout/smart_main_item_0", com.sollenia.dsclient.R.layout.smart_main_item);
+      sKeys.put("layout/smart_remote_door_item_0", com.sollenia.dsclient.R.layout.smart_remote_door_item);
+      sKeys.put("layout/smart_remote_door_list_activity_0", com.sollenia.dsclient.R.layout.smart_remote_door_list_activity);
+      sKeys.put("layout/smart_remote_open_door_activity_0", com.sollenia.dsclient.R.layout.smart_remote_open_door_activity);
+      sKeys.put("layout/topic_detail_new_activity_0", com.sollenia.dsclient.R.layout.topic_detail_new_activity);
+      sKeys.put("layout/topic_refresh_fragment_0", com.sollenia.dsclient.R.layout.topic_refresh_fragment);
     }
   }
 }

@@ -1,0 +1,132 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Concrete binding for R.layout.activity_room_number. Its views carry no binding expressions, so they are found
+ * by id alone; the layout root carries the tag "layout/activity_room_number_0".
+ */
+public class ActivityRoomNumberBindingImpl extends ActivityRoomNumberBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Includes are found by their id too and bound in the constructor, so none are listed here.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.choose_activity_title, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.include_view, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.rv_danyuan, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.rv_fangjian, 4);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.rv_loudong, 5);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_layout, 6);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_layout_btn, 7);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_name_layout_danyuan, 8);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_name_layout_danyuan_title, 9);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_name_layout_loudong, 10);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_name_layout_loudong_title, 11);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.select_house_bind_title_tip, 12);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.sv_key, 13);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 14);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public ActivityRoomNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityRoomNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , bindings[2] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.om.sollenia.dsclient.databinding._empty_layout)
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[14]
+            );
+        // The included layout rebinds within this binding's pass.
+        setContainedBinding(this.includeView);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        if (includeView != null) {
+            includeView.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeView != null && includeView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeView != null) {
+            includeView.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (includeView != null) {
+            executeBindingsOn(includeView);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,53 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Views of R.layout.amap_service_rv_item that its callers use, and the variables they set.
+ */
+public abstract class AmapServiceRvItemBinding extends ViewDataBinding {
+  protected AmapServiceRvItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AmapServiceRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AmapServiceRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AmapServiceRvItemBinding>inflateInternal(inflater, R.layout.amap_service_rv_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AmapServiceRvItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AmapServiceRvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AmapServiceRvItemBinding>inflateInternal(inflater, R.layout.amap_service_rv_item, null, false, component);
+  }
+
+  public static AmapServiceRvItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AmapServiceRvItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AmapServiceRvItemBinding)bind(component, view, R.layout.amap_service_rv_item);
+  }
+}

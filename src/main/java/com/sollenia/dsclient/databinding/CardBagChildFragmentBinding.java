@@ -1,0 +1,84 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Views of R.layout.card_bag_child_fragment that its callers use, and the variables they set.
+ */
+public abstract class CardBagChildFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected com.sollenia.dsclient.viewmodel.PagedViewModel mVm;
+
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.ListPresenter mPresenter;
+
+  protected CardBagChildFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setVm(@Nullable com.sollenia.dsclient.viewmodel.PagedViewModel vm);
+
+  @Nullable
+  public com.sollenia.dsclient.viewmodel.PagedViewModel getVm() {
+    return mVm;
+  }
+
+  public abstract void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter presenter);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.ListPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static CardBagChildFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardBagChildFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardBagChildFragmentBinding>inflateInternal(inflater, R.layout.card_bag_child_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardBagChildFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardBagChildFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CardBagChildFragmentBinding>inflateInternal(inflater, R.layout.card_bag_child_fragment, null, false, component);
+  }
+
+  public static CardBagChildFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardBagChildFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardBagChildFragmentBinding)bind(component, view, R.layout.card_bag_child_fragment);
+  }
+}

@@ -1,0 +1,103 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Concrete binding for R.layout.invitation_share_activity. Its views carry no binding expressions, so they are found
+ * by id alone; the layout root carries the tag "layout/invitation_share_activity_0".
+ */
+public class InvitationShareActivityBindingImpl extends InvitationShareActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Includes are found by their id too and bound in the constructor, so none are listed here.
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_address, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_code_image, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_cut_layout, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_date_date, 4);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_name, 5);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_nomal_image, 6);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_share_btn, 7);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.invitation_share_title, 8);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 9);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public InvitationShareActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private InvitationShareActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[9]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,53 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Views of R.layout.item_new_home_group_buying that its callers use, and the variables they set.
+ */
+public abstract class ItemNewHomeGroupBuyingBinding extends ViewDataBinding {
+  protected ItemNewHomeGroupBuyingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemNewHomeGroupBuyingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewHomeGroupBuyingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewHomeGroupBuyingBinding>inflateInternal(inflater, R.layout.item_new_home_group_buying, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNewHomeGroupBuyingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewHomeGroupBuyingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNewHomeGroupBuyingBinding>inflateInternal(inflater, R.layout.item_new_home_group_buying, null, false, component);
+  }
+
+  public static ItemNewHomeGroupBuyingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewHomeGroupBuyingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewHomeGroupBuyingBinding)bind(component, view, R.layout.item_new_home_group_buying);
+  }
+}

@@ -1,0 +1,53 @@
+package com.sollenia.dsclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sollenia.dsclient.R;
+
+/**
+ * Views of R.layout.mine_topic_comment_list_item that its callers use, and the variables they set.
+ */
+public abstract class MineTopicCommentListItemBinding extends ViewDataBinding {
+  protected MineTopicCommentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MineTopicCommentListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineTopicCommentListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineTopicCommentListItemBinding>inflateInternal(inflater, R.layout.mine_topic_comment_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineTopicCommentListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineTopicCommentListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineTopicCommentListItemBinding>inflateInternal(inflater, R.layout.mine_topic_comment_list_item, null, false, component);
+  }
+
+  public static MineTopicCommentListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineTopicCommentListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineTopicCommentListItemBinding)bind(component, view, R.layout.mine_topic_comment_list_item);
+  }
+}
