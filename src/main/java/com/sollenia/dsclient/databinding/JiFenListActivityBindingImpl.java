@@ -51,7 +51,7 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private JiFenListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (CircleImageView) bindings[1]
             , bindings[2] == null ? null : (EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.empty_layout)
             , (RelativeLayout) bindings[3]
@@ -111,6 +111,8 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
     }
 
     public void setVm(@Nullable PagedViewModel Vm) {
+        // Observed as local field 0, so a replaced empty flag is picked up on the next pass.
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,6 +139,22 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is vm itself, 1 is vm.empty; only whole-object changes (field id 0) count.
+        if (fieldId != 0) {
+            return false;
+        }
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -151,6 +169,15 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindOnRefreshNew(this.refreshLayout, listPresenter);
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // The empty layout shows only while the view model says the list is empty.
+            final PagedViewModel vmForEmpty = mVm;
+            androidx.databinding.ObservableBoolean vmEmpty = vmForEmpty != null ? vmForEmpty.getEmpty() : null;
+            updateRegistration(1, vmEmpty);
+            if (includeView != null) {
+                includeView.getRoot().setVisibility(vmEmpty != null && vmEmpty.get() ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        }
         if (includeView != null) {
             executeBindingsOn(includeView);
         }
@@ -161,5 +188,6 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
         flag 0 (0x1L): vm
         flag 1 (0x2L): listPresenter
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.empty
     flag mapping end*/
 }

@@ -37,7 +37,7 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MultidimensionalActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , bindings[1] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[1], com.sollenia.dsclient.R.layout.om.sollenia.dsclient.databinding._empty_layout)
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -91,6 +91,8 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
     }
 
     public void setVm(@Nullable com.sollenia.dsclient.viewmodel.PagedViewModel Vm) {
+        // Observed as local field 0, so a replaced empty flag is picked up on the next pass.
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,6 +119,22 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is vm itself, 1 is vm.empty; only whole-object changes (field id 0) count.
+        if (fieldId != 0) {
+            return false;
+        }
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -132,6 +150,15 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindOnRefreshNew(this.refreshLayout, presenter);
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, presenter);
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // The empty layout shows only while the view model says the list is empty.
+            final com.sollenia.dsclient.viewmodel.PagedViewModel vmForEmpty = mVm;
+            androidx.databinding.ObservableBoolean vmEmpty = vmForEmpty != null ? vmForEmpty.getEmpty() : null;
+            updateRegistration(1, vmEmpty);
+            if (includeView != null) {
+                includeView.getRoot().setVisibility(vmEmpty != null && vmEmpty.get() ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        }
         if (includeView != null) {
             executeBindingsOn(includeView);
         }
@@ -142,5 +169,6 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
         flag 0 (0x1L): vm
         flag 1 (0x2L): presenter
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.empty
     flag mapping end*/
 }

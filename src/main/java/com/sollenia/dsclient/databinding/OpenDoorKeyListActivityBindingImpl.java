@@ -43,7 +43,7 @@ public class OpenDoorKeyListActivityBindingImpl extends OpenDoorKeyListActivityB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private OpenDoorKeyListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , bindings[1] == null ? null : (EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[1], com.sollenia.dsclient.R.layout.empty_layout)
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[3]
@@ -100,6 +100,8 @@ public class OpenDoorKeyListActivityBindingImpl extends OpenDoorKeyListActivityB
     }
 
     public void setVm(@Nullable PagedViewModel Vm) {
+        // Observed as local field 0, so a replaced empty flag is picked up on the next pass.
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,6 +136,22 @@ public class OpenDoorKeyListActivityBindingImpl extends OpenDoorKeyListActivityB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is vm itself, 1 is vm.empty; only whole-object changes (field id 0) count.
+        if (fieldId != 0) {
+            return false;
+        }
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -149,6 +167,15 @@ public class OpenDoorKeyListActivityBindingImpl extends OpenDoorKeyListActivityB
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindOnRefreshNew(this.refreshLayout, presenter);
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, presenter);
         }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // The empty layout shows only while the view model says the list is empty.
+            final PagedViewModel vmForEmpty = mVm;
+            androidx.databinding.ObservableBoolean vmEmpty = vmForEmpty != null ? vmForEmpty.getEmpty() : null;
+            updateRegistration(1, vmEmpty);
+            if (includeView != null) {
+                includeView.getRoot().setVisibility(vmEmpty != null && vmEmpty.get() ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        }
         if (includeView != null) {
             executeBindingsOn(includeView);
         }
@@ -160,5 +187,6 @@ public class OpenDoorKeyListActivityBindingImpl extends OpenDoorKeyListActivityB
         flag 1 (0x2L): presenter
         flag 2 (0x4L): appPresenter
         flag 3 (0x8L): null
+        flag 4 (0x10L): vm.empty
     flag mapping end*/
 }
