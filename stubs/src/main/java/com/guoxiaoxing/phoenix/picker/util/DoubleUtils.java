@@ -1,0 +1,18 @@
+// Stand-in for the Phoenix picker's DoubleUtils: true when called again within 800 ms (a repeated tap).
+package com.guoxiaoxing.phoenix.picker.util;
+
+import android.os.SystemClock;
+
+public class DoubleUtils {
+    private static final long TIME = 800;
+    private static long lastClickTime;
+
+    public static synchronized boolean isFastDoubleClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < TIME) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+}
