@@ -1,0 +1,8 @@
+// Stand-in for httpclientandroidlib (Header): one HTTP header.
+package ch.boye.httpclientandroidlib;
+
+public interface Header {
+    String getName();
+
+    String getValue();
+}
