@@ -30,21 +30,31 @@ final class UniteApi {
 
     /** The user of the unite access token the request carries (header brireno-unite-auth or Authorization), or null. */
     static String tokenUser(Req r) {
+        String t = token(r);
+        return t.isEmpty() ? null : st.uniteUser(t);
+    }
+
+    static String token(Req r) {
         String t = r.header("brireno-unite-auth");
         if (t.isEmpty()) t = r.header("Authorization").replaceFirst("(?i)^bearer\\s+", "");
         if (t.isEmpty()) t = r.header("token");
-        return t.isEmpty() ? null : st.uniteUser(t);
+        return t;
     }
 
     static StandInServer.Reply expired() {
         return StandInServer.Reply.json(401, u(401, "token已过期，请重新获取", null));
     }
 
-    /** A call that needs a live unite access token this server issued; others get HTTP 401 (code 401). */
+    /**
+     * A call that needs a live unite access token this server issued: an unknown or expired token
+     * gets HTTP 401 (the client refreshes and retries); a request with no token at all gets code 403,
+     * since a refresh would not add one.
+     */
     static void auth(String path, UserRoute route) {
         StandInServer.on(path, r -> {
             String id = tokenUser(r);
-            return id == null ? expired() : route.handle(r, st.users.get(id));
+            if (id != null) return route.handle(r, st.users.get(id));
+            return token(r).isEmpty() ? u(403, "缺少统一认证令牌（请求头 brireno-unite-auth）", null) : expired();
         });
     }
 
@@ -64,7 +74,8 @@ final class UniteApi {
     private static void tokens() {
         StandInServer.on("unite/unite-auth/token/mshToUnite", r -> {
             String userId = st.sessions.get(r.s("cloudSessionId"));
-            return userId == null ? expired() : u(st.issueUnite(userId, null));
+            // Not 401: the client answers 401 with a token refresh and then asks here again.
+            return userId == null ? u(403, "会话无效，请重新登录", null) : u(st.issueUnite(userId, null));
         });
         StandInServer.on("unite/unite-auth/token", r -> {
             if (!"refresh_token".equals(r.s("grantType"))) return u(400, "不支持的授权方式", null);
@@ -102,13 +113,17 @@ final class UniteApi {
         auth("c-unite/unite-data/data/users/userPhoneCode", (r, u) -> {
             String phone = r.s("phone");
             if (!phone.matches("1\\d{10}")) return u(400, "请输入正确手机号", null);
+            JsonObject holder = holderOf(r.s("idNumber"), u);
+            // An ID held by another account moves only with a code sent to that account's phone.
+            if (holder != null && !phone.equals(str(holder, "phone"))) return u(400, "手机号与该证件绑定的手机号不一致", null);
             String code = st.issueCode(phone);
             System.out.println("[stand-in server] identity code for " + phone + ": " + code);
             return u(o("code", 1, "message", "验证码已发送", "idNumber", r.s("idNumber"), "phone", phone, "realName", r.s("realName")));
         });
         auth("c-unite/unite-data/data/users/validPhoneCode", (r, u) -> {
-            if (!st.useCode(r.s("phone"), r.s("code"))) return u(400, "验证码错误", null);
             JsonObject holder = holderOf(r.s("idNumber"), u);
+            if (holder != null && !r.s("phone").equals(str(holder, "phone"))) return u(400, "手机号与该证件绑定的手机号不一致", null);
+            if (!st.useCode(r.s("phone"), r.s("code"))) return u(400, "验证码错误", null);
             String name = holder != null ? str(holder, "realName") : r.s("realName");
             if (holder != null) {
                 for (String k : new String[]{"realName", "cardType", "idNumber"}) holder.addProperty(k, "");
