@@ -164,7 +164,6 @@ final class OtherApi {
     private static void hooks() {
         StandInServer.on("__test/sms", r -> o("phone", r.s("phone"), "code", st.smsCodes.get(r.s("phone"))));
         StandInServer.on("__test/markPaid", r -> {
-            // The store's own lock is the one this handler already holds.
             return o("webOrder", r.s("webOrder"), "paid", st.markPaid(r.s("webOrder")));
         });
         StandInServer.on("__test/expireUniteTokens", r -> {
@@ -176,6 +175,10 @@ final class OtherApi {
             return o("ok", true);
         });
         StandInServer.on("__test/audit", r -> o("houseUserId", r.s("houseUserId"), "done", st.audit(r.s("houseUserId"), !"false".equals(r.s("approve")))));
+        StandInServer.on("__test/reset", r -> {
+            StandInServer.reset();
+            return o("ok", true);
+        });
         StandInServer.on("__test/orders", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject ord : st.orders.values()) a.add(ord);

@@ -32,6 +32,8 @@ public final class StandInServer {
     private static String base;
     private static Store store;
     private static final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Held around every handler and every hook, so the state changes one request at a time. */
+    private static final Object LOCK = new Object();
 
     /** A handler gets the request and returns a JsonElement (sent as JSON) or a {@link Reply}. */
     interface Route {
@@ -49,11 +51,7 @@ public final class StandInServer {
     static synchronized String start(int port) {
         if (base != null) return base;
         try {
-            store = Store.load();
-            HostApi.register(store);
-            UniteApi.register(store);
-            PayApi.register(store);
-            OtherApi.register(store);
+            load();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", StandInServer::exchange);
             ExecutorService pool = Executors.newCachedThreadPool(r -> {
@@ -84,31 +82,63 @@ public final class StandInServer {
         Thread.currentThread().join();
     }
 
+    private static void load() {
+        store = Store.load();
+        store.base = base == null ? "" : base;
+        HostApi.register(store);
+        UniteApi.register(store);
+        PayApi.register(store);
+        OtherApi.register(store);
+    }
+
     // ---- test hooks (also served over HTTP under __test/, see OtherApi) ----
+
+    /** Forgets everything the app submitted: the state is the data file's again (same address). */
+    public static void reset() {
+        requireStore();
+        synchronized (LOCK) {
+            load();
+        }
+    }
 
     /** The last SMS code issued to this phone (login, identity or phone-change code), or null. */
     public static String lastSmsCode(String phone) {
-        return requireStore().lastCode(phone);
+        Store s = requireStore();
+        synchronized (LOCK) {
+            return s.lastCode(phone);
+        }
     }
 
     /** The billing side reports the order paid: its bills leave the pending list. False if unknown. */
     public static boolean markPaid(String webOrder) {
-        return requireStore().markPaid(webOrder);
+        Store s = requireStore();
+        synchronized (LOCK) {
+            return s.markPaid(webOrder);
+        }
     }
 
     /** Every unite access token issued so far stops being accepted (refresh tokens still work). */
     public static void expireUniteTokens() {
-        requireStore().expireUniteTokens();
+        Store s = requireStore();
+        synchronized (LOCK) {
+            s.expireUniteTokens();
+        }
     }
 
     /** Every head/body session issued so far ends (calls answer respCode -4). */
     public static void endSessions() {
-        requireStore().endSessions();
+        Store s = requireStore();
+        synchronized (LOCK) {
+            s.endSessions();
+        }
     }
 
     /** The housekeeper's decision on a pending house application: approve or refuse. */
     public static boolean auditApplication(String houseUserId, boolean approve) {
-        return requireStore().audit(houseUserId, approve);
+        Store s = requireStore();
+        synchronized (LOCK) {
+            return s.audit(houseUserId, approve);
+        }
     }
 
     private static Store requireStore() {
@@ -139,7 +169,7 @@ public final class StandInServer {
                 reply = Reply.json(404, Env.u(404, "no such endpoint: " + r.path, null));
             } else {
                 Object out;
-                synchronized (store) {
+                synchronized (LOCK) {
                     out = route.handle(r);
                 }
                 reply = out instanceof Reply ? (Reply) out : Reply.json(200, (JsonElement) out);

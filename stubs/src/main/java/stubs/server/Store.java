@@ -182,9 +182,7 @@ final class Store {
     }
 
     String lastCode(String phone) {
-        synchronized (this) {
-            return smsCodes.get(phone);
-        }
+        return smsCodes.get(phone);
     }
 
     /** A new head/body session for the user; returns {cloudSessionId, refreshToken}. */
@@ -228,15 +226,11 @@ final class Store {
     }
 
     void expireUniteTokens() {
-        synchronized (this) {
-            for (String[] t : uniteAccess.values()) t[1] = "0";
-        }
+        for (String[] t : uniteAccess.values()) t[1] = "0";
     }
 
     void endSessions() {
-        synchronized (this) {
-            sessions.clear();
-        }
+        sessions.clear();
     }
 
     // ---- houses ----
@@ -333,14 +327,12 @@ final class Store {
     }
 
     boolean audit(String houseUserId, boolean approve) {
-        synchronized (this) {
-            JsonObject hu = houseUser(houseUserId);
-            if (hu == null || !"1".equals(str(hu, "status"))) return false;
-            hu.addProperty("status", approve ? "2" : "3");
-            hu.addProperty("checkTime", now());
-            if (approve && defaultHouse(str(hu, "userId")) == hu) setDefault(str(hu, "userId"), houseUserId);
-            return true;
-        }
+        JsonObject hu = houseUser(houseUserId);
+        if (hu == null || !"1".equals(str(hu, "status"))) return false;
+        hu.addProperty("status", approve ? "2" : "3");
+        hu.addProperty("checkTime", now());
+        if (approve && defaultHouse(str(hu, "userId")) == hu) setDefault(str(hu, "userId"), houseUserId);
+        return true;
     }
 
     // ---- bills, orders, deposits, points ----
@@ -396,43 +388,57 @@ final class Store {
     }
 
     boolean markPaid(String webOrder) {
-        synchronized (this) {
-            JsonObject order = orders.get(webOrder);
-            if (order == null) return false;
-            if (order.get("status").getAsInt() == 1002) return true;
-            order.addProperty("status", 1002);
-            order.addProperty("payTime", now());
-            order.addProperty("paymentId", "P" + newId());
-            String houseId = str(order, "houseId");
-            String kind = str(order, "kind");
-            double amount = order.get("amount").getAsDouble();
-            String itemName = "物业服务费";
-            if ("bill".equals(kind)) {
-                for (JsonElement f : order.getAsJsonArray("feeIds")) paidFees.add(f.getAsString());
-            } else if ("deposit".equals(kind)) {
-                JsonObject x = order.getAsJsonObject("extra");
-                String key = houseId + "|" + str(x, "chargeItemId");
-                deposits.put(key, round(deposits.getOrDefault(key, 0.0) + amount));
-                depositRecords.add(o("houseId", houseId, "chargeItemId", str(x, "chargeItemId"), "occurBalance", amount,
-                        "operatorDate", now(), "remark", "预存充值", "squareTypeName", "预存"));
-                itemName = str(x, "chargeItemName");
-            } else if ("park".equals(kind)) {
-                itemName = "停车费";
+        JsonObject order = orders.get(webOrder);
+        if (order == null) return false;
+        if (order.get("status").getAsInt() == 1002) return true;
+        order.addProperty("status", 1002);
+        order.addProperty("payTime", now());
+        order.addProperty("paymentId", "P" + newId());
+        String houseId = str(order, "houseId");
+        String kind = str(order, "kind");
+        double amount = order.get("amount").getAsDouble();
+        String itemName = "物业服务费";
+        String cycles = "";
+        if ("bill".equals(kind)) {
+            for (JsonElement f : order.getAsJsonArray("feeIds")) {
+                paidFees.add(f.getAsString());
+                String c = cycleOf(f.getAsString());
+                if (!cycles.contains(c)) cycles = cycles.isEmpty() ? c : cycles + "," + c;
             }
-            paymentHistory.add(o("orderNo", webOrder, "houseId", houseId, "orderStatus", 1002, "chargeItemName", itemName,
-                    "orderAmount", amount, "orderTime", str(order, "createTime"), "orderPayTime", str(order, "payTime"),
-                    "payTypeName", "支付宝".equals(str(order, "payTypeName")) ? "支付宝" : "在线支付", "feeIds", order.get("feeIds"),
-                    "cycle", ""));
-            JsonObject extra = order.getAsJsonObject("extra");
-            int used = extra.has("integral") ? Env.num(str(extra, "integral"), 0) : 0;
-            if (used > 0) addPoints(str(order, "userId"), -used, "缴费抵扣", "物业缴费");
-            int integral = (int) Math.floor(amount * seed.getAsJsonObject("points").get("payRate").getAsDouble());
-            if (integral > 0 && !str(order, "userId").isEmpty()) {
-                String id = newId();
-                claimables.put(webOrder, o("id", id, "integral", integral, "userId", str(order, "userId"), "claimed", false));
-            }
-            return true;
+        } else if ("deposit".equals(kind)) {
+            JsonObject x = order.getAsJsonObject("extra");
+            String key = houseId + "|" + str(x, "chargeItemId");
+            deposits.put(key, round(deposits.getOrDefault(key, 0.0) + amount));
+            depositRecords.add(o("houseId", houseId, "chargeItemId", str(x, "chargeItemId"), "occurBalance", amount,
+                    "operatorDate", now(), "remark", "预存充值", "squareTypeName", "预存"));
+            itemName = str(x, "chargeItemName");
+        } else if ("park".equals(kind)) {
+            itemName = "停车费";
         }
+        paymentHistory.add(o("orderNo", webOrder, "houseId", houseId, "orderStatus", 1002, "chargeItemName", itemName,
+                "orderAmount", amount, "orderTime", str(order, "createTime"), "orderPayTime", str(order, "payTime"),
+                "payTypeName", "支付宝".equals(str(order, "payTypeName")) ? "支付宝" : "在线支付", "feeIds", order.get("feeIds"),
+                "cycle", cycles));
+        JsonObject extra = order.getAsJsonObject("extra");
+        int used = extra.has("integral") ? Env.num(str(extra, "integral"), 0) : 0;
+        if (used > 0) addPoints(str(order, "userId"), -used, "缴费抵扣", "物业缴费");
+        int integral = (int) Math.floor(amount * seed.getAsJsonObject("points").get("payRate").getAsDouble());
+        if (integral > 0 && !str(order, "userId").isEmpty()) {
+            String id = newId();
+            claimables.put(webOrder, o("id", id, "integral", integral, "userId", str(order, "userId"), "claimed", false));
+        }
+        return true;
+    }
+
+    String cycleOf(String feeId) {
+        for (JsonElement be : seed.getAsJsonArray("bills")) {
+            for (JsonElement ce : be.getAsJsonObject().getAsJsonArray("cycles")) {
+                for (JsonElement fe : ce.getAsJsonObject().getAsJsonArray("fees")) {
+                    if (str(fe.getAsJsonObject(), "feeId").equals(feeId)) return str(ce.getAsJsonObject(), "cycle");
+                }
+            }
+        }
+        return "";
     }
 
     void addPoints(String userId, int change, String remark, String source) {
