@@ -214,9 +214,16 @@ final class HostApi {
             }
             return hOk(r, null);
         });
-        auth("user/perfectUserInfo", (r, u) -> hOk(r, setIdentity(u, r.body())));
+        auth("user/perfectUserInfo", (r, u) -> {
+            JsonObject v = setIdentity(u, r.body());
+            v.addProperty("userName", str(u, "realName"));
+            v.addProperty("partnerId", str(st.seed, "partnerId"));
+            v.addProperty("fileCardFront", str(u, "fileCardFront"));
+            v.addProperty("fileCardBack", str(u, "fileCardBack"));
+            return hOk(r, v);
+        });
         auth("user/doQueryUserAuthInfo", (r, u) -> str(u, "idNumber").isEmpty() ? h(r, Env.EMPTY, "未实名认证", null)
-                : hOk(r, Env.pick(u, "userId", "phone", "realName", "cardType", "idNumber", "sex", "birthday")));
+                : hOk(r, userView(u)));
         auth("user/userInformationBindFlag", (r, u) -> hOk(r, bindFlag(u)));
         StandInServer.on("host/zuul/file/fileupload", r -> {
             JsonObject u = user(r);
@@ -324,11 +331,24 @@ final class HostApi {
                 if (!"1".equals(str(mine, "role"))) continue;
                 for (JsonObject x : st.houseUsers) if (str(x, "houseId").equals(str(mine, "houseId")) && "1".equals(str(x, "status"))) n++;
             }
-            return hOk(r, o("num", n, "count", n, "checkNum", n));
+            return hOk(r, o("houseUserCheckNum", String.valueOf(n)));
         });
         auth("partner/doQueryHouseBaseInfo", (r, u) -> {
             JsonObject room = st.rooms.get(r.s("houseId"));
-            return room == null ? h(r, Env.EMPTY, "房屋不存在", null) : hOk(r, room);
+            if (room == null) return h(r, Env.EMPTY, "房屋不存在", null);
+            JsonObject v = room.deepCopy();
+            v.addProperty("buildArea", str(room, "houseArea"));
+            v.addProperty("chargeArea", str(room, "houseArea"));
+            v.addProperty("city", str(room, "cityName"));
+            v.addProperty("parkingNos", "");
+            v.addProperty("userId", str(u, "userId"));
+            for (JsonObject hu : st.housesOf(str(u, "userId"), "")) {
+                if (str(hu, "houseId").equals(str(room, "houseId"))) {
+                    v.addProperty("houseUserId", str(hu, "houseUserId"));
+                    v.addProperty("role", str(hu, "role"));
+                }
+            }
+            return hOk(r, v);
         });
         auth("partner/doQueryUserIsAddHouse", (r, u) -> {
             for (JsonObject hu : st.housesOf(str(u, "userId"), "")) {
@@ -726,31 +746,37 @@ final class HostApi {
     private static void content() {
         JsonObject emptyPage = page(new ArrayList<>(), 1, 10);
         // Message centre and content lists: this server keeps no messages, so the lists are empty.
-        for (String p : new String[]{"message/doQueryUserMsgList", "message/doQueryUserMsgList2", "content/doQueryContentList",
+        for (String p : new String[]{"message/doQueryUserMsgList", "content/doQueryContentList",
                 "bbs/doQueryBbsListByUser", "bbs/doQueryBbsCommentList", "bbs/doQueryMyBbsCommentList", "activity/doQueryActivityList",
                 "activity/doQueryActivityForUserJoinList", "taskbill/doQueryWorkbillEvaluatePFPagination", "unioncms/doQueryPageList",
                 "uniongoods/doQuerySpuPagination", "uniongoods/doQueryShelfPagination", "uniongoods/doQueryShelfSpuPagination",
                 "unionmarket/doQueryGrouponPaginationClientV2", "unionmarket/doQueryCouponListByUserId", "unioncms/doQueryLabelPaginationC",
                 "unioncms/doQueryTagPagination", "unioncms/doQueryContentList", "visitor/doQueryGoodsPassRecordPagination",
                 "partner/doQueryProjectAuthorityPagination", "unionseller/doQueryShopPaginationC", "access/visitorRecord/v1/doMyInvitation",
-                "pay/doQueryHisAcctbill", "partner/doQueryCarnoUserList"}) {
+                "partner/doQueryCarnoUserList"}) {
             auth(p, (r, u) -> hOk(r, emptyPage));
         }
-        auth("message/doQueryUserMsgNum", (r, u) -> hOk(r, o("num", 0, "unReadNum", 0)));
+        // Beans whose body is a list.
+        for (String p : new String[]{"message/doQueryUserMsgList2", "pay/doQueryHisAcctbill", "activity/doQueryAdActivitys",
+                "access/projectAccessType/v1/queryAccessTypeByProjectId", "access/projectAccessType/v1/doQueryAccessTypeByUserId",
+                "access/person/v1/doDeleteFace", "access/person/v1/doHousePersonList", "unioncms/doQueryPageTemplateList",
+                "uniongoods/doQueryCategoryTreeList", "unionseller/doQueryExploreNearbyShopList"}) {
+            auth(p, (r, u) -> hOk(r, new JsonArray()));
+        }
+        auth("message/doQueryUserMsgNum", (r, u) -> hOk(r, o("readNum", 0, "unReadNum", 0, "allNum", 0)));
         for (String p : new String[]{"message/doReadUserMsg", "message/doChangeMsgFlagAll", "bbs/doAddBbsComment", "bbs/doAddBbsPraise",
                 "bbs/doAddBbsCommentPraise", "bbs/doAddBbs", "bbs/doAddOpinion", "bbs/doQueryBbs", "taskbill/doAddWorkbillPF",
-                "taskbill/doQueryProjectEvaluate", "taskbill/doQueryUserPFLastOne", "report/doQueryProjectMonth", "report/doQueryProjectMonthReport",
-                "weekly/doQueryWeeklyForUser", "partner/doQueryBuildingStaffMy", "partner/doQueryProjectStaffMy", "partner/doQueryProjectHotlineList",
-                "unionuser/doQueryHousekeeperUser", "activity/doQueryAdActivitys", "content/doQueryAdContentList", "unioncms/doQueryPageTemplateList",
-                "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath", "uniongoods/doQueryCategoryTreeList",
-                "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList", "unionseller/doQueryExploreNearbyShopList",
-                "unionuser/doQueryLocalizationProjectV2", "unionuser/doQueryProjectActivityList", "unioncms/doQueryPageTemplateListByMallId",
+                "taskbill/doQueryProjectEvaluate", "taskbill/doQueryUserPFLastOne", "report/doQueryProjectMonth",
+                "report/doQueryProjectMonthReport", "weekly/doQueryWeeklyForUser", "partner/doQueryBuildingStaffMy",
+                "partner/doQueryProjectStaffMy", "partner/doQueryProjectHotlineList", "unionuser/doQueryHousekeeperUser",
+                "content/doQueryAdContentList", "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath",
+                "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList", "unionuser/doQueryLocalizationProjectV2",
+                "unionuser/doQueryProjectActivityList", "unioncms/doQueryPageTemplateListByMallId",
                 "unionmarket/doQueryRecordCouponUsableCountByUser", "appshop/doQueryAllAppListByUser", "unioncms/doQueryAppCategoryList",
-                "content/doQueryAppVersion", "access/projectAccessType/v1/queryAccessTypeByProjectId",
-                "access/projectAccessType/v1/doQueryAccessTypeByUserId", "access/personDeviceAuth/v1/doQueryPersonDeviceByProjectId",
-                "access/access/v1/doRemoteOpenDoor", "access/access/v1/doQrOpenDoor", "access/person/v1/doDeleteFace", "access/person/v1/doReissue",
-                "access/person/v1/doHousePersonList", "access/visitorRecord/v1/doVisitorInvitation", "access/visitorRecord/v1/doDetails",
-                "access/visitorRecord/v1/doInvalid", "visitor/doAddGoodsPassRecord", "visitor/doQueryGoodsPassRecord", "unioncms/doQueryUrl",
+                "content/doQueryAppVersion", "access/personDeviceAuth/v1/doQueryPersonDeviceByProjectId",
+                "access/access/v1/doRemoteOpenDoor", "access/access/v1/doQrOpenDoor", "access/person/v1/doReissue",
+                "access/visitorRecord/v1/doVisitorInvitation", "access/visitorRecord/v1/doDetails", "access/visitorRecord/v1/doInvalid",
+                "visitor/doAddGoodsPassRecord", "visitor/doQueryGoodsPassRecord", "unioncms/doQueryUrl",
                 "partner/doQueryProjectAuthorityListByProjectId", "intfadapt/doQueryAcctbill", "pay/doQueryAcctbill",
                 "unite/unite-message/message/ticketFollow/homepagePopUp"}) {
             auth(p, (r, u) -> hOk(r, null));

@@ -208,7 +208,7 @@ final class UniteApi {
                 if (!"1".equals(str(mine, "role"))) continue;
                 for (JsonObject x : st.houseUsers) if (str(x, "houseId").equals(str(mine, "houseId")) && "1".equals(str(x, "status"))) n++;
             }
-            return u(o("num", n, "count", n, "checkNum", n));
+            return u(o("houseUserCheckNum", String.valueOf(n)));
         });
         auth("c-unite/unite-data/houseUser/doQueryHouseBaseInfo", (r, u) -> u(st.rooms.get(r.s("houseId"))));
         auth("c-unite/unite-data/houseUser/doQueryUserHouseBindInfo", (r, u) -> u(arr(HostApi.roomsInNameUnbound(u))));
