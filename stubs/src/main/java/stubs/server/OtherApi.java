@@ -176,7 +176,7 @@ final class OtherApi {
         });
         StandInServer.on("__test/audit", r -> o("houseUserId", r.s("houseUserId"), "done", st.audit(r.s("houseUserId"), !"false".equals(r.s("approve")))));
         StandInServer.on("__test/reset", r -> {
-            StandInServer.reset();
+            StandInServer.reload();
             return o("ok", true);
         });
         StandInServer.on("__test/orders", r -> {

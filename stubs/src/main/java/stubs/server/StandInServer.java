@@ -13,7 +13,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +37,8 @@ public final class StandInServer {
     private static final Map<String, Route> routes = new LinkedHashMap<>();
     /** Held around every handler and every hook, so the state changes one request at a time. */
     private static final Object LOCK = new Object();
+    /** System property holding the address of the server already running in this JVM. */
+    private static final String RUNNING = "stubs.server.base";
 
     /** A handler gets the request and returns a JsonElement (sent as JSON) or a {@link Reply}. */
     interface Route {
@@ -50,6 +55,8 @@ public final class StandInServer {
 
     static synchronized String start(int port) {
         if (base != null) return base;
+        String running = System.getProperty(RUNNING);
+        if (running != null) return base = running;
         try {
             load();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -68,6 +75,7 @@ public final class StandInServer {
             starter.join();
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             store.base = base;
+            System.setProperty(RUNNING, base);
             return base;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("stand-in server did not start", e);
@@ -91,59 +99,60 @@ public final class StandInServer {
         OtherApi.register(store);
     }
 
-    // ---- test hooks (also served over HTTP under __test/, see OtherApi) ----
+    // ---- test hooks: each goes over HTTP to __test/ (see OtherApi), so it reaches the one server of
+    // the JVM even from a class loader (a Robolectric sandbox) other than the one that started it ----
 
     /** Forgets everything the app submitted: the state is the data file's again (same address). */
     public static void reset() {
-        requireStore();
-        synchronized (LOCK) {
-            load();
-        }
+        hook("reset");
     }
 
     /** The last SMS code issued to this phone (login, identity or phone-change code), or null. */
     public static String lastSmsCode(String phone) {
-        Store s = requireStore();
-        synchronized (LOCK) {
-            return s.lastCode(phone);
-        }
+        JsonElement code = hook("sms", "phone", phone).get("code");
+        return code == null || code.isJsonNull() ? null : code.getAsString();
     }
 
     /** The billing side reports the order paid: its bills leave the pending list. False if unknown. */
     public static boolean markPaid(String webOrder) {
-        Store s = requireStore();
-        synchronized (LOCK) {
-            return s.markPaid(webOrder);
-        }
+        return hook("markPaid", "webOrder", webOrder).get("paid").getAsBoolean();
     }
 
     /** Every unite access token issued so far stops being accepted (refresh tokens still work). */
     public static void expireUniteTokens() {
-        Store s = requireStore();
-        synchronized (LOCK) {
-            s.expireUniteTokens();
-        }
+        hook("expireUniteTokens");
     }
 
     /** Every head/body session issued so far ends (calls answer respCode -4). */
     public static void endSessions() {
-        Store s = requireStore();
-        synchronized (LOCK) {
-            s.endSessions();
-        }
+        hook("endSessions");
     }
 
     /** The housekeeper's decision on a pending house application: approve or refuse. */
     public static boolean auditApplication(String houseUserId, boolean approve) {
-        Store s = requireStore();
-        synchronized (LOCK) {
-            return s.audit(houseUserId, approve);
+        return hook("audit", "houseUserId", houseUserId, "approve", String.valueOf(approve)).get("done").getAsBoolean();
+    }
+
+    private static JsonObject hook(String name, String... kv) {
+        StringBuilder url = new StringBuilder(start()).append("__test/").append(name).append('?');
+        try {
+            for (int i = 0; i + 1 < kv.length; i += 2) {
+                url.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8")).append('&');
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(url.toString()).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(Req.readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server hook " + name + " failed", e);
         }
     }
 
-    private static Store requireStore() {
-        if (store == null) start();
-        return store;
+    /** Reloads the data file; called by the reset hook, which already holds the lock. */
+    static void reload() {
+        load();
     }
 
     // ---- routing ----
