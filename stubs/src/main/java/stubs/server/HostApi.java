@@ -209,8 +209,11 @@ final class HostApi {
             }
             if (b.has("birthday")) u.addProperty("birthday", str(b, "birthday"));
             if (b.has("attchName")) {
-                u.addProperty("attchId", str(b, "attchName"));
-                u.addProperty("attchSrc", str(b, "attchName"));
+                // The name is the one the upload answered; the picture is that stored file.
+                String name = str(b, "attchName");
+                if (!name.startsWith("http") && !st.files.containsKey("up/" + name)) return h(r, Env.FAIL, "图片不存在", null);
+                u.addProperty("attchId", name);
+                u.addProperty("attchSrc", name.startsWith("http") ? name : "files/up/" + name);
             }
             return hOk(r, null);
         });

@@ -106,7 +106,7 @@ final class OtherApi {
         }
     }
 
-    /** Stores the file part of a multipart request; returns {path under the base, original name} or null. */
+    /** Stores the file part of a multipart request; returns {path under the base, stored file name} or null. */
     static String[] saveUpload(Req r, String dir) {
         int at = r.contentType.indexOf("boundary=");
         byte[] data;
@@ -136,9 +136,9 @@ final class OtherApi {
             if (data == null) return null;
         }
         String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "";
-        String stored = dir + "/" + st.newId() + ext;
-        st.files.put(stored, data);
-        return new String[]{"files/" + stored, fileName};
+        String name = st.newId() + ext;
+        st.files.put(dir + "/" + name, data);
+        return new String[]{"files/" + dir + "/" + name, name};
     }
 
     // ---------------------------------------------------------------- DiChan points ({code, body})
