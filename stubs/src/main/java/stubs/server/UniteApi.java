@@ -412,10 +412,14 @@ final class UniteApi {
         v.addProperty("projectName", names.toString());
         int taken = signupsOf(str(a, "id"), null).size();
         v.addProperty("registrationMemberLimit", a.get("quota").getAsInt());
-        v.addProperty("registrationLimitTypeName", a.get("registrationLimitType").getAsInt() == 1 ? "填写报名表" : "直接报名");
+        v.addProperty("registrationLimitTypeName", a.get("registrationLimitType").getAsInt() == 2 ? "限制名额" : "不限名额");
         v.addProperty("registrationStatus", signupsOf(str(a, "id"), str(u, "userId")).isEmpty() ? 0 : 1);
         v.addProperty("viewCounts", taken);
-        v.addProperty("executeStatus", str(a, "state"));
+        String now = Store.now();
+        v.addProperty("executeStatus", now.compareTo(str(a, "activeBeginTime")) < 0 ? "未开始"
+                : now.compareTo(str(a, "activeEndTime")) <= 0 ? "进行中" : "已结束");
+        v.addProperty("untilActivtyEnd", str(a, "activeEndTime"));
+        v.addProperty("untilRegistrationEnd", str(a, "registrationTimeEnd"));
         v.addProperty("activtyTimePeriod", str(a, "activeBeginTime") + " - " + str(a, "activeEndTime"));
         v.addProperty("createTime", str(a, "registrationTimeBegin"));
         v.addProperty("createUser", str(st.seed, "partnerName"));
