@@ -215,7 +215,9 @@ final class UniteApi {
         auth("c-unite/unite-data/houseUser/doEditHouseUser", (r, u) -> {
             JsonObject hu = st.houseUser(r.s("houseUserId"));
             if (hu == null || !str(hu, "userId").equals(str(u, "userId"))) return u(400, "房屋不存在", null);
-            if ("Y".equals(r.s("isDefault")) || r.s("isDefault").isEmpty()) st.setDefault(str(u, "userId"), str(hu, "houseUserId"));
+            // The request sends "1" (or "Y") to make it the default house; lists answer "Y"/"N".
+            String want = r.s("isDefault");
+            if (want.isEmpty() || "1".equals(want) || "Y".equals(want)) st.setDefault(str(u, "userId"), str(hu, "houseUserId"));
             return u(o("code", 200, "msg", "设置成功"));
         });
         auth("c-unite/unite-data/houseUser/doBindMainUserHouse", (r, u) -> {
