@@ -628,6 +628,25 @@ final class HostApi {
             }
             return hOk(r, page(out, 1, 1000));
         });
+        auth("unionuser/doQueryLocalizationProjectV2", (r, u) -> {
+            // The estate nearest to the given position.
+            double lat = parse(r.s("latitude")), lng = parse(r.s("longitude"));
+            JsonObject best = null;
+            double bestD = Double.MAX_VALUE;
+            for (JsonObject p : st.projects.values()) {
+                double d = Math.pow(parse(str(p, "latitude")) - lat, 2) + Math.pow(parse(str(p, "longitude")) - lng, 2);
+                if (d < bestD) {
+                    bestD = d;
+                    best = p;
+                }
+            }
+            boolean owner = false;
+            for (JsonObject hu : st.housesOf(str(u, "userId"), "2")) {
+                owner |= "1".equals(str(hu, "role")) && str(st.rooms.get(str(hu, "houseId")), "projectId").equals(str(best, "projectId"));
+            }
+            return hOk(r, o("defaultProject", str(best, "projectId"), "defaultProjectName", str(best, "name"), "experimentProject", "",
+                    "defaultHotline", str(best, "hotline"), "isOwner", owner ? "Y" : "N"));
+        });
         auth("point/doQueryTotalPointInfo", (r, u) -> {
             int total = st.points(str(u, "userId"));
             return hOk(r, o("canUseAmount", String.valueOf(total), "amount", String.valueOf(total), "lockAmount", "0",
@@ -643,6 +662,14 @@ final class HostApi {
             }
             return hOk(r, page(out, num(r.s("pageNum"), 1), num(r.s("pageSize"), 10)));
         });
+    }
+
+    static double parse(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static String hotline(JsonObject u) {
@@ -773,7 +800,7 @@ final class HostApi {
                 "report/doQueryProjectMonthReport", "weekly/doQueryWeeklyForUser", "partner/doQueryBuildingStaffMy",
                 "partner/doQueryProjectStaffMy", "partner/doQueryProjectHotlineList", "unionuser/doQueryHousekeeperUser",
                 "content/doQueryAdContentList", "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath",
-                "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList", "unionuser/doQueryLocalizationProjectV2",
+                "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList",
                 "unionuser/doQueryProjectActivityList", "unioncms/doQueryPageTemplateListByMallId",
                 "unionmarket/doQueryRecordCouponUsableCountByUser", "appshop/doQueryAllAppListByUser", "unioncms/doQueryAppCategoryList",
                 "content/doQueryAppVersion", "access/personDeviceAuth/v1/doQueryPersonDeviceByProjectId",
