@@ -61,10 +61,22 @@ final class OtherApi {
                 q.append("<li>").append(esc(e.getKey())).append(" = ").append(esc(e.getValue())).append("</li>");
             }
             String title = page.isEmpty() ? "首页" : page.replaceAll(".*/", "").replace(".html", "");
+            // A page asked for a notice or an activity by id shows that item's own title and text.
+            String content = "";
+            for (String key : new String[]{"notices", "activities"}) {
+                for (JsonElement e : st.seed.getAsJsonArray(key)) {
+                    JsonObject item = e.getAsJsonObject();
+                    String id = r.query.getOrDefault("id", r.query.getOrDefault("activityId", ""));
+                    if (!id.isEmpty() && id.equals(str(item, "id"))) {
+                        title = str(item, "title");
+                        content = str(item, "content");
+                    }
+                }
+            }
             return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                     + "<title>" + esc(title) + "</title></head><body style=\"font-family:sans-serif;background:#f4f6fa\">"
                     + "<h2 style=\"background:#3d7bd9;color:#fff;padding:12px\">" + esc(title) + "</h2>"
-                    + "<p>本页面由本地替身服务器提供：" + esc(page) + "</p><ul>" + q + "</ul></body></html>");
+                    + content + "<p>本页面由本地替身服务器提供：" + esc(page) + "</p><ul>" + q + "</ul></body></html>");
         });
         StandInServer.on("files/", r -> {
             String name = r.path.substring("files/".length());
