@@ -409,14 +409,6 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     private var mWebChromeClient: WebChromeClient = object : WebChromeClient() {
 
-        // The progress bar is hidden once a favicon arrives, not when the page finishes loading.
-        override fun onReceivedIcon(webView: WebView?, bitmap: Bitmap?) {
-            super.onReceivedIcon(webView, bitmap)
-            if (bitmap != null) {
-                mBinding.progressBar!!.visibility = View.GONE
-            }
-        }
-
         override fun onShowFileChooser(
                 webView: WebView,
                 valueCallback: ValueCallback<Array<Uri>>,
@@ -1007,7 +999,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             bundle.putString(COMMUNITY_ACTIVITIES_ID,activitiesBean.id)
             bundle.putString(BROWER_SHARE_WEB_TITLE,"活动分享")
             bundle.putString(BROWER_SHARE_WEB_CONTENT,activitiesBean.title)
-            mContext.navigateToWebActivity(BrowerActivity::class.java,bundle)
+            navigateToWebActivity(mContext, BrowerActivity::class.java,bundle)
         } else if (activitiesBean.onlineJumpType == 2){
             //跳蜜蜜app
             this.activitiesBean=activitiesBean
@@ -1160,7 +1152,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     fun queryAuthenticationGoTo(activitiesBean: ActivitiesDetailesUniteBean){
-        val bodyMap: HashMap<String, Any?> = HashMap()
+        val bodyMap: HashMap<String, Any> = HashMap()
         bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
@@ -1196,7 +1188,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     fun queryAuthentication(activitiesBean: ActivitiesDetailesUniteBean){
-        val bodyMap: HashMap<String, Any?> = HashMap()
+        val bodyMap: HashMap<String, Any> = HashMap()
         bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
@@ -1452,7 +1444,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             )//传入AgentWebX5 的父控件。
             .useDefaultIndicator()// 使用默认进度条
             .defaultProgressBarColor() // 使用默认进度条颜色
-            .setWebSettings(settings)//设置 WebSettings
+            .setWebSettings(getSettings())//设置 WebSettings
             .setWebViewClient(mWebViewClient)//WebViewClient ， 与 WebViewX5 使用一致
             .setWebChromeClient(mWebChromeClient) // WebChromeClient
             .setReceivedTitleCallback(mCallback)
@@ -1466,7 +1458,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             .createAgentWeb().ready().go(mUrl,mType, hexStringToBytes(mParamers))
 
         //init userAgent setting
-        mAgentWebX5.webSettings.webSettings.setUserAgent(userAgent)
+        mAgentWebX5.webSettings.webSettings.setUserAgent(getUserAgent())
         mAgentWebX5.webSettings.webSettings.javaScriptEnabled = true
         mAgentWebX5.webSettings.webSettings.useWideViewPort = true
         mAgentWebX5.webSettings.webSettings.javaScriptCanOpenWindowsAutomatically = true
@@ -1628,7 +1620,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     override fun onClick(v: View?) {
         super.onClick(v)
         // super.onClick always runs; only the handling below is skipped when isFast() is true.
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
             R.id.iv_submit -> {
                 // isWechatShare picks which ShareAction opens. Both are lateinit, so the chosen
@@ -2111,7 +2103,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                                 req.sign = it.body.sign
                                 // extData is handed back with the WeChat pay response. It carries
                                 // the success page address after the last '#'. doWxPay sends none.
-                                req.extData = "H5Pay#a#a#$tempPaySuccessUrl"
+                                req.extData = "H5Pay#a#a#${getTempPaySuccessUrl()}"
                                 api.sendReq(req)
                             } else {
                                 this.toast(it.head.respMsg)
@@ -2302,7 +2294,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                         req.nonceStr = it.body.noncestr
                         req.timeStamp = it.body.timestamp
                         req.sign = it.body.sign
-                        req.extData = "H5Pay#a#a#$parkPaySuccessUrl"
+                        req.extData = "H5Pay#a#a#${getParkPaySuccessUrl()}"
                         api.sendReq(req)
                     } else {
                         this.toast(it.head.respMsg)
