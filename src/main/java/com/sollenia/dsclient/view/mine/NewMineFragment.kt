@@ -145,7 +145,7 @@ class NewMineFragment :
     protected var isCreate = false
 
     override fun initView() {
-        prepared = true
+        isPrepared = true
         isCreate = true
         lazyLoad = true
         // Each tap opens house selection and also records a MINE_HOUSE_MANAGE_CK click event.
@@ -433,7 +433,7 @@ class NewMineFragment :
     //积分点
     private fun GetJifendian() {
         LogUtils.e("iiiiiiii","zhixl ")
-        val map = HashMap<String, Any>()
+        val map = HashMap<String?, Any?>()
         viewModel.getJifendian(
             map,
             object : OnDataResultListener2<Integral> {
@@ -578,9 +578,9 @@ class NewMineFragment :
 
                 //曝光
                 if (appList.size > 0) {
-                    BuriedPointUtils.INSTANCE.appIconBuriedPoint(
-                        BuriedPointUtils.INSTANCE.FACE_ID_APP_ICON,
-                        BuriedPointUtils.INSTANCE.I_TYPE_VIEW,
+                    BuriedPointUtils.appIconBuriedPoint(
+                        BuriedPointUtils.FACE_ID_APP_ICON,
+                        BuriedPointUtils.I_TYPE_VIEW,
                         "-1"
                     )
                 }
@@ -609,7 +609,7 @@ class NewMineFragment :
         var bxItem = AppListItemViewModel(AppList.Body.Data())
         bxItem.setAppName("我的报事")
         bxItem.setType("H5")
-        bxItem.setUrl(Constants.INSTANCE.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=myReport")
+        bxItem.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=myReport")
         bxItem.setSmallIconUrl("https://assets.example/static/myAppIcon/my_bs.png")
         var icon = AppIconsUtils.getInstance().APP_CODE_ME_GD_BSBX
         bxItem.setAppCode(icon) //合并后icon
@@ -618,7 +618,7 @@ class NewMineFragment :
         var tsItem = AppListItemViewModel(AppList.Body.Data())
         tsItem.setAppName("我的投诉")
         tsItem.setType("h5")
-        tsItem.setUrl(Constants.INSTANCE.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=prosecuteList")
+        tsItem.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=prosecuteList")
         tsItem.setSmallIconUrl("https://assets.example/static/myAppIcon/my_ts.png")
         var iconTs = AppIconsUtils.getInstance().APP_CODE_ME_ONLINE_TS
         tsItem.setAppCode(iconTs) //合并后icon
@@ -636,7 +636,7 @@ class NewMineFragment :
         var fkjy = AppListItemViewModel(AppList.Body.Data())
         fkjy.setAppName("反馈与建议")
         fkjy.setType("h5")
-        fkjy.setUrl(Constants.INSTANCE.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&type=webView&k_type=8")
+        fkjy.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&type=webView&k_type=8")
         fkjy.setSmallIconUrl("https://assets.example/static/myAppIcon/my_fkjy.png")
         var iconFkyj = AppIconsUtils.getInstance().APP_CODE_ME_USER_OPINION
         fkjy.setAppCode(iconFkyj) //合并后icon
@@ -1251,7 +1251,7 @@ class NewMineFragment :
 
     override fun loadData(isRefresh: Boolean) {
         checkIsLoadInterfaceSuccess()
-        loadInterfaceSuccess = false
+        isLoadInterfaceSuccess = false
         val currrentNetTag =
             PrefsUtils.getInstance().getString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "index")
         /*判断是否重新加载*/
@@ -1339,7 +1339,7 @@ class NewMineFragment :
                                 MemCache.mainTipHasHouse == false
                             )
                             applyStatusEncapsulation(
-                                IdentifyOkApplyStatus(
+                                IdentifyApplyStatusCallback(
                                     this@NewMineFragment,
                                     intent
                                 )
@@ -1820,11 +1820,11 @@ class NewMineFragment :
                 }
                 // Reached for every code, not only 200. Only onFail reports the load as
                 // unsuccessful.
-                setLoadInterfaceSuccess(true)
+                isLoadInterfaceSuccess = true
             }
 
             override fun onFail(error: String?, code: Int?) {
-                setLoadInterfaceSuccess(false)
+                isLoadInterfaceSuccess = false
             }
         })
     }
@@ -2358,12 +2358,12 @@ class NewMineFragment :
         // Nothing is queried, and the count rows keep their state, when there is no default house
         // or its houseUserId is empty by isEmpty2.
         if (currentDefaultHouse != null && !ViewTextUtils.isEmpty2(currentDefaultHouse!!.houseUserId)) {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String?, Any?>()
             params["houseUserId"] = "${currentDefaultHouse?.houseUserId}"
             // "all" is true only when the default house role is "2"; any other role, or a null
             // house, sends false.
             params["all"] = (currentDefaultHouse?.role == "2")
-            getViewModel().doQueryHouseUserV2(
+            viewModel.doQueryHouseUserV2(
                 params,
                 object : OnDataResultListener2<HouseDetailList.Body> {
                     override fun onSuccess(response: HouseDetailList.Body?, code: Int) {
