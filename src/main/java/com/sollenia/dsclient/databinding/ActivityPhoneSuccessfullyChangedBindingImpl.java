@@ -30,10 +30,10 @@ public class ActivityPhoneSuccessfullyChangedBindingImpl extends ActivityPhoneSu
     @NonNull
     private final android.view.View mboundView0;
 
-    public ActivityPhoneSuccessfullyChangedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhoneSuccessfullyChangedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPhoneSuccessfullyChangedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPhoneSuccessfullyChangedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]

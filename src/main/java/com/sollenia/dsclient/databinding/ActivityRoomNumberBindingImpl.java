@@ -42,10 +42,10 @@ public class ActivityRoomNumberBindingImpl extends ActivityRoomNumberBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    public ActivityRoomNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRoomNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityRoomNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRoomNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , bindings[2] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.om.sollenia.dsclient.databinding._empty_layout)

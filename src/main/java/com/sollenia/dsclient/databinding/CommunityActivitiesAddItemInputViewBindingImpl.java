@@ -33,10 +33,10 @@ public class CommunityActivitiesAddItemInputViewBindingImpl extends CommunityAct
     @NonNull
     private final android.view.View mboundView0;
 
-    public CommunityActivitiesAddItemInputViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityActivitiesAddItemInputViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommunityActivitiesAddItemInputViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityActivitiesAddItemInputViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (TextView) bindings[2]

@@ -34,10 +34,10 @@ public class CommunityActivitiesAddItemViewBindingImpl extends CommunityActiviti
     @NonNull
     private final android.view.View mboundView0;
 
-    public CommunityActivitiesAddItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityActivitiesAddItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CommunityActivitiesAddItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityActivitiesAddItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[1]
             , (AppCompatTextView) bindings[2]

@@ -32,10 +32,10 @@ public class CommunityActivitiesDetailesItemUserinfoViewBindingImpl extends Comm
     @NonNull
     private final android.view.View mboundView0;
 
-    public CommunityActivitiesDetailesItemUserinfoViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityActivitiesDetailesItemUserinfoViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommunityActivitiesDetailesItemUserinfoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityActivitiesDetailesItemUserinfoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (View) bindings[2]

@@ -48,10 +48,10 @@ public class CommunityNewlistItemBindingImpl extends CommunityNewlistItemBinding
     @NonNull
     private final android.view.View mboundView0;
 
-    public CommunityNewlistItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityNewlistItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CommunityNewlistItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommunityNewlistItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CircleImageView) bindings[1]
             , (RelativeLayout) bindings[2]

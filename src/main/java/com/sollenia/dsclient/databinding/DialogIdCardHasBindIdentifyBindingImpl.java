@@ -39,10 +39,10 @@ public class DialogIdCardHasBindIdentifyBindingImpl extends DialogIdCardHasBindI
     @NonNull
     private final android.view.View mboundView0;
 
-    public DialogIdCardHasBindIdentifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogIdCardHasBindIdentifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogIdCardHasBindIdentifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogIdCardHasBindIdentifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RelativeLayout) bindings[2]

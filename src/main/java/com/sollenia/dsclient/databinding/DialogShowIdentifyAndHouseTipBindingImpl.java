@@ -37,10 +37,10 @@ public class DialogShowIdentifyAndHouseTipBindingImpl extends DialogShowIdentify
     @NonNull
     private final android.view.View mboundView0;
 
-    public DialogShowIdentifyAndHouseTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogShowIdentifyAndHouseTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogShowIdentifyAndHouseTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogShowIdentifyAndHouseTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (Button) bindings[2]

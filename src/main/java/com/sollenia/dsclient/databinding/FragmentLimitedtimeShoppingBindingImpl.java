@@ -45,10 +45,10 @@ public class FragmentLimitedtimeShoppingBindingImpl extends FragmentLimitedtimeS
     @Nullable
     private final android.view.View mboundView6;
 
-    public FragmentLimitedtimeShoppingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLimitedtimeShoppingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentLimitedtimeShoppingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLimitedtimeShoppingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (LinearLayout) bindings[2]

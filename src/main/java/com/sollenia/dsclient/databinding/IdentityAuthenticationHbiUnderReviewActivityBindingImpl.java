@@ -31,10 +31,10 @@ public class IdentityAuthenticationHbiUnderReviewActivityBindingImpl extends Ide
     @NonNull
     private final android.view.View mboundView0;
 
-    public IdentityAuthenticationHbiUnderReviewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IdentityAuthenticationHbiUnderReviewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IdentityAuthenticationHbiUnderReviewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdentityAuthenticationHbiUnderReviewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]

@@ -40,10 +40,10 @@ public class IdentityAuthenticationSendPhoneCodeActivityBindingImpl extends Iden
     @NonNull
     private final android.view.View mboundView0;
 
-    public IdentityAuthenticationSendPhoneCodeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IdentityAuthenticationSendPhoneCodeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private IdentityAuthenticationSendPhoneCodeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IdentityAuthenticationSendPhoneCodeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]

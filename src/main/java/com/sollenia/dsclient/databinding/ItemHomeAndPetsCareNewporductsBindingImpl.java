@@ -36,10 +36,10 @@ public class ItemHomeAndPetsCareNewporductsBindingImpl extends ItemHomeAndPetsCa
     @NonNull
     private final android.view.View mboundView0;
 
-    public ItemHomeAndPetsCareNewporductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeAndPetsCareNewporductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemHomeAndPetsCareNewporductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeAndPetsCareNewporductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundImageView) bindings[1]
             , (TextView) bindings[2]

@@ -34,10 +34,10 @@ public class ItemMultidimensionalDetailLayoutNewBindingImpl extends ItemMultidim
     @NonNull
     private final android.view.View mboundView0;
 
-    public ItemMultidimensionalDetailLayoutNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMultidimensionalDetailLayoutNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemMultidimensionalDetailLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMultidimensionalDetailLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundImageView) bindings[1]
             , (TextView) bindings[2]

@@ -36,10 +36,10 @@ public class ItemNoticeMessageLayout2BindingImpl extends ItemNoticeMessageLayout
     @NonNull
     private final android.view.View mboundView0;
 
-    public ItemNoticeMessageLayout2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNoticeMessageLayout2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemNoticeMessageLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoticeMessageLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RoundedImageView) bindings[2]

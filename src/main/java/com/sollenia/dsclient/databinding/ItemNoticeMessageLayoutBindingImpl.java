@@ -118,6 +118,11 @@ public class ItemNoticeMessageLayoutBindingImpl extends ItemNoticeMessageLayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setter running meanwhile sets bits for the

@@ -97,6 +97,11 @@ public class ItemShelfspuChildShopBindingImpl extends ItemShelfspuChildShopBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is updated.

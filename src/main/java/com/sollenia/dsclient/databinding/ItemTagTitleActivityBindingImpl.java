@@ -77,6 +77,11 @@ public class ItemTagTitleActivityBindingImpl extends ItemTagTitleActivityBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view depends on the presenter.

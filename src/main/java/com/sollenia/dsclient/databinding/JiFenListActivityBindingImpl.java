@@ -47,10 +47,10 @@ public class JiFenListActivityBindingImpl extends JiFenListActivityBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    public JiFenListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public JiFenListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private JiFenListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JiFenListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (CircleImageView) bindings[1]
             , bindings[2] == null ? null : (EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.empty_layout)

@@ -37,10 +37,10 @@ public class LoginCustomOnePhoneNumberActivityBindingImpl extends LoginCustomOne
     @NonNull
     private final android.view.View mboundView0;
 
-    public LoginCustomOnePhoneNumberActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginCustomOnePhoneNumberActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LoginCustomOnePhoneNumberActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginCustomOnePhoneNumberActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[2]

@@ -33,10 +33,10 @@ public class MultidimensionalActivityBindingImpl extends MultidimensionalActivit
     @NonNull
     private final android.view.View mboundView0;
 
-    public MultidimensionalActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MultidimensionalActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MultidimensionalActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MultidimensionalActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , bindings[1] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[1], com.sollenia.dsclient.R.layout.om.sollenia.dsclient.databinding._empty_layout)
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -35,10 +35,10 @@ public class PhoneOpenDoorActivityBindingImpl extends PhoneOpenDoorActivityBindi
     @NonNull
     private final android.view.View mboundView0;
 
-    public PhoneOpenDoorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PhoneOpenDoorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PhoneOpenDoorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneOpenDoorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.sollenia.dsclient.view.customview.slidetoggleview.SlideToggleView) bindings[2]

@@ -50,10 +50,10 @@ public class SmartRemoteDoorListActivityBindingImpl extends SmartRemoteDoorListA
     @NonNull
     private final android.view.View mboundView0;
 
-    public SmartRemoteDoorListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartRemoteDoorListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SmartRemoteDoorListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartRemoteDoorListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , bindings[1] == null ? null : (EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[1], com.sollenia.dsclient.R.layout.empty_layout)
             , (SmartRefreshLayout) bindings[2]

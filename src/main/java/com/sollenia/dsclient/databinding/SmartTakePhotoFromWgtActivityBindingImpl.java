@@ -37,10 +37,10 @@ public class SmartTakePhotoFromWgtActivityBindingImpl extends SmartTakePhotoFrom
     @NonNull
     private final android.view.View mboundView0;
 
-    public SmartTakePhotoFromWgtActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SmartTakePhotoFromWgtActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SmartTakePhotoFromWgtActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartTakePhotoFromWgtActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[2]

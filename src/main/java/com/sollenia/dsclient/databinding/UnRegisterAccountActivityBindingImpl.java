@@ -32,10 +32,10 @@ public class UnRegisterAccountActivityBindingImpl extends UnRegisterAccountActiv
     @NonNull
     private final android.view.View mboundView0;
 
-    public UnRegisterAccountActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UnRegisterAccountActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UnRegisterAccountActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnRegisterAccountActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (Toolbar) bindings[2]
