@@ -48,7 +48,7 @@ public class ActivityRoomNumberBindingImpl extends ActivityRoomNumberBinding {
     private ActivityRoomNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , bindings[2] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.om.sollenia.dsclient.databinding._empty_layout)
+            , bindings[2] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[2], com.sollenia.dsclient.R.layout.empty_layout)
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
