@@ -123,7 +123,7 @@ public class Banner extends FrameLayout {
     public Banner start() {
         final List<Object> shown = new ArrayList<>(images);
         pager.setPages(shown.size(), (context, position) -> {
-            ImageView page = imageLoader != null ? imageLoader.createImageView(context) : new ImageView(context);
+            ImageView page = new ImageView(context);
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (imageLoader != null) {
                 imageLoader.displayImage(context, shown.get(position), page);
