@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int EMPTY_VIEW = 0x10000555;
-    public static final int FOOTER_VIEW = 0x10000333;
+    private static final int EMPTY_VIEW = 0x10000555;
+    private static final int FOOTER_VIEW = 0x10000333;
 
     protected Context mContext;
-    protected LayoutInflater mLayoutInflater;
-    protected int mLayoutResId;
+    private LayoutInflater mLayoutInflater;
+    private final int mLayoutResId;
     protected List<T> mData;
 
     private OnItemClickListener mOnItemClickListener;
@@ -58,13 +58,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mData = data == null ? new ArrayList<T>() : data;
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();
-    }
-
-    public T getItem(int position) {
-        if (position >= 0 && position < mData.size()) {
-            return mData.get(position);
-        }
-        return null;
     }
 
     /** No header views are offered, so rows start at adapter position 0. */
