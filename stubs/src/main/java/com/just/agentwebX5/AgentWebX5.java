@@ -34,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public class AgentWebX5 {
     public enum SecurityType {
@@ -110,7 +111,13 @@ public class AgentWebX5 {
         }
         webView.setWebChromeClient(chrome);
 
-        final ExecutorService downloads = b.parallelDownload ? Executors.newCachedThreadPool() : Executors.newSingleThreadExecutor();
+        ThreadFactory daemon = runnable -> {
+            Thread thread = new Thread(runnable, "AgentWebX5-download");
+            thread.setDaemon(true);
+            return thread;
+        };
+        final ExecutorService downloads = b.parallelDownload ? Executors.newCachedThreadPool(daemon)
+                : Executors.newSingleThreadExecutor(daemon);
         final DownLoadResultListener downloadListener = b.downLoadResultListener;
         webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
                 downloads.execute(() -> download(url, contentDisposition, mimeType, downloadListener)));
