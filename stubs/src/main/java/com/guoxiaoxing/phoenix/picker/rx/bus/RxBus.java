@@ -24,7 +24,7 @@ public class RxBus {
 
     public synchronized void register(Object subscriber) {
         List<Method> methods = new ArrayList<>();
-        for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = subscriber.getClass(); c != null && !isLibraryClass(c); c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes().length == 1) {
                     method.setAccessible(true);
@@ -33,6 +33,13 @@ public class RxBus {
             }
         }
         subscribers.put(subscriber, methods);
+    }
+
+    /** Subscriber methods live in the app's classes; the framework and libraries are not scanned. */
+    private static boolean isLibraryClass(Class<?> c) {
+        String name = c.getName();
+        return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
+                || name.startsWith("androidx.") || name.startsWith("kotlin.") || name.startsWith("com.trello.");
     }
 
     public synchronized void unregister(Object subscriber) {
