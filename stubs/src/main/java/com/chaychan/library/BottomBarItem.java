@@ -1,5 +1,5 @@
 // Stand-in for chaychan BottomBarLayout's BottomBarItem: one tab, an icon over a label, showing its normal or selected
-// icon and text colour. From the layout it reads, by name in the app namespace: iconNormal, iconSelected (drawable
+// icon and text colour. From the layout it reads these app attributes (by name): iconNormal, iconSelected (drawable
 // references), itemText (text or string reference), textColorNormal, textColorSelected (colour or reference).
 package com.chaychan.library;
 
@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class BottomBarItem extends LinearLayout {
-    private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
-
     private final ImageView imageView;
     private final TextView textView;
     private Drawable normalIcon;
@@ -44,28 +42,30 @@ public class BottomBarItem extends LinearLayout {
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         if (attrs != null) {
-            int normalRes = attrs.getAttributeResourceValue(APP_NS, "iconNormal", 0);
-            if (normalRes != 0) {
-                normalIcon = context.getDrawable(normalRes);
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                String name = attrs.getAttributeName(i);
+                int res = attrs.getAttributeResourceValue(i, 0);
+                String value = attrs.getAttributeValue(i);
+                if ("iconNormal".equals(name) && res != 0) {
+                    normalIcon = context.getDrawable(res);
+                } else if ("iconSelected".equals(name) && res != 0) {
+                    selectedIcon = context.getDrawable(res);
+                } else if ("itemText".equals(name)) {
+                    textView.setText(res != 0 ? context.getString(res) : value);
+                } else if ("textColorNormal".equals(name)) {
+                    textColorNormal = color(context, res, value, textColorNormal);
+                } else if ("textColorSelected".equals(name)) {
+                    textColorSelected = color(context, res, value, textColorSelected);
+                }
             }
-            int selectedRes = attrs.getAttributeResourceValue(APP_NS, "iconSelected", 0);
-            if (selectedRes != 0) {
-                selectedIcon = context.getDrawable(selectedRes);
-            }
-            int textRes = attrs.getAttributeResourceValue(APP_NS, "itemText", 0);
-            textView.setText(textRes != 0 ? context.getString(textRes) : attrs.getAttributeValue(APP_NS, "itemText"));
-            textColorNormal = readColor(context, attrs, "textColorNormal", textColorNormal);
-            textColorSelected = readColor(context, attrs, "textColorSelected", textColorSelected);
         }
         setStatus(false);
     }
 
-    private static int readColor(Context context, AttributeSet attrs, String name, int fallback) {
-        int res = attrs.getAttributeResourceValue(APP_NS, name, 0);
+    private static int color(Context context, int res, String value, int fallback) {
         if (res != 0) {
             return context.getColor(res);
         }
-        String value = attrs.getAttributeValue(APP_NS, name);
         if (value != null && value.startsWith("#")) {
             return Color.parseColor(value);
         }
