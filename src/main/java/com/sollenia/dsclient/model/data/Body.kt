@@ -1,6 +1,7 @@
 package com.sollenia.dsclient.model.data
 
 import com.google.gson.annotations.SerializedName
+import com.sollenia.dsclient.model.data.HomeCareDataBean.Body.DataFactory.SpuVo
 
 data class Body(
     @SerializedName("activityType")
