@@ -49,6 +49,10 @@ fun <T> Single<T>.async(withDelay: Long = 0): Single<T> {
     return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
+/** The same, for a request passed in. */
+@JvmName("asyncOf")
+fun <T> async(single: Single<T>, withDelay: Long = 0): Single<T> = single.async(withDelay)
+
 /** Passes a head/body reply on when respCode is 0, else fails with the server's respMsg. */
 fun Single<BaseResponse>.getOriginData(): Single<BaseResponse> {
     return this.flatMap { response ->
