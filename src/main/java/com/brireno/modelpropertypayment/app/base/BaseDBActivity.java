@@ -30,7 +30,11 @@ public abstract class BaseDBActivity<VM extends BaseViewModel, DB extends ViewDa
 
     public abstract void initView(@Nullable Bundle savedInstanceState);
 
-    public abstract void createObserver();
+    /**
+     * Observes the view models' results; a screen without any keeps this empty one.
+     */
+    public void createObserver() {
+    }
 
     public abstract void initData();
 

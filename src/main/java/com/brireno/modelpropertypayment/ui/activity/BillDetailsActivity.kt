@@ -103,14 +103,14 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                 // through to the else branch.
                 if (result?.cycleList?.isEmpty() == true) {
                     titleAdapter.selectedData.postValue(arrayListOf())
-                    titleAdapter.data = null
+                    titleAdapter.setData(null)
                     var view = mDatabind.llNoData
                     view.visible()
                     mDatabind.clBottom.gone()
                     mDatabind.dbuxfd.gone()
                     mDatabind.llHaveData.gone()
                 } else {
-                    titleAdapter.data = result?.cycleList
+                    titleAdapter.setData(result?.cycleList)
                     // Posting an empty selection resets the check-all icon. The selection observer
                     // skips the discount request for an empty selection.
                     titleAdapter.selectedData.postValue(arrayListOf())
@@ -121,10 +121,10 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                     mDatabind.llHaveData.visible()
                 }
             } else {
-                titleAdapter.data = null
+                titleAdapter.setData(null)
                 titleAdapter.selectedData.postValue(arrayListOf())
 
-                titleAdapter.data = null
+                titleAdapter.setData(null)
                 var view = mDatabind.llNoData
                 view.visible()
                 mDatabind.clBottom.gone()
@@ -145,7 +145,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
         // The selection holds indices into titleAdapter.data. The check-all icon is on only when
         // every cycle is selected and the list is not empty.
         titleAdapter.selectedData.observe(this){
-            if (it.size == titleAdapter.data.size && titleAdapter.data.size > 0){
+            if (it.size == titleAdapter.getData().size && titleAdapter.getData().size > 0){
                 mDatabind.ivCheck.setImageResource(R.mipmap.check_on_icon)
             }else{
                 mDatabind.ivCheck.setImageResource(R.mipmap.check_off_icon)
@@ -154,12 +154,12 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
             // One JSON object is built per fee in each selected cycle. For example, cycles with 3
             // fees and 1 fee give 4 objects, with amount sent as a string.
             for (i in it) {
-                for (j in 0 until titleAdapter.data[i].feeList.size) {
+                for (j in 0 until titleAdapter.getData()[i].feeList.size) {
                     val jsonObject = JSONObject()
                     try {
-                        jsonObject.put("amount", titleAdapter.data[i].feeList[j].amount.toString())
-                        jsonObject.put("chargeItemId", titleAdapter.data[i].feeList[j].chargeItemId)
-                        jsonObject.put("feeDate", titleAdapter.data[i].feeList[j].feeDate)
+                        jsonObject.put("amount", titleAdapter.getData()[i].feeList[j].amount.toString())
+                        jsonObject.put("chargeItemId", titleAdapter.getData()[i].feeList[j].chargeItemId)
+                        jsonObject.put("feeDate", titleAdapter.getData()[i].feeList[j].feeDate)
                     } catch (e: JSONException) {
                         throw RuntimeException(e)
                     }
@@ -237,7 +237,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                     val data = arrayListOf<AcctbillBean.Cycle>()
                     // Indices are mapped to cycles in selection order.
                     it.forEach { index ->
-                        data.add(titleAdapter.data[index])
+                        data.add(titleAdapter.getData()[index])
                     }
                     intent.putExtra(PaymentOrderActivity.K_SOURCE, "serve_detail")
                     intent.putParcelableArrayListExtra(PaymentOrderActivity.DETAIL_LIST_KEY, ArrayList(data))
@@ -260,7 +260,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
             // let is called without ?. here, so a null selection gives a null size. That never
             // equals the data size, so it counts as "not all selected".
             var allSize = value?.size.let {
-                if (it == titleAdapter.data.size) true else false
+                if (it == titleAdapter.getData().size) true else false
             }
             // This is a toggle: a full selection is cleared, and anything else selects every
             // index. For example, with 3 cycles, [1] becomes [0, 1, 2] and [0, 1, 2] becomes [].
@@ -272,7 +272,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                 mDatabind.dbuxfd.gone()
             } else {
                 val arrayListOf = arrayListOf<Int>()
-                for (i in 0 until titleAdapter.data.size) {
+                for (i in 0 until titleAdapter.getData().size) {
                     arrayListOf.add(i)
                 }
                 titleAdapter.selectedData.postValue(arrayListOf)

@@ -364,8 +364,8 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                 mDatabind.viewSpecial.setVisibility(View.GONE)
                 mDatabind.viewComprehensive.setVisibility(View.VISIBLE)
                 mDatabind.imageView2.setImageResource(R.mipmap.pre_top_right)
-                if (comprehensivePaymentAdapter.getData().isNotEmpty()) {
-                    comprehensivePaymentAdapter.selectedItem.postValue(comprehensivePaymentAdapter.getData().first())
+                if (comprehensivePaymentAdapter.data.isNotEmpty()) {
+                    comprehensivePaymentAdapter.selectedItem.postValue(comprehensivePaymentAdapter.data.first())
                 }
             } else if (it.equals(mViewModel.SPECIAL)) {
                 EventBus.getDefault().post(
@@ -400,8 +400,8 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                                 isSpecial = true
                                 mViewModel.selectedSpecialItem.postValue(it2)
                                 prestoreAdapter.setData(it2.depositDetailConfigVo)
-                                if (prestoreAdapter.getData().isNotEmpty()) {
-                                    prestoreAdapter.selectedItem.postValue(prestoreAdapter.getData().first())
+                                if (prestoreAdapter.data.isNotEmpty()) {
+                                    prestoreAdapter.selectedItem.postValue(prestoreAdapter.data.first())
                                 }
                             }
                         }

@@ -143,7 +143,7 @@ class PropertyPaymentActivity :
             }
         }
         mDatabind.rvMyHouse.init(LinearLayoutManager(this)
-            .apply { orientation = LinearLayoutManager.VERTICAL }, adapter = propertyPaymentAdapter
+            .apply { orientation = LinearLayoutManager.VERTICAL }, bindAdapter = propertyPaymentAdapter
         )
         propertyPaymentAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun PaymentList(mItem: Record) {
@@ -264,11 +264,11 @@ class PropertyPaymentActivity :
             )
             // index comes from the last selectedData pass. The fee fields are copied before the
             // request because the mAcctbill observer reads them when it builds the order intent.
-            val record = propertyPaymentAdapter.getData()[index] as Record
+            val record = propertyPaymentAdapter.data[index] as Record
             deduction = record.deduction
             integral = record.integral
             finalFee = record.finalFee
-            requestViewModel.oneClickPayment(propertyPaymentAdapter.getData()[index] as Record)
+            requestViewModel.oneClickPayment(propertyPaymentAdapter.data[index] as Record)
         }
     }
 
@@ -403,7 +403,7 @@ class PropertyPaymentActivity :
                     // rounds half-up to 12.13. A fee that fails to parse, such as an empty string,
                     // is caught and leaves the previous value, 0.0 if nothing parsed.
                     totalPrice1 =
-                        BigDecimal((propertyPaymentAdapter.getData()[index] as Record).finalFee.toDouble()).setScale(
+                        BigDecimal((propertyPaymentAdapter.data[index] as Record).finalFee.toDouble()).setScale(
                             2,
                             BigDecimal.ROUND_HALF_UP
                         ).toDouble()

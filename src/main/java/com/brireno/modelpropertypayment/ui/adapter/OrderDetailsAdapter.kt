@@ -40,7 +40,7 @@ class OrderDetailsAdapter(private val mContext: Context) :
     ) {
         val dataBean = mData[position]
         holder.binding.tvTitle.text=dataBean.chargeItemName
-        holder.binding.tvPrice.text=dataBean.paidChargeSum+"元"
+        holder.binding.tvPrice.text=dataBean.paidChargeSum.toString()+"元"
         // The range is shown only when both dates are non-empty, for example "start至end".
         // Otherwise the view is hidden so a recycled row does not keep another row's dates.
         if(!dataBean.calcEndDate.isNullOrEmpty() && !dataBean.calcStartDate.isNullOrEmpty()){

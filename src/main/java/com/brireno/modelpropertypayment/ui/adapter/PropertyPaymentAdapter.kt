@@ -185,9 +185,9 @@ class PropertyPaymentAdapter(private val mContext: Context) :
 
     interface OnItemClickListener {
         fun openBillDetails(mItem: HouseAcctbillBean.Record)
-        fun openPrestoreDetails(mItem: HouseAcctbillBean.Record?)
-        fun PaymentList(mItem: HouseAcctbillBean.Record?)
-        fun ChangemPrize(mItem: HouseAcctbillBean.Record?)
-        fun oneClickPayment(mItem: HouseAcctbillBean.Record?)
+        fun openPrestoreDetails(mItem: HouseAcctbillBean.Record)
+        fun PaymentList(mItem: HouseAcctbillBean.Record)
+        fun ChangemPrize(mItem: HouseAcctbillBean.Record)
+        fun oneClickPayment(mItem: HouseAcctbillBean.Record)
     }
 }

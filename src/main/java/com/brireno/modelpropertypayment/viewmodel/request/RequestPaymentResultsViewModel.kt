@@ -130,7 +130,7 @@ class RequestPaymentResultsViewModel : BaseViewModel() {
 
 
     // 评价
-    fun evaluate(selectedList : List<QueryScoreDetailBean.X> , score : String,remark : String) {
+    fun evaluate(selectedList : List<QueryScoreDetailBean.ScoreItem> , score : String,remark : String) {
         val list = mutableListOf<Any?>()
         // Only the ids of the selected items are sent, in selection order.
         selectedList.forEach { list.add(it.id)  }

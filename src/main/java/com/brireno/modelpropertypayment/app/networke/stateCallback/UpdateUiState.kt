@@ -13,7 +13,7 @@ class UpdateUiState<T>(
     errCode: Int = 0,
     error: String = "",
     errorCode: Int = 0,
-    resultBean: Any? = null,
+    resultBean: List<Any?>? = null,
     msg: String = "",
     code: Int = 0,
 ) {
