@@ -1,0 +1,80 @@
+package com.sollenia.dsclient
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.sollenia.dsclient.di.component.AppComponent
+import com.sollenia.dsclient.di.component.DaggerAppComponent
+import com.sollenia.dsclient.di.module.AppModule
+import com.sollenia.dsclient.lib.network.AppNetProvider
+import com.sollenia.dsclient.lib.network.NetMgr
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/**
+ * 应用入口：构建Dagger图、注册网络配置、安装崩溃处理，并保存打开的Activity栈。
+ * 微信SDK只在用户同意隐私协议后由agreement()初始化。
+ */
+class WanApp : Application() {
+
+    private lateinit var appComponent: AppComponent
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
+        appComponent.inject(this)
+        NetMgr.registerProvider(AppNetProvider())
+        CrashHandler.instance().init()
+        ARouter.init(this)
+    }
+
+    fun getComponent(): AppComponent = appComponent
+
+    /**
+     * 同意隐私协议后初始化微信SDK
+     */
+    fun agreement() {
+        mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
+        mWxApi?.registerApp(WX_APP_ID)
+    }
+
+    companion object {
+        private const val WX_APP_ID = "WX_APP_ID_PLACEHOLDER"
+
+        private lateinit var instance: WanApp
+
+        @JvmStatic
+        var mWxApi: IWXAPI? = null
+
+        @JvmStatic
+        val activityList: MutableList<Activity> = ArrayList()
+
+        @JvmStatic
+        fun instance(): Context = instance
+
+        @JvmStatic
+        fun addActivity(activity: Activity) {
+            activityList.add(activity)
+        }
+
+        @JvmStatic
+        fun removeActivity(activity: Activity) {
+            activityList.remove(activity)
+        }
+
+        @JvmStatic
+        fun removeAllActivity() {
+            for (activity in ArrayList(activityList)) {
+                activity.finish()
+            }
+            activityList.clear()
+        }
+
+        @JvmStatic
+        fun findClassName(className: String): Boolean {
+            return activityList.any { it.javaClass.name == className }
+        }
+    }
+}
