@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.di.module
 
 import com.sollenia.dsclient.di.component.FragmentComponent
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import dagger.Module
 import dagger.Provides
 

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.di.module
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import com.trello.rxlifecycle2.components.support.RxFragment
+import com.trello.rxlifecycle3.components.support.RxFragment
 import dagger.Module
 import dagger.Provides
 

@@ -26,7 +26,7 @@ public class AppIconsUtils implements Serializable {
 
     private String APP_CODE_MAIN_YJKM = "";     //首页 开门
     private String APP_CODE_MAIN_UntiWYJF = ""; //首页unit物业缴费
-    private String APP_CODE_MAIN_WYJF = "";     //首页物业缴费
+    public String APP_CODE_MAIN_WYJF = "";     //首页物业缴费
     private String APP_CODE_MAIN_BSBX = "";     //首页报事报修
     private String APP_CODE_MAIN_CRM_BSBX = "";//客重报事
     private String APP_CODE_MAIN_CRM_TS = ""; //客重投诉
@@ -43,7 +43,7 @@ public class AppIconsUtils implements Serializable {
     private String APP_CODE_MAIN_XQHD = "";       //首页 本月社区活动
     private String APP_CODE_MAIN_PARK_PAY = "";       //首页停车缴费(临停缴费
     private String APP_CODE_MAIN_LTJF = "";       //首页临停缴费
-    private String APP_CODE_MAIN_FKYQ = "";     //首页访客邀请
+    public String APP_CODE_MAIN_FKYQ = "";     //首页访客邀请
     private String APP_CODE_MAIN_SMFW = "";     //首页扫码服务
     private String APP_CODE_MAIN_WPFX = "";     //物品放行
     private String APP_CODE_MAIN_YXTG = "";     //首页有信推广
@@ -51,28 +51,28 @@ public class AppIconsUtils implements Serializable {
     private String APP_CODE_MAIN_JJFW = "";     //首页家居服务
     private String APP_CODE_MAIN_MCFW = "";     //首页美藏服务
     private String APP_CODE_MAIN_MORE = "";     //首页更多
-    private String APP_CODE_MAIN_ZHMJ = "";     //首页智慧门禁
+    public String APP_CODE_MAIN_ZHMJ = "";     //首页智慧门禁
     private String APP_CODE_MAIN_H5_TUI_HUO_ORDER = "";     //首页申请退货订单
     private String APP_CODE_MAIN_H5_ORDER_INVOICE = "";     //首页可开发票订单
-    private String APP_CODE_MAIN_TCJF = "";     //首页临停车缴费(月租缴费)
-    private String APP_CODE_MAIN_FWTJ = "";     //房屋体检
+    public String APP_CODE_MAIN_TCJF = "";     //首页临停车缴费(月租缴费)
+    public String APP_CODE_MAIN_FWTJ = "";     //房屋体检
     private String APP_VISITOR_MANAGE = "";     //访客管理
 
-    private String APP_CODE_MAIN_GD_BSBX = "";     //新报事报修
-    private String APP_CODE_MAIN_GD_BSBX_USER = "";     //新报事投诉
-    private String APP_CODE_MAIN_GD_ZXTS = "";     //新在线投诉
-    private String APP_CODE_MAIN_GD_WDTS_USER = "";     //新我的投诉
+    public String APP_CODE_MAIN_GD_BSBX = "";     //新报事报修
+    public String APP_CODE_MAIN_GD_BSBX_USER = "";     //新报事投诉
+    public String APP_CODE_MAIN_GD_ZXTS = "";     //新在线投诉
+    public String APP_CODE_MAIN_GD_WDTS_USER = "";     //新我的投诉
 
-    private String APP_CODE_MAIN_NOT_VEHICLE = "";     //首页无感支付
-    private String APP_MAIN_ICON_VERSION = "";     //首页ICON版本
+    public String APP_CODE_MAIN_NOT_VEHICLE = "";     //首页无感支付
+    public String APP_MAIN_ICON_VERSION = "";     //首页ICON版本
 
-    private String APP_CODE_MAIN_FKYQ_NEW = "";//首页新加 访客邀请
+    public String APP_CODE_MAIN_FKYQ_NEW = "";//首页新加 访客邀请
     private String APP_CODE_MAIN_ONLINE_TS = "";//首页新加 在线投诉
     private String APP_CODE_MAIN_FKYQ_H5 = "";//首页新加 访客邀请 H5
-    private String APP_CODE_MAIN_PAOPAO_MANAGER_H5 = "";//首页新加 资讯 H5
+    public String APP_CODE_MAIN_PAOPAO_MANAGER_H5 = "";//首页新加 资讯 H5
     private String APP_CODE_MAIN_MENG_CHONG_MANAGER_H5 = "";//首页新加 资讯 H5
     private String APP_CODE_MAIN_BIAO_YANG_H5 = "";//首页新加 标样 H5
-    private String APP_CODE_MAIN_MHSQ = "";//首页猫缓社区
+    public String APP_CODE_MAIN_MHSQ = "";//首页猫缓社区
     private String APP_CODE_ME_USER_INVOICE = "";//用户发票
     private String APP_CODE_ME_USER_BILL = "";//用户缴费
     private String APP_CODE_ME_USER_BBS = "";//用户社区
@@ -85,34 +85,34 @@ public class AppIconsUtils implements Serializable {
     private String APP_CODE_ME_USER_EVALUATE = "";//用户待评价订单
     private String APP_CODE_ME_USER_MYCARD = "";//用户卡包
     private String APP_CODE_ME_USER_INSURANCE = "";//用户保险卡
-    private String APP_CODE_ME_USER_OPINION = "";//意见反馈
+    public String APP_CODE_ME_USER_OPINION = "";//意见反馈
     private String APP_CODE_ME_USER_SETTING = "";//用户设置
-    private String APP_CODE_ME_USER_REGARD = "";//用户关于
-    private String APP_CODE_ME_TCJF = "";//月租卡缴费
-    private String APP_CODE_ME_ZHMJ = "";//智慧门禁
+    public String APP_CODE_ME_USER_REGARD = "";//用户关于
+    public String APP_CODE_ME_TCJF = "";//月租卡缴费
+    public String APP_CODE_ME_ZHMJ = "";//智慧门禁
     private String APP_CODE_ME_H5_TUI_HUO_ORDER = "";//申请退货订单
     private String APP_CODE_ME_H5_ORDER_INVOICE = "";//可开发票订单
-    private String APP_CODE_ME_WYJF = "";//物业缴费
+    public String APP_CODE_ME_WYJF = "";//物业缴费
 
-    private String APP_CODE_ME_GD_BSBX = "";//报事报修
-    private String APP_CODE_ME_GD_BSBX_USER = "";//报事投诉
-    private String APP_CODE_ME_GD_ZXTS = "";//在线投诉
-    private String APP_CODE_ME_GD_WDTS_USER = "";//我的投诉
+    public String APP_CODE_ME_GD_BSBX = "";//报事报修
+    public String APP_CODE_ME_GD_BSBX_USER = "";//报事投诉
+    public String APP_CODE_ME_GD_ZXTS = "";//在线投诉
+    public String APP_CODE_ME_GD_WDTS_USER = "";//我的投诉
     private String APP_CODE_ME_MY_ACTIVITIES = "";//我的活动
 
-    private String APP_CODE_ME_NOT_VEHICLE = "";//我的 无感支付 入口
+    public String APP_CODE_ME_NOT_VEHICLE = "";//我的 无感支付 入口
 
     private String APP_ME_ICON_VERSION = "";//我的页面ICON版本
 
-    private String APP_CODE_ME_FKYQ_NEW = "";//我的 我的邀请
+    public String APP_CODE_ME_FKYQ_NEW = "";//我的 我的邀请
 
-    private String APP_CODE_ME_ONLINE_TS = "";//我的 在线投诉
+    public String APP_CODE_ME_ONLINE_TS = "";//我的 在线投诉
 
     private String APP_CODE_ME_SERVICE_ORDER = "";//V6我的加个维保订单
 
     //微信小程序ID
     private String APP_CODE_MAIN_WXXCX = "";
-    private String APP_CODE_ME_WYZD = "";
+    public String APP_CODE_ME_WYZD = "";
 
     private String APP_CODE_MAIN_JFYY = "";//首页 积分有约
 

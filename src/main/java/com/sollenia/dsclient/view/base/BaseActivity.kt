@@ -98,7 +98,7 @@ import com.sollenia.dsclient.view.util.ThreadUtils
 import com.sollenia.dsclient.view.util.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import com.umeng.message.PushAgent
 import com.umeng.socialize.Config
 import com.umeng.socialize.ShareAction

@@ -92,7 +92,7 @@ import com.sollenia.dsclient.view.util.ToastUtils
 import com.sollenia.dsclient.view.util.TextUtils as ViewTextUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import com.trello.rxlifecycle2.components.support.RxFragment
+import com.trello.rxlifecycle3.components.support.RxFragment
 
 import java.io.File
 import java.io.FileOutputStream
