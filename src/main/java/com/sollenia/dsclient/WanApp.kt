@@ -10,6 +10,7 @@ import com.sollenia.dsclient.di.module.AppModule
 import com.sollenia.dsclient.lib.network.AppNetProvider
 import com.sollenia.dsclient.lib.network.NetMgr
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
@@ -28,6 +29,7 @@ class WanApp : Application() {
         NetMgr.registerProvider(AppNetProvider())
         CrashHandler.instance().init()
         ARouter.init(this)
+        MMKV.initialize(this)
     }
 
     fun getComponent(): AppComponent = appComponent
