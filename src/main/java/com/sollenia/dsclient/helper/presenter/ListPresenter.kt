@@ -9,6 +9,6 @@ interface ListPresenter:Presenter{
 
     fun loadData(isRefresh:Boolean)
 
-    override fun onClick(v: View)
+    override fun onClick(v: View?)
 
 }

@@ -7,9 +7,9 @@ import android.view.View
  */
 interface Presenter : View.OnClickListener, View.OnLongClickListener {
 
-    override fun onClick(v: View)
+    override fun onClick(v: View?)
 
-    override fun onLongClick(v: View): Boolean {
+    override fun onLongClick(v: View?): Boolean {
         return false
     }
 }

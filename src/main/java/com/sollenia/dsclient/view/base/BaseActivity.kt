@@ -732,9 +732,9 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
 
     fun applyStatusEncapsulation(lis:ApplyStatusEncapsulationInterface){
         showProgressDialog()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["userId"] = MemCache.userUniteTokenInfo?.userId.toString()
-        OtherHttpServiceEncapsulation.applyStatusEncapsulation(params,object : OnDataResultListener2<CommonBeanDTO.GetApplyHouseBean>(){
+        OtherHttpServiceEncapsulation.applyStatusEncapsulation(params,object : OnDataResultListener2<CommonBeanDTO.GetApplyHouseBean>{
             override fun onSuccess(response: CommonBeanDTO.GetApplyHouseBean?, code: Int) {
                 dismissProgressDialog()
                 if(response!=null && response.resultType==0){
@@ -935,10 +935,10 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
     }
 
     fun selectHouseTow() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(params,
-                object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>>() {
+                object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>> {
             override fun onSuccess(response: List<SekectUserBindHouseInfoUniteBean>?, code: Int) {
                 if (response != null && response.size > 0) {
                     val list: MutableList<SelectUserBindHouseInfoBean.Body> = ArrayList()
@@ -1618,7 +1618,7 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
         bean.body.sceneCode = sceneCode
         bean.body.projectId = projectId
         bean.body.houseId = houseId
-        bean.body.closePage = true
+        bean.body.isClosePage = true
         val requestJsonObject = Gson().toJson(bean)
         navigateToPay(mContext, PayActivity::class.java, requestJsonObject)
     }
