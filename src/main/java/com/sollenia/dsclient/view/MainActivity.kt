@@ -296,8 +296,8 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             map["userName"] = if (!TextUtils.isEmpty2(MemCache.userInfo?.body?.realName)) MemCache.userInfo?.body?.realName.toString() else ""
 
             OtherHttpServiceEncapsulation.houseKeeperBuriedPointSaveEncapsulation(map,
-                object : OnDataResultListener2<Any> {
-                    override fun onSuccess(response: Any?, code: Int) {
+                object : OnDataResultListener2<String> {
+                    override fun onSuccess(response: String?, code: Int) {
                     }
 
                     override fun onFail(error: String?, code: Int?) {
@@ -546,7 +546,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
 
         doQueryRefresToken()
         LogUtils.e("mainactivity", "onResume")
-        MemCache.backMainActivity = false
+        MemCache.isBackMainActivity = false
         // This counter only grows, so after the first return every later resume passes the ">= 2"
         // checks.
         keeperManagerShowDialogResumeCount = keeperManagerShowDialogResumeCount + 1

@@ -97,5 +97,7 @@ data class MineHouseNewListUniteBean(
         var houseArea: String="",
         @SerializedName("cityName")
         var cityName: String=""
-    ) : Serializable
+    ) : Serializable {
+        var isCheck: Boolean = false
+    }
 }

@@ -1705,10 +1705,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                     if (code == 200) {
                         if (response != null && response.records != null && response.records!!.size > 0) {
                             MemCache.userHasHouse = true
-                            MemCache.newMineFragmentMyHouseData = response.records
+                            MemCache.newMineFragmentMyHouseData = response.records?.toMutableList()
 
                             response.records?.forEach {
-                                if (it.isDefault() == "Y") {
+                                if (it.isDefault == "Y") {
                                     MemCache.userHasDefaultHouse = true
                                     showChangeHouseDialog()
                                     // This return leaves onSuccess, not just the forEach lambda,
@@ -1757,7 +1757,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
             val newHouseDataLis = ArrayList<MineHouseNewListUniteBean.Data>()
             MemCache.newMineFragmentMyHouseData?.forEach { item ->
                 if (item.status != null && item.status == "2") {
-                    if (item.isDefault() == "Y") {
+                    if (item.isDefault == "Y") {
                         nowDefaultData = item
                         newHouseDataLis.add(0, item)
                     } else {
@@ -1775,8 +1775,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                         newHouseDataLis,
                         nowDefaultData
                     )
-                adapter.itemOnClickListener = object : ChangerHouseDialogAdapter.ItemOnClickListener {
-                    override fun itemOnClick(position: Int) {
+                adapter.setItemOnClickListener(object : ChangerHouseDialogAdapter.ItemOnClickListener {
+                    override fun ItemOnClick(position: Int) {
                         val tmp = newHouseDataLis.get(position)
                         // Taps change the selection only when a default house exists. Tapping the
                         // house already selected returns early and leaves every isCheck flag as it
@@ -1795,12 +1795,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                                     item.isCheck = false
                                 }
                             }
-                            adapter.refresh(nowDefaultData)
+                            adapter.setSelectedData(nowDefaultData!!)
                         }
 
                     }
 
-                }
+                })
                 val rcHouse: RecyclerView = view.findViewById(R.id.rc_house)
                 rcHouse.layoutManager = LinearLayoutManager(activity)
                 rcHouse.adapter = adapter
