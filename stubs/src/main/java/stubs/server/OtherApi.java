@@ -187,6 +187,18 @@ final class OtherApi {
             return o("ok", true);
         });
         StandInServer.on("__test/audit", r -> o("houseUserId", r.s("houseUserId"), "done", st.audit(r.s("houseUserId"), !"false".equals(r.s("approve")))));
+        StandInServer.on("__test/publishAppVersion", r -> {
+            JsonObject v = st.seed.getAsJsonObject("appVersion");
+            v.addProperty("innerVersionId", r.s("innerVersionId"));
+            v.addProperty("minVersionId", r.s("minVersionId"));
+            v.addProperty("iterationSeq", r.s("innerVersionId"));
+            v.addProperty("versionName", r.s("versionName"));
+            v.addProperty("summary", r.s("summary"));
+            JsonArray ids = new JsonArray();
+            for (JsonElement p : st.seed.getAsJsonArray("projects")) ids.add(str(p.getAsJsonObject(), "projectId"));
+            v.add("projectIds", ids);
+            return o("ok", true);
+        });
         StandInServer.on("__test/reset", r -> {
             StandInServer.reload();
             return o("ok", true);

@@ -133,6 +133,13 @@ public final class StandInServer {
         return hook("audit", "houseUserId", houseUserId, "approve", String.valueOf(approve)).get("done").getAsBoolean();
     }
 
+    /** A newer app version is published (for every estate): the version check offers it; forced when
+     *  the installed version code is below minVersionId. Reset restores the data file's version. */
+    public static void publishAppVersion(int innerVersionId, int minVersionId, String versionName, String summary) {
+        hook("publishAppVersion", "innerVersionId", String.valueOf(innerVersionId), "minVersionId", String.valueOf(minVersionId),
+                "versionName", versionName, "summary", summary);
+    }
+
     private static JsonObject hook(String name, String... kv) {
         StringBuilder url = new StringBuilder(start()).append("__test/").append(name).append('?');
         try {

@@ -578,7 +578,7 @@ final class UniteApi {
         auth("c-unite/unite-clientside/app/getNewIterationByOprType", (r, u) -> {
             JsonObject v = st.seed.getAsJsonObject("appVersion").deepCopy();
             v.addProperty("downloadUrl", st.url(str(v, "downloadUrl")));
-            v.add("projectIds", new JsonArray());
+            if (!v.has("projectIds")) v.add("projectIds", new JsonArray());
             return u(v);
         });
         auth("c-unite/unite-app/newModule/listModule4mobile", (r, u) -> {
