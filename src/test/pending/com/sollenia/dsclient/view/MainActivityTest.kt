@@ -1,0 +1,325 @@
+package com.sollenia.dsclient.view
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Process
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.amap.api.location.AMapLocationClient
+import com.chaychan.library.BottomBarItem
+import com.sollenia.dsclient.R
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.helper.Constants
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.helper.utils.RxBus
+import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+
+/**
+ * The shell (J09 tabs and entry pop-ups, back to exit; J11 shortcuts; J12 screenshot feedback; J13 check-in
+ * mini-program; J14 location), opened as the splash opens it for a logged-in owner, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    init {
+        TestServer.start()
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        ShellSession.loggedIn()
+        // once per process in the app: each test is a fresh start
+        MainActivity.mExitNext = 0
+        AMapLocationClient.clearStandInPosition()
+    }
+
+    @After
+    fun tearDown() {
+        AMapLocationClient.clearStandInPosition()
+    }
+
+    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity {
+        val c = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = c
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return c.get()
+    }
+
+    private fun tabLabel(item: BottomBarItem): String = item.textView.text.toString()
+
+    private fun pageFlag() = PrefsUtils.getInstance().getString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "")
+
+    // ---------------------------------------------------------------- J09 tabs, entry pop-ups, back
+
+    @Test
+    fun loggedInShellShowsThreeTabsAndSwitches() {
+        val b = open().mBinding
+        assertEquals(listOf("首页", "管家", "我的"), listOf(b.itemOne, b.itemCenter, b.itemFour).map { tabLabel(it) })
+        assertEquals(3, b.vpContent.adapter!!.count)
+        assertEquals(0, b.vpContent.currentItem)
+        assertEquals(View.VISIBLE, b.imageViewTu.visibility)
+
+        b.itemCenter.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, b.vpContent.currentItem)
+        assertEquals("service", pageFlag())
+        assertEquals(View.GONE, b.imageViewTu.visibility)
+
+        b.itemFour.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, b.vpContent.currentItem)
+        assertEquals("mine", pageFlag())
+
+        // the home tab's own RxBus event brings the user back to it
+        RxBus.getDefault().post("home_one")
+        ShellSession.waitUntil("home tab selected") { b.vpContent.currentItem == 0 }
+        assertEquals("index", pageFlag())
+        assertEquals(View.VISIBLE, b.imageViewTu.visibility)
+    }
+
+    @Test
+    fun entryPopUpOfATabShowsOnceAfterTheVersionCheck() {
+        // the user left the app on the Mine tab; the server has a pop-up for that tab
+        PrefsUtils.getInstance().putString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "mine")
+        val b = open().mBinding
+        // posted by the home tab once it has loaded; the shell checks the version once per process
+        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
+        ShellSession.waitUntil("entry pop-up") { b.comePageAdView.visibility == View.VISIBLE }
+
+        val close = (0 until b.comePageAdView.childCount).map { b.comePageAdView.getChildAt(it) }
+            .first { it is TextView && it.text == "关闭" }
+        close.performClick()
+        assertEquals(View.GONE, b.comePageAdView.visibility)
+        assertTrue(PrefsUtils.getInstance().getBoolean("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW", false))
+        controller!!.pause().stop().destroy()
+
+        // next start: the same tab's pop-up is not asked for or shown again
+        MainActivity.mExitNext = 0
+        MemCache.showAdPopType = 0
+        val again = open().mBinding
+        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
+        ShellSession.waitUntil("version check done") { MemCache.showAdPopType == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, again.comePageAdView.visibility)
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsExits() {
+        val activity = open()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
+
+        // after more than 2 s the next back only warns again
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+        ShadowToast.reset()
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
+
+        // a second back within 2 s kills the app (and would end the JVM: the test stops it there)
+        val exit = exitStatusOf { activity.onKeyDown(KeyEvent.KEYCODE_BACK, back) }
+        assertEquals(0, exit)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+    }
+
+    private class ExitCalled(val status: Int) : SecurityException()
+
+    @Suppress("DEPRECATION", "removal")
+    private fun exitStatusOf(block: () -> Unit): Int? {
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) {
+                throw ExitCalled(status)
+            }
+        })
+        try {
+            block()
+            return null
+        } catch (e: ExitCalled) {
+            return e.status
+        } finally {
+            System.setSecurityManager(previous)
+        }
+    }
+
+    // ---------------------------------------------------------------- J11 home-screen shortcuts
+
+    @Test
+    fun shortcutsFromTheHomeIconsOpenTheirPage() {
+        // the singleton keeps the first context it is given; this start is its first
+        ShortcutManagerUtils::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val activity = open()
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+        // the home tab hands its icon list to BaseFragment.resetAppShortcut; the icons download, then they publish
+        ShellSession.waitUntil("dynamic shortcuts") { shortcuts.dynamicShortcuts.size >= 2 }
+        val byLabel = shortcuts.dynamicShortcuts.associateBy { it.shortLabel.toString() }
+        val keeper = byLabel.getValue("我的管家")
+        assertEquals("keeperManager", keeper.intent!!.getStringExtra("AppShortcutType"))
+        val door = shortcuts.dynamicShortcuts.first {
+            it.intent!!.getStringExtra("AppShortcutType") == ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ
+        }
+
+        // the launcher starts the shell by the shortcut's action; it remembers the door page for the home tab
+        val fromLauncher = Intent(door.intent)
+        assertEquals(MainActivity::class.java.name,
+            app.packageManager.resolveActivity(fromLauncher, 0)!!.activityInfo.name)
+        controller!!.pause().stop().destroy()
+        open(Intent(fromLauncher).setClass(app, MainActivity::class.java))
+        assertEquals(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ,
+            ShortcutManagerUtils.getInstance(app).currentClickShortcutType)
+
+        // the housekeeper shortcut on the running shell switches the tab bar (position 2 of the three tabs)
+        val running = controller!!
+        running.newIntent(Intent(keeper.intent).setClass(app, MainActivity::class.java))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(2, running.get().mBinding.vpContent.currentItem)
+    }
+
+    // ---------------------------------------------------------------- J12 screenshot → feedback
+
+    /** The phone's media store: images the test adds, newest first. */
+    class Media : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cols = projection ?: arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATE_ADDED)
+            val c = MatrixCursor(cols)
+            for (img in images.reversed()) {
+                c.addRow(cols.map {
+                    when (it) {
+                        MediaStore.Images.Media.DATA -> img.first
+                        MediaStore.Images.Media.DATE_TAKEN -> img.second
+                        MediaStore.Images.Media.DATE_ADDED -> img.second / 1000
+                        else -> null
+                    }
+                }.toTypedArray())
+            }
+            return c
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val images = mutableListOf<Pair<String, Long>>()
+        }
+    }
+
+    @Test
+    fun screenshotOnTheHousekeeperTabOffersFeedback() {
+        Media.images.clear()
+        Media.images += "/storage/emulated/0/DCIM/Camera/IMG_0001.jpg" to ShadowSystem.currentTimeMillis() - 60_000
+        Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        val activity = open()
+        activity.mBinding.itemCenter.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val tip = activity.findViewById<View>(R.id.screen_shot_tip_layout_keeper_manager)
+        assertEquals(View.GONE, tip.visibility)
+
+        // the user takes a screenshot: the media store gets a new image and tells its observers
+        Media.images += "/storage/emulated/0/Pictures/Screenshots/Screenshot_20261215.png" to ShadowSystem.currentTimeMillis()
+        app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+        ShellSession.waitUntil("feedback tip") { tip.visibility == View.VISIBLE }
+
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        // a tap (press and release in place) opens the feedback page for the housekeeper tab (k_type 2)
+        val t = SystemClock.uptimeMillis()
+        tip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 400f, 0))
+        tip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 40f, 400f, 0))
+        assertEquals(View.GONE, tip.visibility)
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(BrowerActivity::class.java.name, page.component!!.className)
+        val url = page.getStringExtra("extra_url")!!
+        assertTrue(url, url.startsWith(Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&k_type=2"))
+    }
+
+    // ---------------------------------------------------------------- J13 check-in mini-program
+
+    @Test
+    fun checkInEntryOpensThePointsMiniProgram() {
+        val activity = open()
+        // the privacy agreement was accepted: the shell made the WeChat API (the served SDK; WeChat is not installed)
+        assertNotNull(WanApp.mWxApi)
+        activity.mBinding.imageViewTu.performClick()
+        assertEquals(MainActivity::class.java, activity.javaClass)
+        assertFalse(activity.isFinishing)
+
+        // what the shell asks WeChat for, seen through a recording API in WeChat's place
+        val sent = mutableListOf<BaseReq>()
+        WanApp.mWxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent += args[0] as BaseReq
+            if (m.returnType == java.lang.Boolean.TYPE) true else null
+        } as IWXAPI
+        activity.mBinding.imageViewTu.performClick()
+        val req = sent.single() as WXLaunchMiniProgram.Req
+        assertEquals(Constants.MO_TIAOZHUANXIAOCEX, req.userName)
+        assertEquals("brireno/pages/integral/signInList/index?isTab=1", req.path)
+        assertEquals(Constants.MINIPROGRAM_TYPE, req.miniprogramType)
+    }
+
+    // ---------------------------------------------------------------- J14 location
+
+    @Test
+    fun startLocatesTheDeviceAndStoresWhereItIs() {
+        AMapLocationClient.setStandInPosition(30.66, 104.06, "四川省", "成都市", "锦江区", "四川省成都市锦江区示例路1号")
+        open()
+        ShellSession.waitUntil("location stored") { PrefsUtils.getInstance().getString("area", "") == "锦江区" }
+        val prefs = PrefsUtils.getInstance()
+        assertEquals("四川省", prefs.getString("province", ""))
+        assertEquals("成都", prefs.getString("city", ""))
+        assertEquals("四川省成都市锦江区示例路1号", prefs.getString("detailAddress", ""))
+        assertEquals(30.66f, prefs.getFloat("latitude"), 0.001f)
+        assertEquals(104.06f, prefs.getFloat("longitude"), 0.001f)
+    }
+
+    @Test
+    fun withoutAFixTheCityFallsBackAndNoPositionIsStored() {
+        open()
+        ShellSession.waitUntil("city stored") { PrefsUtils.getInstance().getString("city", "") != "" }
+        assertEquals("成都", PrefsUtils.getInstance().getString("city", ""))
+        assertEquals("", PrefsUtils.getInstance().getString("province", ""))
+        assertEquals(0f, PrefsUtils.getInstance().getFloat("latitude"), 0f)
+    }
+}
