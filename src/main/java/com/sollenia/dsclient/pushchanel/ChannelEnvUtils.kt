@@ -27,23 +27,23 @@ object ChannelEnvUtils {
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
             // The Chinese and English locales are both tried, and either match fires the same
             // callback.
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "huawei") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "huawei") {
                 lis.envHuawei()
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "huawei") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "huawei") {
                 lis.envHuawei()
             }
         }
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "xiaomi") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "xiaomi") {
                 lis.envXiaomi()
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "xiaomi") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "xiaomi") {
                 lis.envXiaomi()
             }
         }
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "oppo") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "oppo") {
                 lis.envOppo()
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "oppo") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "oppo") {
                 lis.envOppo()
             }
         }
@@ -57,23 +57,23 @@ object ChannelEnvUtils {
         // This returns at the first match. An empty or unmatched name falls through to
         // TYPE_UNKNOWN.
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "huawei") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "huawei") {
                 return TYPE_HUA_WEI
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "huawei") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "huawei") {
                 return TYPE_HUA_WEI
             }
         }
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "xiaomi") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "xiaomi") {
                 return TYPE_XIAO_MI
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "xiaomi") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "xiaomi") {
                 return TYPE_XIAO_MI
             }
         }
         if (!TextUtils.isEmpty(mDeviceManufacturer)) {
-            if (mDeviceManufacturer.toLowerCase(Locale.CHINA) == "oppo") {
+            if (mDeviceManufacturer.lowercase(Locale.CHINA) == "oppo") {
                 return TYPE_OPPO
-            } else if (mDeviceManufacturer.toLowerCase(Locale.ENGLISH) == "oppo") {
+            } else if (mDeviceManufacturer.lowercase(Locale.ENGLISH) == "oppo") {
                 return TYPE_OPPO
             }
         }

@@ -67,7 +67,7 @@ object DownloadClickWgtUtils {
         var fos: FileOutputStream? = null
         var inputStream: InputStream? = null
         try {
-            inputStream = response.body?.byteStream()
+            inputStream = response.body()?.byteStream()
             val buf = ByteArray(1024)
             var len = 0
             fos = FileOutputStream(file)
