@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sollenia.dsclient.di.component.AppComponent
 import com.sollenia.dsclient.di.component.DaggerAppComponent
 import com.sollenia.dsclient.di.module.AppModule
+import com.sollenia.dsclient.helper.utils.AppIconsUtils
 import com.sollenia.dsclient.lib.network.AppNetProvider
 import com.sollenia.dsclient.lib.network.NetMgr
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -30,6 +31,7 @@ class WanApp : Application() {
         CrashHandler.instance().init()
         ARouter.init(this)
         MMKV.initialize(this)
+        AppIconsUtils.getInstance().init()
     }
 
     fun getComponent(): AppComponent = appComponent
