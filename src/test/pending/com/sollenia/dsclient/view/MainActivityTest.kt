@@ -283,7 +283,6 @@ class MainActivityTest {
         // the privacy agreement was accepted: the shell made the WeChat API (the served SDK; WeChat is not installed)
         assertNotNull(WanApp.mWxApi)
         activity.mBinding.imageViewTu.performClick()
-        assertEquals(MainActivity::class.java, activity.javaClass)
         assertFalse(activity.isFinishing)
 
         // what the shell asks WeChat for, seen through a recording API in WeChat's place

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
@@ -31,6 +32,7 @@ object ShellSession {
         MemCache.clearAllMemCache()
         MemCache.showPopType = 0
         MemCache.showAdPopType = 0
+        WanApp.mWxApi = null
         PrefsNewUtils.getInstance().put("SPLASH_LOGIN_DIAOG_AGREENMENT", true)
 
         post("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", phone) })
