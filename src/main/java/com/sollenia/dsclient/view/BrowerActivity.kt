@@ -437,12 +437,12 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             openImageChooserActivity()
         }
 
-        override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String) {
+        fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String) {
             mUploadMessage = valueCallback
             openImageChooserActivity()
         }
 
-        override fun openFileChooser(valueCallback: ValueCallback<Uri>) {
+        fun openFileChooser(valueCallback: ValueCallback<Uri>) {
 
             mUploadMessage = valueCallback
             openImageChooserActivity()

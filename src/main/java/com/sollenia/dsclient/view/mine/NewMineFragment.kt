@@ -564,16 +564,16 @@ class NewMineFragment :
                         // versionCode starts at 0 for every package. Only fileName and fileUrl
                         // come from the server.
                         Appversion.UnionItemBean(
-                            fileName = it.key,
-                            fileUrl = it.value,
-                            versionCode = 0,
-                            dt = ""
+                            name = it.key,
+                            url = it.value,
+                            version = 0,
+                            versionId = ""
                         )
                     }
                     .toList()
                 AppIconsUtils.getInstance().uniListBean = unionPackageList
                 unionPackageList.forEach {
-                    LogUtils.i("loadAppIcon", "${it.fileName}-->${it.fileUrl}")
+                    LogUtils.i("loadAppIcon", "${it.name}-->${it.url}")
                 }
 
                 //曝光
@@ -2256,7 +2256,7 @@ class NewMineFragment :
                                     roomName = s.roomName,
                                     sex = s.sex,
                                     userId = s.userId,
-                                    select = s.isSelect
+                                    isSelect = s.isSelect
                                 )
                             )
                         }
