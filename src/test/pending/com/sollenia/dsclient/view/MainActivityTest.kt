@@ -192,29 +192,29 @@ class MainActivityTest {
         ShortcutManagerUtils::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val activity = open()
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-        // the home tab hands its icon list to BaseFragment.resetAppShortcut; the icons download, then they publish
-        ShellSession.waitUntil("dynamic shortcuts") { shortcuts.dynamicShortcuts.size >= 2 }
-        val byLabel = shortcuts.dynamicShortcuts.associateBy { it.shortLabel.toString() }
-        val keeper = byLabel.getValue("我的管家")
-        assertEquals("keeperManager", keeper.intent!!.getStringExtra("AppShortcutType"))
-        val door = shortcuts.dynamicShortcuts.first {
-            it.intent!!.getStringExtra("AppShortcutType") == ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ
-        }
+        // the home tab hands its icon list to BaseFragment.resetAppShortcut; icons download, then the set is published
+        // (the housekeeper shortcut is always added, the door/fee/repair ones when the list holds those apps)
+        ShellSession.waitUntil("dynamic shortcuts") { shortcuts.dynamicShortcuts.isNotEmpty() }
+        val types = shortcuts.dynamicShortcuts.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
+        val known = listOf(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ, ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF,
+            ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF, ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX, "keeperManager")
+        assertTrue(types.toString(), known.containsAll(types))
+        val keeper = shortcuts.dynamicShortcuts.first { it.shortLabel.toString() == "我的管家" }
+        controller!!.pause().stop().destroy()
 
-        // the launcher starts the shell by the shortcut's action; it remembers the door page for the home tab
-        val fromLauncher = Intent(door.intent)
+        // the launcher starts the shell by the shortcut's action; the housekeeper one switches the tab bar
+        // (position 2 of the three tabs)
+        val fromLauncher = Intent(keeper.intent)
         assertEquals(MainActivity::class.java.name,
             app.packageManager.resolveActivity(fromLauncher, 0)!!.activityInfo.name)
-        controller!!.pause().stop().destroy()
-        open(Intent(fromLauncher).setClass(app, MainActivity::class.java))
+        val b = open(Intent(fromLauncher).setClass(app, MainActivity::class.java)).mBinding
+        assertEquals(2, b.vpContent.currentItem)
+
+        // a door shortcut reaching the running shell is remembered for the home tab to open the door page
+        controller!!.newIntent(Intent("com.sollenia.dsclient.MainActivityStart").setClass(app, MainActivity::class.java)
+            .putExtra(ShortcutManagerUtils.AppShortcutType, ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ))
         assertEquals(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ,
             ShortcutManagerUtils.getInstance(app).currentClickShortcutType)
-
-        // the housekeeper shortcut on the running shell switches the tab bar (position 2 of the three tabs)
-        val running = controller!!
-        running.newIntent(Intent(keeper.intent).setClass(app, MainActivity::class.java))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(2, running.get().mBinding.vpContent.currentItem)
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback
