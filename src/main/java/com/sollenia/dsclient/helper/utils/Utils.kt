@@ -44,6 +44,7 @@ import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpService
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpServiceEncapsulation
 import com.sollenia.dsclient.model.data.CommonBeanDTO
 import com.sollenia.dsclient.model.data.ResponeUniteUserAccessTokenBean
+import com.sollenia.dsclient.model.data.UniteUserAccessTokenBean
 import com.sollenia.dsclient.model.data.SplashUniteBean
 import com.sollenia.dsclient.pushchanel.ChannelEnvUtils
 import com.sollenia.dsclient.utils.AppBitmapUtils
@@ -260,7 +261,7 @@ object Utils {
         queryParam.append("btn=1")
         if (!queryParam.endsWith("&")) queryParam.append("&")
         queryParam.append("token").append("=")
-                .append(MemCache.getUserTokenInfo()?.body?.access_token)
+                .append(MemCache.userTokenInfo?.body?.access_token)
 
 
         val lat = PrefsUtils.getInstance().getFloat("latitude").toString()
@@ -269,7 +270,7 @@ object Utils {
                 .append(if (TextUtils.isEmpty(lat) || TextUtils.equals(lat, "0.0")) Constants.MO_FANG_URL_CURRENT_SHOP_DEFAULT_LOCATION_LAT else lat)
 
         if (!queryParam.endsWith("&")) queryParam.append("&")
-        queryParam.append("appUid=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id)
+        queryParam.append("appUid=" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id)
 
         val lng = PrefsUtils.getInstance().getFloat("longitude").toString()
         if (!queryParam.endsWith("&")) queryParam.append("&")
@@ -365,7 +366,7 @@ object Utils {
             return getSceneCodeListParam(queryParam.toString(), sceneCodes)
         } else {
             if (!queryParam.endsWith("&")) queryParam.append("&")
-            queryParam.append("appUid=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id)
+            queryParam.append("appUid=" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id)
 
             return queryParam.toString()
         }
@@ -963,7 +964,7 @@ object Utils {
 
         val myHouseVisiableIdentitysMap = HashMap<String, MutableList<String>>()
         //处理指定status的房子
-        MemCache.getNewMineFragmentMyHouseData()?.forEach {
+        MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus) {
                 val projectId: String = it.projectId.toString()
                 val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
@@ -1013,7 +1014,7 @@ object Utils {
 
         val myHouseVisiableIdentitysMap = HashMap<String, MutableList<String>>()
         //处理指定status的默认房子
-        MemCache.getNewMineFragmentMyHouseData()?.forEach {
+        MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus && it.isDefault == "Y") {
                 val projectId: String = it.projectId.toString()
                 val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
@@ -1064,7 +1065,7 @@ object Utils {
         val myHouseVisiableIdentitysMap = HashMap<String, MutableList<String>>()
         val myHouseVisiableIdentitysBuildingIdsMap = HashMap<String, MutableList<String>>()
         //处理指定status的房子
-        MemCache.getNewMineFragmentMyHouseData()?.forEach {
+        MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus) {
                 val projectId: String = it.projectId.toString()
                 val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
@@ -1164,10 +1165,10 @@ object Utils {
      * 通过minsh接口直接取新的Token
      */
     fun loadAppForUniteToken() {
-        val userTokenInfo = MemCache.getUserUniteTokenInfo()
+        val userTokenInfo = MemCache.userUniteTokenInfo
         if (TextUtils.isEmpty(userTokenInfo?.accessToken)) {
-            OtherHttpService.mshToUnite(object : OnDataResultListener {
-                override fun onSuccess(data: Any?) {
+            OtherHttpService.mshToUnite(object : OnDataResultListener<UniteUserAccessTokenBean> {
+                override fun onSuccess(data: UniteUserAccessTokenBean?) {
                 }
 
                 override fun onFail(msg: String?) {
@@ -1182,7 +1183,7 @@ object Utils {
     fun goKeeperManagerMonthH5(context: Context) {
 
 
-        val kmb = MemCache.getKeeperManagerMonthBean()
+        val kmb = MemCache.keeperManagerMonthBean
 
 
         val goH5UrlStrbBuffer = StringBuilder().append(Constants.KEEPER_MANAGER_MONTH_URL)
@@ -1207,7 +1208,7 @@ object Utils {
                 .append("&appEvVer=" + Utils.getLocalVersion(WanApp.instance()))
                 .append("&appkey=" + BuriedPointUtils.CONFIG_APPKEY_APP)
                 .append("&propsSourceType=" + BuriedPointUtils.CONFIG_APPKEY)
-                .append("&appUid=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id)
+                .append("&appUid=" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id)
         var streamUrl = goH5UrlStrbBuffer.toString()
         LogUtils.i("keeperManagerMonthBeanUrl", Constants.KEEPER_MANAGER_MONTH_URL)
         navigateToWebActivity(context, BrowerActivity::class.java, "", streamUrl)
@@ -1215,7 +1216,7 @@ object Utils {
 
 
     fun getH5BuryingPoint(): StringBuilder {
-        val kmb = MemCache.getKeeperManagerMonthBean()
+        val kmb = MemCache.keeperManagerMonthBean
 
 
         val goH5UrlStrbBuffer = StringBuilder().append(Constants.KEEPER_MANAGER_MONTH_URL)
@@ -1240,7 +1241,7 @@ object Utils {
                 .append("&appEvVer=" + Utils.getLocalVersion(WanApp.instance()))
                 .append("&appkey=" + BuriedPointUtils.CONFIG_APPKEY_APP)
                 .append("&propsSourceType=" + BuriedPointUtils.CONFIG_APPKEY)
-                .append("&appUid=" + MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.id)
+                .append("&appUid=" + MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.id)
         return goH5UrlStrbBuffer
     }
 
@@ -1254,7 +1255,7 @@ object Utils {
         calendar.time = Date()
         val i = calendar[Calendar.DAY_OF_MONTH]
         day = "" + calendar[Calendar.YEAR] + calendar[Calendar.MONTH] + i
-        val dayOfYearWithOutDot = PrefsNewUtils.getInstance().get(key + '_' + MemCache.getUserInfo()?.body?.phone, "")
+        val dayOfYearWithOutDot = PrefsNewUtils.getInstance().get(key + '_' + MemCache.userInfo?.body?.phone, "")
         val equals = dayOfYearWithOutDot == day
         return equals
     }
@@ -1268,7 +1269,7 @@ object Utils {
         calendar.time = Date()
         val i = calendar[Calendar.DAY_OF_MONTH]
         day = "" + calendar[Calendar.YEAR] + calendar[Calendar.MONTH] + i
-        PrefsNewUtils.getInstance().put(key + '_' + MemCache.getUserInfo()?.body?.phone, day)
+        PrefsNewUtils.getInstance().put(key + '_' + MemCache.userInfo?.body?.phone, day)
     }
 
 
@@ -1278,8 +1279,8 @@ object Utils {
         if (isGoH5) {
             var param = ""
             try {
-                if (!TextUtils.isEmpty(MemCache.getWorkTicketUniteNewBean()?.infoStr)) {
-                    val tempObj = JSONObject(MemCache.getWorkTicketUniteNewBean()?.infoStr)
+                if (!TextUtils.isEmpty(MemCache.workTicketUniteNewBean?.infoStr)) {
+                    val tempObj = JSONObject(MemCache.workTicketUniteNewBean?.infoStr)
                     val ite = tempObj.keys()                 //返回的是所有的key值的迭代器
                     while (ite.hasNext()) {                 //循环拼接参数
                         val ob = ite.next()
@@ -1297,27 +1298,27 @@ object Utils {
             navigateToWebActivity(WanApp.instance(), BrowerActivity::class.java, "", goH5UrlStrbBuffer)
         }
 
-        MemCache.setAllAppShowPopType("")
+        MemCache.allAppShowPopType = ""
         if (isSaveGdPoint) {
             val params = HashMap<String, String>()
             params["faceId"] = "workTicketScore"
-            params["houseId"] = MemCache.getKeeperManagerMonthBean()?.houseId.toString()
-            params["houseName"] = if (ViewTextUtils.isEmpty2(MemCache.getKeeperManagerMonthBean()?.roomName)) "" else MemCache.getKeeperManagerMonthBean()?.roomName.toString()
-            params["staffId"] = MemCache.getKeeperManagerMonthBean()?.staffId.toString()
+            params["houseId"] = MemCache.keeperManagerMonthBean?.houseId.toString()
+            params["houseName"] = if (ViewTextUtils.isEmpty2(MemCache.keeperManagerMonthBean?.roomName)) "" else MemCache.keeperManagerMonthBean?.roomName.toString()
+            params["staffId"] = MemCache.keeperManagerMonthBean?.staffId.toString()
             params["type"] = 4.toString()
-            params["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
-            params["userName"] = if (ViewTextUtils.isEmpty2(MemCache.getUserInfo()?.body?.realName)) "" else MemCache.getUserInfo()?.body?.realName.toString()
-            params["phone"] = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone.toString()
-            OtherHttpServiceEncapsulation.houseKeeperBuriedPointSaveEncapsulation(params, object : OnDataResultListener2 {
-                override fun onSuccess(data: Any?) {
+            params["userId"] = MemCache.userInfo?.body?.userId.toString()
+            params["userName"] = if (ViewTextUtils.isEmpty2(MemCache.userInfo?.body?.realName)) "" else MemCache.userInfo?.body?.realName.toString()
+            params["phone"] = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone.toString()
+            OtherHttpServiceEncapsulation.houseKeeperBuriedPointSaveEncapsulation(params, object : OnDataResultListener2<String> {
+                override fun onSuccess(data: String?, code: Int) {
                 }
 
-                override fun onFail(msg: String?) {
+                override fun onFail(msg: String?, code: Int?) {
                 }
             })
         }
         //不需要重复使用，释放掉
-        MemCache.setWorkTicketUniteNewBean(null)
+        MemCache.workTicketUniteNewBean = null
     }
 
 
@@ -1354,7 +1355,7 @@ object Utils {
             city = "成都"
         }
 
-        var appUid = MemCache.getUserUniteTokenInfo()?.authUserInfo?.authUser?.phone
+        var appUid = MemCache.userUniteTokenInfo?.authUserInfo?.authUser?.phone
 
 
 
@@ -1378,8 +1379,8 @@ object Utils {
      * 所有项目刷新Token
      */
     fun refreshAppAllToken() {
-        OtherHttpService.uniteRefreshToken(object : OnDataResultListener {
-            override fun onSuccess(data: Any?) {
+        OtherHttpService.uniteRefreshToken(object : OnDataResultListener<UniteUserAccessTokenBean> {
+            override fun onSuccess(data: UniteUserAccessTokenBean?) {
             }
 
             override fun onFail(msg: String?) {

@@ -1371,6 +1371,24 @@ public class OtherHttpServiceEncapsulation {
      * The callback for the token gate. success() carries no data. fail() gets the message and a
      * nullable code, and the gate in this class always passes null for it.
      */
+    /**管家埋点保存（数字管家月度账单）
+     * @param params
+     * @param lis
+     */
+    public static void houseKeeperBuriedPointSaveEncapsulation(final Object params, final OnDataResultListener2<String> lis){
+        mshToUniteEncapsulation(new OtherHttpServiceEncapsulationInterface() {
+            @Override
+            public void success() {
+                OtherHttpService.houseKeeperBuriedPointSave(params, lis);
+            }
+
+            @Override
+            public void fail(String s, Integer code) {
+                lis.onFail(s,code);
+            }
+        });
+    }
+
     public interface OtherHttpServiceEncapsulationInterface{
         void success();
         void fail(String str,Integer code);
