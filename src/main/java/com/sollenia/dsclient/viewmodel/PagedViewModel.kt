@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 
 /**
  * A view model for lists loaded page by page: getPage(isRefresh) gives the page number to request
- * (1 on a refresh, the next one otherwise); loadMore and empty are the state the screen binds.
+ * (1 on a refresh, the next one otherwise); loadMore, empty and loading are the state the screen binds.
  */
 open class PagedViewModel : BaseViewModel() {
 
@@ -18,6 +18,17 @@ open class PagedViewModel : BaseViewModel() {
     /** Shared with state: true while the empty view shows. */
     val empty: ObservableBoolean
         get() = state.empty
+
+    /** True while a page request is in flight. */
+    val loading = ObservableBoolean(false)
+
+    fun startLoad() {
+        loading.set(true)
+    }
+
+    fun stopLoad() {
+        loading.set(false)
+    }
 
     fun getPage(isRefresh: Boolean): Int {
         page = if (isRefresh) 1 else page + 1

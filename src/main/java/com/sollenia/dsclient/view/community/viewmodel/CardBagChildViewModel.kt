@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.community.viewmodel
 
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.text.TextUtils
 
 import com.google.gson.Gson
