@@ -13,8 +13,28 @@ import com.brireno.modelpropertypayment.R;
  * Views of R.layout.item_bill_list_item that its callers use, and the variables they set.
  */
 public abstract class ItemBillListItemBinding extends ViewDataBinding {
-  protected ItemBillListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvHouseName;
+
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemBillListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvHouseName,
+      android.widget.TextView tvMoney,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHouseName = tvHouseName;
+    this.tvMoney = tvMoney;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

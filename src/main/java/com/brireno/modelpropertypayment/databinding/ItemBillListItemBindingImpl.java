@@ -22,17 +22,25 @@ public class ItemBillListItemBindingImpl extends ItemBillListItemBinding {
     static {
         // Includes are found by their id too and bound in the constructor, so none are listed here.
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brireno.modelpropertypayment.R.id.tv_house_name, 1);
+        sViewsWithIds.put(com.brireno.modelpropertypayment.R.id.tv_money, 2);
+        sViewsWithIds.put(com.brireno.modelpropertypayment.R.id.tv_time, 3);
+        sViewsWithIds.put(com.brireno.modelpropertypayment.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ItemBillListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBillListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

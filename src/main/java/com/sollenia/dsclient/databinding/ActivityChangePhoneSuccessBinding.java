@@ -19,12 +19,27 @@ public abstract class ActivityChangePhoneSuccessBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @NonNull
+  public final android.widget.TextView tvCardNum;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
   protected ActivityChangePhoneSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnExit,
-      androidx.appcompat.widget.Toolbar toolbar) {
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.TextView tvCardNum,
+      android.widget.TextView tvName,
+      android.widget.TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnExit = btnExit;
     this.toolbar = toolbar;
+    this.tvCardNum = tvCardNum;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -25,18 +25,24 @@ public class ActivityChangePhoneSuccessBindingImpl extends ActivityChangePhoneSu
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sollenia.dsclient.R.id.btn_exit, 1);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_card_num, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_name, 4);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_phone, 5);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityChangePhoneSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangePhoneSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,12 +14,27 @@ import com.sollenia.dsclient.R;
  */
 public abstract class ChooseUnitListActivityBinding extends ViewDataBinding {
   @NonNull
+  public final com.sollenia.dsclient.databinding.EmptyLayoutBinding includeView;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
   protected ChooseUnitListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      com.sollenia.dsclient.databinding.EmptyLayoutBinding includeView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeView = includeView;
     this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

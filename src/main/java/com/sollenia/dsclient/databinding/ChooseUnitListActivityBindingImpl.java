@@ -23,19 +23,27 @@ public class ChooseUnitListActivityBindingImpl extends ChooseUnitListActivityBin
         // Includes are found by their id too and bound in the constructor, so none are listed here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.include_view, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ChooseUnitListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ChooseUnitListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , bindings[1] == null ? null : (com.sollenia.dsclient.databinding.EmptyLayoutBinding) bind(bindingComponent, (android.view.View) bindings[1], com.sollenia.dsclient.R.layout.empty_layout)
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        // The included layout rebinds within this binding's pass.
+        setContainedBinding(this.includeView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,6 +55,9 @@ public class ChooseUnitListActivityBindingImpl extends ChooseUnitListActivityBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        if (includeView != null) {
+            includeView.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -57,6 +68,9 @@ public class ChooseUnitListActivityBindingImpl extends ChooseUnitListActivityBin
                 return true;
             }
         }
+        if (includeView != null && includeView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -65,6 +79,14 @@ public class ChooseUnitListActivityBindingImpl extends ChooseUnitListActivityBin
         return false;
     }
 
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeView != null) {
+            includeView.setLifecycleOwner(lifecycleOwner);
+        }
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -77,6 +99,9 @@ public class ChooseUnitListActivityBindingImpl extends ChooseUnitListActivityBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (includeView != null) {
+            executeBindingsOn(includeView);
         }
     }
     // dirty flag

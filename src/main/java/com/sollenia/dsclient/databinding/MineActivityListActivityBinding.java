@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -14,12 +15,57 @@ import com.sollenia.dsclient.R;
  */
 public abstract class MineActivityListActivityBinding extends ViewDataBinding {
   @NonNull
+  public final com.sollenia.dsclient.databinding.EmptyLayoutBinding includeView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @Bindable
+  protected com.sollenia.dsclient.viewmodel.PagedViewModel mVm;
+
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.ListPresenter mPresenter;
+
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.Presenter mAppPresenter;
+
   protected MineActivityListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+      com.sollenia.dsclient.databinding.EmptyLayoutBinding includeView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeView = includeView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setVm(@Nullable com.sollenia.dsclient.viewmodel.PagedViewModel vm);
+
+  @Nullable
+  public com.sollenia.dsclient.viewmodel.PagedViewModel getVm() {
+    return mVm;
+  }
+
+  public abstract void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter presenter);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.ListPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  public abstract void setAppPresenter(@Nullable com.sollenia.dsclient.helper.presenter.Presenter appPresenter);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.Presenter getAppPresenter() {
+    return mAppPresenter;
   }
 
   @NonNull

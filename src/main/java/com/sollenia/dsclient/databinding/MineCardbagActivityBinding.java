@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -14,12 +15,42 @@ import com.sollenia.dsclient.R;
  */
 public abstract class MineCardbagActivityBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.ListPresenter mPresenter;
+
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.Presenter mPresenterApp;
+
   protected MineCardbagActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.Toolbar toolbar) {
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.appcompat.widget.Toolbar toolbar,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
     this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter presenter);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.ListPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  public abstract void setPresenterApp(@Nullable com.sollenia.dsclient.helper.presenter.Presenter presenterApp);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.Presenter getPresenterApp() {
+    return mPresenterApp;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -23,18 +24,22 @@ public class MineCardbagActivityBindingImpl extends MineCardbagActivityBinding {
         // Includes are found by their id too and bound in the constructor, so none are listed here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.view_pager, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public MineCardbagActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineCardbagActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +50,7 @@ public class MineCardbagActivityBindingImpl extends MineCardbagActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,9 +67,35 @@ public class MineCardbagActivityBindingImpl extends MineCardbagActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setPresenter((com.sollenia.dsclient.helper.presenter.ListPresenter) variable);
+        }
+        else if (21 == variableId) {
+            setPresenterApp((com.sollenia.dsclient.helper.presenter.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
+    public void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.ListPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+    public void setPresenterApp(@Nullable com.sollenia.dsclient.helper.presenter.Presenter PresenterApp) {
+        this.mPresenterApp = PresenterApp;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -82,6 +113,8 @@ public class MineCardbagActivityBindingImpl extends MineCardbagActivityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): presenterApp
+        flag 2 (0x4L): null
     flag mapping end*/
 }
