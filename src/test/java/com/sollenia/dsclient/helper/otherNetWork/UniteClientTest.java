@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sollenia.dsclient.helper.Constants;
 import com.sollenia.dsclient.helper.extens.BaseExtensKt;
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherServiceApi;
@@ -16,10 +14,14 @@ import com.sollenia.dsclient.helper.utils.MemCache;
 import com.sollenia.dsclient.helper.utils.PrefsUtils;
 import com.sollenia.dsclient.lib.network.AppNetProvider;
 import com.sollenia.dsclient.lib.network.NetMgr;
+import com.sollenia.dsclient.model.data.BaseResponse;
+import com.sollenia.dsclient.model.data.LoginResponse;
+import com.sollenia.dsclient.model.data.RequestBean.Head;
 import com.sollenia.dsclient.model.data.RequestBean.RequestLogin;
 import com.sollenia.dsclient.model.data.RequestBean.RequestSmsCode;
 import com.sollenia.dsclient.model.data.SekectUserBindHouseInfoUniteBean;
 import com.sollenia.dsclient.model.data.UniteUserAccessTokenBean;
+import com.sollenia.dsclient.model.remote.api.UserService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,16 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import retrofit2.Response;
 import stubs.server.StandInServer;
 
 /**
- * The app's two clients against the stand-in server: the head/body client (NetMgr with the
- * provider the Application registers) logs in, and the unite client (RetrofitHelper) exchanges
+ * The app's two clients against the stand-in server: UserService on the head/body client (NetMgr
+ * with the provider the Application registers) sends the SMS code and logs in, and the unite client (RetrofitHelper) exchanges
  * the session for a unite token, sends it on a call that needs it, and after the token expires
  * gets 401, refreshes, and succeeds again with the new token.
  */
@@ -53,27 +51,19 @@ public class UniteClientTest {
         NetMgr.INSTANCE.registerProvider(new AppNetProvider());
     }
 
-    /** A POST of the bean's JSON to HOST_API + path through the app's head/body client. */
-    private static JsonObject postHost(String path, RequestBody body) throws Exception {
-        OkHttpClient client = (OkHttpClient) NetMgr.INSTANCE.getRetrofit(Constants.INSTANCE.getHOST_API()).callFactory();
-        Call call = client.newCall(new Request.Builder().url(Constants.INSTANCE.getHOST_API() + path).post(body).build());
-        try (okhttp3.Response response = call.execute()) {
-            assertTrue(path + " HTTP " + response.code(), response.isSuccessful());
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static String login() throws Exception {
-        JsonObject sms = postHost("uam/doAddUserSendLoginRandomCode",
-                BaseExtensKt.requestDataBeanOf(new RequestSmsCode(new RequestSmsCode.Body(PHONE), new com.sollenia.dsclient.model.data.RequestBean.Head())));
-        assertEquals(0, sms.getAsJsonObject("head").get("respCode").getAsInt());
+    private static String login() {
+        UserService userService = NetMgr.INSTANCE.getRetrofit(Constants.INSTANCE.getHOST_API()).create(UserService.class);
+        BaseResponse sms = userService.getSmsCode(BaseExtensKt.requestDataBeanOf(
+                new RequestSmsCode(new RequestSmsCode.Body(PHONE), new Head()))).blockingGet();
+        assertEquals(0, sms.getHead().getRespCode());
         String code = StandInServer.lastSmsCode(PHONE);
         // The app sends the login in plain text when it has no public key.
         EncryptInterceptor.Companion.setENABLE_ENCRYPT(false);
-        JsonObject login = postHost("uam/doUserLoginByRandomCode",
-                BaseExtensKt.requestDataBeanOf(new RequestLogin(new RequestLogin.Body(code, PHONE, ""), new com.sollenia.dsclient.model.data.RequestBean.Head())));
-        assertEquals(0, login.getAsJsonObject("head").get("respCode").getAsInt());
-        String session = login.getAsJsonObject("head").get("cloudSessionId").getAsString();
+        LoginResponse login = userService.login(BaseExtensKt.requestDataBeanOf(
+                new RequestLogin(new RequestLogin.Body(code, PHONE, ""), new Head()))).blockingGet();
+        assertEquals(0, login.getHead().getRespCode());
+        assertFalse(login.getBody().getRefreshToken().isEmpty());
+        String session = login.getHead().getCloudSessionId();
         PrefsUtils.getInstance().putString("cloudSessionId", session);
         return session;
     }
