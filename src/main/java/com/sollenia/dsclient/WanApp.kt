@@ -7,9 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sollenia.dsclient.di.component.AppComponent
 import com.sollenia.dsclient.di.component.DaggerAppComponent
 import com.sollenia.dsclient.di.module.AppModule
+import com.sollenia.dsclient.helper.utils.AppIconsUtils
 import com.sollenia.dsclient.lib.network.AppNetProvider
 import com.sollenia.dsclient.lib.network.NetMgr
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
@@ -28,6 +30,8 @@ class WanApp : Application() {
         NetMgr.registerProvider(AppNetProvider())
         CrashHandler.instance().init()
         ARouter.init(this)
+        MMKV.initialize(this)
+        AppIconsUtils.getInstance().init()
     }
 
     fun getComponent(): AppComponent = appComponent
