@@ -1767,7 +1767,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
             AppIconsUtils.getInstance().getAPP_CODE_MAIN_SMFW() ->//上门服务
             {
                 dismissProgressDialog()
-                mContext.navigateToWebActivity(BrowerActivity::class.java, "", Utils.getH5QueryParam(Constants.getWEB_HOST() + "owner/addInvite.html"))
+                mContext.navigateToWebActivity(BrowerActivity::class.java, "", Utils.getH5QueryParam(Constants.WEB_HOST + "owner/addInvite.html"))
             }
             AppIconsUtils.getInstance().getAPP_CODE_MAIN_WPFX() ->//物品丢失
             {
