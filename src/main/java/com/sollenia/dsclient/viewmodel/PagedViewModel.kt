@@ -19,6 +19,10 @@ open class PagedViewModel : BaseViewModel() {
     val empty: ObservableBoolean
         get() = state.empty
 
+    fun showEmpty(type: Int) = state.showEmpty(type)
+
+    fun hideEmpty() = state.hideEmpty()
+
     /** True while a page request is in flight. */
     val loading = ObservableBoolean(false)
 

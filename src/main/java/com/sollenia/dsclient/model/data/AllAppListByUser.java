@@ -6,10 +6,10 @@ import java.util.List;
 /** The apps the user may use on a page (head/body reply of doQueryAllAppListByUser). */
 public class AllAppListByUser implements Serializable {
 
-    private BaseResponse.Head head;
+    private BaseNetListDataBean.Head head;
     private List<BodyDTO> body;
 
-    public BaseResponse.Head getHead() {
+    public BaseNetListDataBean.Head getHead() {
         return head;
     }
 
@@ -17,13 +17,16 @@ public class AllAppListByUser implements Serializable {
         return body;
     }
 
-    /** An app: name, icon and authorisation flag ("Y"/"N"). */
+    /** An app: name, icon, page, hotline, and whether the user may use it ("Y"/"N") or must bind a house. */
     public static class BodyDTO implements Serializable {
         private String appCode;
         private String appName;
         private String iconSrc;
         private String url;
         private String authFlag = "";
+        private String bindHouseFlag;
+        private String hotline;
+        private String hotlineBlankMsg;
 
         public String getAppCode() {
             return appCode;
@@ -39,6 +42,18 @@ public class AllAppListByUser implements Serializable {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getBindHouseFlag() {
+            return bindHouseFlag;
+        }
+
+        public String getHotline() {
+            return hotline;
+        }
+
+        public String getHotlineBlankMsg() {
+            return hotlineBlankMsg;
         }
 
         public String getAuthFlag() {

@@ -6,14 +6,14 @@ import java.util.List;
 /** The service categories of a page with their apps (head/body reply of doQueryAppCategoryList). */
 public class AppCategoryListBean implements Serializable {
 
-    private BaseResponse.Head head;
+    private BaseNetListDataBean.Head head;
     private List<BodyBean> body;
 
-    public BaseResponse.Head getHead() {
+    public BaseNetListDataBean.Head getHead() {
         return head;
     }
 
-    public void setHead(BaseResponse.Head head) {
+    public void setHead(BaseNetListDataBean.Head head) {
         this.head = head;
     }
 

@@ -32,7 +32,10 @@ class CommonBeanDTO {
         var showLine: Boolean = false,
         var listData: MutableList<ActivitiesDetailesItemBean>? = null,
         var listDataHasData: Boolean = false
-    ) : Serializable
+    ) : Serializable {
+        val isShowLine: Boolean
+            get() = showLine
+    }
 
     /** A title/value row of a sign-up record. */
     data class ActivitiesDetailesItemBean(

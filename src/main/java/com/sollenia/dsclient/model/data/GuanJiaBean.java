@@ -13,6 +13,8 @@ public class GuanJiaBean implements Serializable {
     private String createTime;
     private String readCount;
     private ActivityVoBean activityVo;
+    /** How many housekeepers the project has (set by the home page before opening the team). */
+    private int count;
 
     public String getTitle() {
         return title;
@@ -44,6 +46,14 @@ public class GuanJiaBean implements Serializable {
 
     public String getReadCount() {
         return readCount;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public ActivityVoBean getActivityVo() {

@@ -6,10 +6,10 @@ import java.util.List;
 /** A page of a project's activities (head/body reply of doQueryProjectActivityList). */
 public class ProjectActivityBean implements Serializable {
 
-    private BaseResponse.Head head;
+    private BaseNetListDataBean.Head head;
     private List<BodyBean> body;
 
-    public BaseResponse.Head getHead() {
+    public BaseNetListDataBean.Head getHead() {
         return head;
     }
 
