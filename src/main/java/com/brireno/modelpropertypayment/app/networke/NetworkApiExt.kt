@@ -33,6 +33,7 @@ val apiServiceMSH: MSHApiService by lazy {
 /**
  * The payment service for the current ApiService.SERVER_URL.
  */
+@JvmName("currentApiService")
 fun getApiService(): ApiService {
     serverSetting
     return NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)

@@ -32,8 +32,9 @@ public class LoadSir {
         return new Builder();
     }
 
-    public <T> LoadService<T> register(View target) {
-        return new LoadService<>(target, new ArrayList<>(builder.callbacks), builder.defaultCallback);
+    @SuppressWarnings("rawtypes")
+    public LoadService register(View target) {
+        return new LoadService<Object>(target, new ArrayList<>(builder.callbacks), builder.defaultCallback);
     }
 
     public static class Builder {
