@@ -8,12 +8,23 @@ import android.net.Uri
 
 /**
  * Keeps the Application for the library's code (appContext). Declared as a provider in the
- * manifest, so Android creates it, and with it sets app, before Application.onCreate runs.
+ * manifest, Android creates it, and with it sets app, before Application.onCreate runs; where no
+ * provider was created (a host that creates providers only on first use), app is the running
+ * Application.
  */
 class Ktx : ContentProvider() {
 
     companion object {
-        lateinit var app: Application
+        private var installed: Application? = null
+
+        var app: Application
+            get() = installed ?: currentApplication().also { installed = it }
+            set(value) {
+                installed = value
+            }
+
+        private fun currentApplication(): Application =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
 
     override fun onCreate(): Boolean {
