@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -13,6 +14,21 @@ import com.sollenia.dsclient.R;
  * Views of R.layout.login_activity that its callers use, and the variables they set.
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RelativeLayout appLoginActivityAgreementLlCheckImageRl;
+
+  @NonNull
+  public final android.widget.ImageView appLoginActivityAgreementLlCheckImage;
+
+  @NonNull
+  public final android.widget.TextView appLoginActivityAgreementLlAgreementTxt;
+
+  @NonNull
+  public final android.widget.ImageView appLoginActivityClearCodeImage;
+
+  @NonNull
+  public final android.widget.ImageView appLoginActivityClearPhoneImage;
+
   @NonNull
   public final android.widget.EditText appLoginActivityCodeLlCodeEdittext;
 
@@ -34,7 +50,15 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @Bindable
+  protected com.sollenia.dsclient.helper.presenter.Presenter mPresenter;
+
   protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout appLoginActivityAgreementLlCheckImageRl,
+      android.widget.ImageView appLoginActivityAgreementLlCheckImage,
+      android.widget.TextView appLoginActivityAgreementLlAgreementTxt,
+      android.widget.ImageView appLoginActivityClearCodeImage,
+      android.widget.ImageView appLoginActivityClearPhoneImage,
       android.widget.EditText appLoginActivityCodeLlCodeEdittext,
       android.widget.TextView appLoginActivityCodeLlCodeSendTxt,
       com.flyco.roundview.RoundTextView appLoginActivityLoginBtn,
@@ -43,6 +67,11 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
       android.widget.EditText appLoginActivityPhoneLlPhoneEdittext,
       androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appLoginActivityAgreementLlCheckImageRl = appLoginActivityAgreementLlCheckImageRl;
+    this.appLoginActivityAgreementLlCheckImage = appLoginActivityAgreementLlCheckImage;
+    this.appLoginActivityAgreementLlAgreementTxt = appLoginActivityAgreementLlAgreementTxt;
+    this.appLoginActivityClearCodeImage = appLoginActivityClearCodeImage;
+    this.appLoginActivityClearPhoneImage = appLoginActivityClearPhoneImage;
     this.appLoginActivityCodeLlCodeEdittext = appLoginActivityCodeLlCodeEdittext;
     this.appLoginActivityCodeLlCodeSendTxt = appLoginActivityCodeLlCodeSendTxt;
     this.appLoginActivityLoginBtn = appLoginActivityLoginBtn;
@@ -50,6 +79,13 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     this.appLoginActivityOtherLoginRlBtnWx = appLoginActivityOtherLoginRlBtnWx;
     this.appLoginActivityPhoneLlPhoneEdittext = appLoginActivityPhoneLlPhoneEdittext;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.Presenter presenter);
+
+  @Nullable
+  public com.sollenia.dsclient.helper.presenter.Presenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull

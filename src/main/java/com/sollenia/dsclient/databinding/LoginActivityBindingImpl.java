@@ -23,30 +23,40 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         // Includes are found by their id too and bound in the constructor, so none are listed here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_code_ll_code_edittext, 1);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_code_ll_code_send_txt, 2);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_login_btn, 3);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_other_login_rl, 4);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_other_login_rl_btn_wx, 5);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_phone_ll_phone_edittext, 6);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 7);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_check_image_rl, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_check_image, 2);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_agreement_txt, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_clear_code_image, 4);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_clear_phone_image, 5);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_code_ll_code_edittext, 6);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_code_ll_code_send_txt, 7);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_login_btn, 8);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_other_login_rl, 9);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_other_login_rl_btn_wx, 10);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_phone_ll_phone_edittext, 11);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.toolbar, 12);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public LoginActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.flyco.roundview.RoundTextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.EditText) bindings[6]
-            , (androidx.appcompat.widget.Toolbar) bindings[7]
+            , (android.widget.TextView) bindings[7]
+            , (com.flyco.roundview.RoundTextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (androidx.appcompat.widget.Toolbar) bindings[12]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,7 +67,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,7 +84,23 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setPresenter((com.sollenia.dsclient.helper.presenter.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(@Nullable com.sollenia.dsclient.helper.presenter.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
 
@@ -94,6 +120,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -108,7 +108,7 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
                             // already stored when goLogin runs.
                             PrefsUtils.getInstance().putString("WEIXIN_CODE", code)
                             
-                            val currentPageName = MemCache.getCurrentPageName()
+                            val currentPageName = MemCache.currentPageName
                             LogUtils.i(TAG, "currentPageName=$currentPageName")
                             // Only the splash and login pages get a callback. On any other page
                             // the code is saved and the activity just finishes.

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     override fun initView() {
         Log.e("协议弹窗", "LoginActivity.onCreate()")
         StatusBarUtil.darkMode(window,Color.parseColor("#FFFFFF"),0f)
-        component.inject(this)
+        getComponent().inject(this)
 
         with(mBinding) {
             presenter = this@LoginActivity
@@ -260,7 +260,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         // 查看是否展示过协议弹窗
         val checked = PrefsNewUtils.getInstance().get("SPLASH_LOGIN_DIAOG_AGREENMENT", false)
-        MemCache.setSplashLoginDialogAgreement(checked)
+        MemCache.splashLoginDialogAgreement = checked
         if (!checked) {
             Log.e("协议弹窗", "LoginActivity.sendPhoneCode() -> 启动 SplashLoginDialogActivity")
             startActivity(Intent(this, SplashLoginDialogActivity::class.java))
@@ -354,7 +354,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         // 查看是否展示过协议弹窗
         val checked = PrefsNewUtils.getInstance().get("SPLASH_LOGIN_DIAOG_AGREENMENT", false)
-        MemCache.setSplashLoginDialogAgreement(checked)
+        MemCache.splashLoginDialogAgreement = checked
         if (!checked) {
             Log.e("协议弹窗", "LoginActivity.login() -> 启动 SplashLoginDialogActivity")
             startActivity(Intent(this, SplashLoginDialogActivity::class.java))
@@ -429,11 +429,11 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                         // This event asks the splash activity, if it is still alive, to close
                         // after a successful login.
                         RxBus.getDefault().post("LOGIN_SUCCESS_CLOSE_SPLASH_ACTIVITY")
-                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
+                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
                         finish()
                     } else {
                         toast(bean.head.respMsg)
-                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
+                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
                         checkIsWxLogin()
                     }
                 }, {
@@ -442,7 +442,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                     // whatever its cause.
                     it?.let {
                         toast("当前网络不可用，请检查网络")
-                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
+                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
                         checkIsWxLogin()
                     }
                 })
@@ -460,7 +460,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
-        MemCache.setCurrentPageName(javaClass.name)
+        MemCache.currentPageName = javaClass.name
         operateBus()
         numWechat = 0
         // The listener is re-registered on each resume and cleared in onDestroy. When it fires, it
@@ -472,7 +472,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         }
         // 查看是否展示过协议弹窗
         val checked = PrefsNewUtils.getInstance().get("SPLASH_LOGIN_DIAOG_AGREENMENT", false)
-        MemCache.setSplashLoginDialogAgreement(checked)
+        MemCache.splashLoginDialogAgreement = checked
         // The WeChat SDK is initialised only after the agreement has been accepted, and only once
         // while WanApp.mWxApi is null.
         if (checked) {
@@ -481,7 +481,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 (WanApp.instance() as WanApp).agreement()
             }
 
-            BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_sw,BuriedPointUtils.I_TYPE_VIEW,"","")
+            BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_sw,BuriedPointUtils.I_TYPE_VIEW,"","")
         }
         // Without an accepted agreement, every resume opens the agreement dialog again.
         if (!checked) {
@@ -502,7 +502,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         // 查看是否展示过协议弹窗
         val checked = PrefsNewUtils.getInstance().get("SPLASH_LOGIN_DIAOG_AGREENMENT", false)
-        MemCache.setSplashLoginDialogAgreement(checked)
+        MemCache.splashLoginDialogAgreement = checked
         if (!checked) {
             Log.e("协议弹窗", "LoginActivity.wxLogin() -> 启动 SplashLoginDialogActivity")
             startActivity(Intent(this, SplashLoginDialogActivity::class.java))
@@ -578,12 +578,12 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                         LogUtils.e("LoginActivity","00000")
                         startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                         RxBus.getDefault().post("LOGIN_SUCCESS_CLOSE_SPLASH_ACTIVITY")
-                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
+                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
                         toast("登录成功")
                         LogUtils.e("weixindenglu","1111111")
                         finish()
                     } else {
-                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+data.head.respCode,"")
+                        BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+data.head.respCode,"")
                     }
                     // respCode 1 means no bound account (see the inline note). The page switches
                     // into bind mode, so the next phone login carries weixinLogin = "2". Every
@@ -601,7 +601,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                     // On a transport failure the user is marked as a visitor and tracked as
                     // "fail_-1". The progress dialog stays up.
                     PrefsUtils.getInstance().putString("current_type", "VISIT")
-                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
+                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
                 }
 
             })
@@ -624,13 +624,13 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                 LogUtils.e("LoginActivity","55555")
                                 startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                                 RxBus.getDefault().post("LOGIN_SUCCESS_CLOSE_SPLASH_ACTIVITY")
-                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
+                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
 
                                 LogUtils.e("weixindenglu","222222")
                                 toast("登录成功")
                                 finish()
                             }else{
-                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
+                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
                             }
                             if (bean.head.respCode == 1) {//没有绑定账号
                                 PrefsUtils.getInstance().putString("current_type", "VISIT")
@@ -642,7 +642,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                             it?.let {
                                 PrefsUtils.getInstance().putString("current_type", "VISIT")
                                 it.printStackTrace()
-                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
+                                BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
                             }
                         })?.isDisposed
             }
@@ -680,13 +680,13 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                                     LogUtils.e("LoginActivity","44444")
                                                     startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                                                     RxBus.getDefault().post("LOGIN_SUCCESS_CLOSE_SPLASH_ACTIVITY")
-                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
+                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"success","")
 
                                                     toast("登录成功")
 
                                                     finish()
                                                 }else{
-                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
+                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_"+bean.head.respCode,"")
                                                 }
                                                 if (bean.head.respCode == 1) {//没有绑定账号
                                                     PrefsUtils.getInstance().putString("current_type", "VISIT")
@@ -698,7 +698,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                                 it?.let {
                                                     PrefsUtils.getInstance().putString("current_type", "VISIT")
                                                     it.printStackTrace()
-                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.Login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
+                                                    BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
 
                                                 }
                                             })

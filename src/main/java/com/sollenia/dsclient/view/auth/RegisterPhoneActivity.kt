@@ -86,7 +86,7 @@ class RegisterPhoneActivity : BaseActivity<RegisterPhoneActivityBinding>() {
                 } else if (mBinding.etUsername.text.length < 11) {
                     toast("请填写正确的手机号码")
                 } else {
-                    viewModel.attemptToGetSmsCode()
+                    viewModel.attemptToGetSmsCode(viewModel.phone)
                             .compose(bindToLifecycle())
                             .subscribe({
                                 toast("短信发送成功")
@@ -114,7 +114,7 @@ class RegisterPhoneActivity : BaseActivity<RegisterPhoneActivityBinding>() {
                     if (mBinding.etCode.text.isEmpty()) {
                         toast("验证码不能为空")
                     } else {
-                        viewModel.attemptToLogIn("2")
+                        viewModel.attemptToLogIn(viewModel.phone, viewModel.code, "2")
                                 .compose(bindToLifecycle())
                                 .subscribe(LoginResponseConsumer(this), { toast(it.message) })
                     }

@@ -34,7 +34,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
 
     override fun initView() {
         getComponent().inject(this)
-        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,isShowTitle = true)
+        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,true)
         mPushAgent= PushAgent.getInstance(this)
         mPushAgent.onAppStart()
         mBinding.apply {
@@ -84,7 +84,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
     fun unRegisterAccount() {
         showProgressDialog()
         // The request is sent with an empty parameter map.
-        OtherHttpServiceEncapsulation.logoutEncapsulation(HashMap(), object : OnDataResultListener2<ComoBody> {
+        OtherHttpServiceEncapsulation.logoutEncapsulation(HashMap<String, Any>(), object : OnDataResultListener2<ComoBody> {
             // On success, prefs and memory cache are cleared before the result screen opens.
             // exitLogin clears them again afterwards.
             override fun onSuccess(t: ComoBody, code: Int) {

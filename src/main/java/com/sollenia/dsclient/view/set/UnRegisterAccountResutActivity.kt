@@ -20,7 +20,7 @@ class UnRegisterAccountResutActivity:BaseActivity<UnRegisterAccountResultActivit
     var status=false
 
     override fun initView() {
-        component.inject(this@UnRegisterAccountResutActivity)
+        getComponent().inject(this@UnRegisterAccountResutActivity)
         val toolbar: Toolbar = mBinding.toolbar
         initBackToolbar(toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,true)
         status=intent.getBooleanExtra(UN_REGISTER_STATUS,false)

@@ -47,16 +47,15 @@ object AddUserAgreeAgreement {
         val softwareName = "1.10.1"
 
         val userAgreementData = UserAgreementData(
-            agreeDate = agreeDate,
-            agreeChannelSource = agreeChannelSource,
-            typeEntity = typeEntity,
+            agreeAgreementTime = agreeDate,
+            agreementChannelSource = agreeChannelSource,
+            agreementChannelType = typeEntity,
             agreementName = agreementName,
-            softwareName = softwareName,
-            userDeviceCode = userDeviceCode,
-            softwareVersion = softwareVersion,
+            agreementVersion = softwareName,
+            phoneId = userDeviceCode,
+            phoneVersion = softwareVersion,
             userId = userId,
-            phone = phone,
-            account = account
+            userPhone = phone
         )
         // The request is made before the userId check, so the record is sent whether or not an ID
         // is saved.

@@ -31,7 +31,7 @@ class SplashLoginDialogActivity : BaseActivity<SplashLoginDialogActivityBinding>
             finish()
             return
         }
-        component.inject(this@SplashLoginDialogActivity)
+        getComponent().inject(this@SplashLoginDialogActivity)
         instance = this
         mBinding.dialogTitleTip.setText("用户协议和隐私政策")
         val builder = SpannableStringBuilder("请你务必审慎阅读、充分理解\"希望云社区用户协议\"和\"希望云社区隐私政策\"各条款。为了更好的向你提供服务，我们会收集你的以下信息：\n\n①设备信息：设备标识符（IMEI/IMSI）、MAC地址、设备型号、操作系统版本\n②应用信息：已安装应用列表\n③行为信息：应用启动次数、操作日志、使用时长\n\n上述信息在应用运行（包括静默状态或后台运行时）时进行采集，采集频率为每次启动应用时。\n\n你可以阅读《希望云社区用户协议》和《希望云社区隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。")

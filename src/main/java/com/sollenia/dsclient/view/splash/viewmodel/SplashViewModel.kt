@@ -45,7 +45,7 @@ class SplashViewModel @Inject constructor(
         )
             .async()
             .doOnSubscribe { }
-            ?.doFinally { }
+            .doFinally { }
 
 
     /**
@@ -91,7 +91,7 @@ class SplashViewModel @Inject constructor(
         )
             .async()
             .doOnSubscribe { }
-            ?.doFinally { }
+            .doFinally { }
 
     //getdoAddDoorOpenLog
     fun attemptToGetdoAddDoorOpenLog(retCode:Int): Single<BaseResponse> =
@@ -128,7 +128,7 @@ class SplashViewModel @Inject constructor(
         )
             .async()
             .doOnSubscribe { }
-            ?.doFinally { }
+            .doFinally { }
 
 
     fun attemptToGetQueryCityProjects(): Single<CityProjectsList> =
