@@ -1,5 +1,8 @@
 package com.sollenia.dsclient.helper.otherNetWork;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherServiceApi;
 import com.sollenia.dsclient.helper.utils.MemCache;
@@ -74,6 +77,9 @@ public class RetrofitHelper {
                         .baseUrl(baseUrl)
                         .client(createClient(type))
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        // Callbacks on the main thread, as Retrofit does on a device (its platform check
+                        // sees no Dalvik VM under the host's JVM).
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                         .build();
                 helper = new RetrofitHelper(retrofit.create(OtherServiceApi.class));
                 helpers.put(key, helper);

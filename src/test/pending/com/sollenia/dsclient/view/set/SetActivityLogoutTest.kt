@@ -1,0 +1,68 @@
+package com.sollenia.dsclient.view.set
+
+import android.app.Dialog
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.sollenia.dsclient.R
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.view.auth.AccountSession
+import com.sollenia.dsclient.view.splash.SplashActivity
+import com.umeng.message.PushAgent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J06: "退出登录" on the settings screen clears the session and starts again at the splash screen. */
+@RunWith(RobolectricTestRunner::class)
+class SetActivityLogoutTest {
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    init {
+        TestServer.start()
+    }
+
+    @Before
+    fun ownerLoggedIn() {
+        AccountSession.loggedIn()
+        // what the app keeps across a logout, and the push alias set for the phone at login
+        PrefsUtils.getInstance().putString("WEIXIN_CODE", "wx-code-1")
+        PrefsUtils.getInstance().putString("wxBindingStatus", "Y")
+        PushAgent.getInstance(app).addAlias(AccountSession.OWNER_PHONE, "user", null)
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndReturnsToSplash() {
+        val set = Robolectric.buildActivity(SetActivity::class.java, Intent(app, SetActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        set.mBinding.btnExit.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as Dialog
+        assertEquals("确认退出登录", confirm.findViewById<TextView>(R.id.dialog_title).text.toString())
+        confirm.findViewById<TextView>(R.id.dialog_ok).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val splash = shadowOf(set).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertTrue(splash.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("", PrefsUtils.getInstance().getString("cloudSessionId"))
+        assertEquals("", PrefsUtils.getInstance().getString("refreshToken"))
+        assertEquals("", PrefsUtils.getInstance().getString("mine_phone"))
+        assertNull(MemCache.userUniteTokenInfo)
+        assertNull(PushAgent.getInstance(app).getAlias("user"))
+        assertEquals("wx-code-1", PrefsUtils.getInstance().getString("WEIXIN_CODE"))
+        assertEquals("Y", PrefsUtils.getInstance().getString("wxBindingStatus"))
+    }
+}
