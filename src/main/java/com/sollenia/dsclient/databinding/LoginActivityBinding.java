@@ -15,19 +15,19 @@ import com.sollenia.dsclient.R;
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView appLoginActivityAgreementLlAgreementTxt;
+  public final android.widget.RelativeLayout appLoginActivityAgreementLlCheckImageRl;
 
   @NonNull
   public final android.widget.ImageView appLoginActivityAgreementLlCheckImage;
 
   @NonNull
-  public final android.view.View appLoginActivityAgreementLlCheckImageRl;
+  public final android.widget.TextView appLoginActivityAgreementLlAgreementTxt;
 
   @NonNull
-  public final android.view.View appLoginActivityClearCodeImage;
+  public final android.widget.ImageView appLoginActivityClearCodeImage;
 
   @NonNull
-  public final android.view.View appLoginActivityClearPhoneImage;
+  public final android.widget.ImageView appLoginActivityClearPhoneImage;
 
   @NonNull
   public final android.widget.EditText appLoginActivityCodeLlCodeEdittext;
@@ -54,11 +54,11 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   protected com.sollenia.dsclient.helper.presenter.Presenter mPresenter;
 
   protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView appLoginActivityAgreementLlAgreementTxt,
+      android.widget.RelativeLayout appLoginActivityAgreementLlCheckImageRl,
       android.widget.ImageView appLoginActivityAgreementLlCheckImage,
-      android.view.View appLoginActivityAgreementLlCheckImageRl,
-      android.view.View appLoginActivityClearCodeImage,
-      android.view.View appLoginActivityClearPhoneImage,
+      android.widget.TextView appLoginActivityAgreementLlAgreementTxt,
+      android.widget.ImageView appLoginActivityClearCodeImage,
+      android.widget.ImageView appLoginActivityClearPhoneImage,
       android.widget.EditText appLoginActivityCodeLlCodeEdittext,
       android.widget.TextView appLoginActivityCodeLlCodeSendTxt,
       com.flyco.roundview.RoundTextView appLoginActivityLoginBtn,
@@ -67,9 +67,9 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
       android.widget.EditText appLoginActivityPhoneLlPhoneEdittext,
       androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appLoginActivityAgreementLlAgreementTxt = appLoginActivityAgreementLlAgreementTxt;
-    this.appLoginActivityAgreementLlCheckImage = appLoginActivityAgreementLlCheckImage;
     this.appLoginActivityAgreementLlCheckImageRl = appLoginActivityAgreementLlCheckImageRl;
+    this.appLoginActivityAgreementLlCheckImage = appLoginActivityAgreementLlCheckImage;
+    this.appLoginActivityAgreementLlAgreementTxt = appLoginActivityAgreementLlAgreementTxt;
     this.appLoginActivityClearCodeImage = appLoginActivityClearCodeImage;
     this.appLoginActivityClearPhoneImage = appLoginActivityClearPhoneImage;
     this.appLoginActivityCodeLlCodeEdittext = appLoginActivityCodeLlCodeEdittext;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -24,9 +23,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         // Includes are found by their id too and bound in the constructor, so none are listed here.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_agreement_txt, 1);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_check_image_rl, 1);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_check_image, 2);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_check_image_rl, 3);
+        sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_agreement_ll_agreement_txt, 3);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_clear_code_image, 4);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_clear_phone_image, 5);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.app_login_activity_code_ll_code_edittext, 6);
@@ -46,11 +45,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     }
     private LoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (com.flyco.roundview.RoundTextView) bindings[8]
@@ -103,6 +102,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
