@@ -224,11 +224,11 @@ class NewFourHomeViewModel @Inject constructor(private val repo: UserRepository)
             RequestGroupBuying(
                 RequestGroupBuying.Body(
                     projectId = projectId,
-                    status = type,
-                    pageNum = getPage(isRefresh),
-                    pageCode = "1",
-                    pageSize = "10",
-                    orderSort = "asc"
+                    type = type,
+                    start = getPage(isRefresh),
+                    draw = "1",
+                    length = "10",
+                    sortDirection = "asc"
                 )
             ).getRequestDataBean()
         )
@@ -405,12 +405,12 @@ class NewFourHomeViewModel @Inject constructor(private val repo: UserRepository)
                 strProduct += bean.type + ","
             }
             if (strProduct.contains("face") || strProduct.contains("qr") || strProduct.contains("remote"))
-                MemCache.testProject = true
+                MemCache.isTestProject = true
             else
-                MemCache.testProject = false
+                MemCache.isTestProject = false
         } else
-            MemCache.testProject = false
-    }.doOnSuccess {}.doOnError { MemCache.testProject = false }.doOnSubscribe {  }.doAfterTerminate {  }.doFinally {  }
+            MemCache.isTestProject = false
+    }.doOnSuccess {}.doOnError { MemCache.isTestProject = false }.doOnSubscribe {  }.doAfterTerminate {  }.doFinally {  }
 
 
     fun checkWgtVersion(retCode: String, type: String): Single<Appversion> {
