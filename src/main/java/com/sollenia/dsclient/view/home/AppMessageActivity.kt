@@ -232,7 +232,7 @@ class AppMessageActivity : BaseActivity<AppMessageActivityBinding>(), ItemClickP
                                 if (it.head.respCode == 0) {
                                     // relateId is passed through as the extra for the audit
                                     // screen.
-                                    navigateToActivity(WanApp.instance!!.applicationContext, HouseDetailAuditActivity::class.java, item.relateId)
+                                    navigateToActivity(WanApp.instance().applicationContext, HouseDetailAuditActivity::class.java, item.relateId)
                                 } else {
                                     toast(it.head.respMsg)
                                 }

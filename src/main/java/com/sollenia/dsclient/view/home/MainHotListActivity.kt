@@ -42,8 +42,7 @@ class MainHotListActivity : BaseActivity<MainHotListActivityBinding>(), ListPres
         })
     }
 
-    override val layoutId: Int
-        get() = R.layout.main_hot_list_activity
+    override fun getLayoutId(): Int = R.layout.main_hot_list_activity
 
     override fun initView() {
         // Injection must run first, because mainHotViewModel is lateinit and reading it on the
@@ -58,9 +57,8 @@ class MainHotListActivity : BaseActivity<MainHotListActivityBinding>(), ListPres
         mBinding.recyclerView.adapter = adapter
     }
 
-    override fun getState(): StateModel? {
-        return mainHotViewModel.state
-    }
+    override val state: StateModel
+        get() = mainHotViewModel.state
 
     private fun initRefreshLayout() {
         mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(mContext))

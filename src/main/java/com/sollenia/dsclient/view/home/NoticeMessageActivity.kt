@@ -36,9 +36,8 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
     var keywords = ""
     private var isSearchKey = false
 
-    override fun getState(): StateModel {
-        return StateModel()
-    }
+    override val state: StateModel
+        get() = StateModel()
 
     fun getTAGS(): String {
         return TAGS
@@ -138,7 +137,7 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
         } else {
             currentPage++
         }
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["identfiyFilters"] = identfiyFilters
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
@@ -188,7 +187,7 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
             mBinding.recyclerView.visibility = View.VISIBLE
             // 公告详情列表
             BuriedPointUtils.noticeBuriedPoint(
-                BuriedPointUtils.FACE_ID_NOTICE, BuriedPointUtils.i_TYPE_VIEW, ""
+                BuriedPointUtils.FACE_ID_NOTICE, BuriedPointUtils.I_TYPE_VIEW, ""
             )
         } else {
             mBinding.includeRlView.visibility = View.VISIBLE
@@ -208,7 +207,7 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
      * 以公告 id 调用 getNovite 接口
      */
     private fun GetNovite(ticketId: String) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["id"] = ticketId
         OtherHttpServiceEncapsulation.getNovite(
             map, object : OnDataResultListener2<Any?> {
@@ -238,7 +237,7 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
                 bean.id?.let { GetNovite(it) }
                 BuriedPointUtils.noticeBuriedPointTow(
                     BuriedPointUtils.bulletin_page_ck,
-                    BuriedPointUtils.i_TYPE_CLICK,
+                    BuriedPointUtils.I_TYPE_CLICK,
                     bean.id
                 )
                 // 公告详情
@@ -256,7 +255,7 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
                 // 公告详情
                 BuriedPointUtils.noticeBuriedPoint(
                     BuriedPointUtils.FACE_ID_NOTICE_DETAILES,
-                    BuriedPointUtils.i_TYPE_CLICK,
+                    BuriedPointUtils.I_TYPE_CLICK,
                     bean.id
                 )
             }
