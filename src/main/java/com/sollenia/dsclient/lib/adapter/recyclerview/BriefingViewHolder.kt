@@ -14,11 +14,11 @@ class BriefingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     var rootView: View? = view
 
-    fun getNameType(): TextView {
+    val nameType: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_name_type)
     }
 
-    fun getCoverTitle(): TextView {
+    val coverTitle: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_cover_title)
     }
 

@@ -16,44 +16,44 @@ class BrielieViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * The getters pair up: 1/2, 3/4 and 5/6 read the name and title ids with no suffix, suffix 2
      * and suffix 3.
      */
-    fun getText1(): TextView {
+    val text1: TextView get() {
         // getText1 and getText2 read the same ids as BriefingViewHolder's getNameType and
         // getCoverTitle.
         return rootView!!.findViewById<TextView>(R.id.tv_name_type)
     }
 
-    fun getText2(): TextView {
+    val text2: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_cover_title)
     }
 
-    fun getText3(): TextView {
+    val text3: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_name_type2)
     }
 
-    fun getText4(): TextView {
+    val text4: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_cover_title2)
     }
 
-    fun getText5(): TextView {
+    val text5: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_name_type3)
     }
 
-    fun getText6(): TextView {
+    val text6: TextView get() {
         return rootView!!.findViewById<TextView>(R.id.tv_cover_title3)
     }
 
     /**
      * Each lookup throws if rootView has been set to null.
      */
-    fun getTiaoz1(): LinearLayout {
+    val tiaoz1: LinearLayout get() {
         return rootView!!.findViewById<LinearLayout>(R.id.tiaozuan1)
     }
 
-    fun getTiaoz2(): LinearLayout {
+    val tiaoz2: LinearLayout get() {
         return rootView!!.findViewById<LinearLayout>(R.id.tiaozuan2)
     }
 
-    fun getTiaoz3(): LinearLayout {
+    val tiaoz3: LinearLayout get() {
         return rootView!!.findViewById<LinearLayout>(R.id.tiaozuan3)
     }
 
