@@ -1,0 +1,79 @@
+package com.sollenia.dsclient.view.home.viewmodel;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * One content row of the grouped lists: the row's item type and grid span, its index in its group
+ * (position) and the group's size (count), the index of the category it belongs to (node), whether
+ * it keeps a right margin, and the data it shows (obj).
+ */
+public class BaseContentBean<T> implements MultiItemEntity {
+    private int itemType;
+    private int span = 1;
+    private int position;
+    private int count;
+    private int node;
+    private boolean rightMargin;
+    private T obj;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public int getSpan() {
+        return span;
+    }
+
+    public void setSpan(int span) {
+        this.span = span;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getNode() {
+        return node;
+    }
+
+    public void setNode(int node) {
+        this.node = node;
+    }
+
+    public boolean isRightMargin() {
+        return rightMargin;
+    }
+
+    public boolean getRightMargin() {
+        return rightMargin;
+    }
+
+    public void setRightMargin(boolean rightMargin) {
+        this.rightMargin = rightMargin;
+    }
+
+    public T getObj() {
+        return obj;
+    }
+
+    public void setObj(T obj) {
+        this.obj = obj;
+    }
+}
