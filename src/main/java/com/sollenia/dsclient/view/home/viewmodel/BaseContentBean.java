@@ -3,17 +3,18 @@ package com.sollenia.dsclient.view.home.viewmodel;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * One content row of the grouped lists: the row's item type and grid span, its index in its group
- * (position) and the group's size (count), the index of the category it belongs to (node), whether
- * it keeps a right margin, and the data it shows (obj).
+ * One cell of a multi-type list under a BaseHeadBean: its item type, the data it shows (obj), how
+ * many grid columns it spans, its position among count siblings, the group (node) it belongs to,
+ * and whether it keeps a right margin.
  */
 public class BaseContentBean<T> implements MultiItemEntity {
-    private int itemType;
+
+    private int itemType = 0;
     private int span = 1;
     private int position;
     private int count;
     private int node;
-    private boolean rightMargin;
+    private boolean rightMargin = true;
     private T obj;
 
     @Override
@@ -58,10 +59,6 @@ public class BaseContentBean<T> implements MultiItemEntity {
     }
 
     public boolean isRightMargin() {
-        return rightMargin;
-    }
-
-    public boolean getRightMargin() {
         return rightMargin;
     }
 
