@@ -82,6 +82,7 @@ final class HostApi {
         services();
         payments();
         content();
+        messages();
     }
 
     // ---------------------------------------------------------------- login and session
@@ -776,7 +777,7 @@ final class HostApi {
     private static void content() {
         JsonObject emptyPage = page(new ArrayList<>(), 1, 10);
         // Message centre and content lists: this server keeps no messages, so the lists are empty.
-        for (String p : new String[]{"message/doQueryUserMsgList", "content/doQueryContentList",
+        for (String p : new String[]{"content/doQueryContentList",
                 "bbs/doQueryBbsListByUser", "bbs/doQueryBbsCommentList", "bbs/doQueryMyBbsCommentList", "activity/doQueryActivityList",
                 "activity/doQueryActivityForUserJoinList", "taskbill/doQueryWorkbillEvaluatePFPagination", "unioncms/doQueryPageList",
                 "uniongoods/doQuerySpuPagination", "uniongoods/doQueryShelfPagination", "uniongoods/doQueryShelfSpuPagination",
@@ -789,12 +790,11 @@ final class HostApi {
         // Beans whose body is a list.
         for (String p : new String[]{"message/doQueryUserMsgList2", "pay/doQueryHisAcctbill", "activity/doQueryAdActivitys",
                 "access/projectAccessType/v1/queryAccessTypeByProjectId", "access/projectAccessType/v1/doQueryAccessTypeByUserId",
-                "access/person/v1/doDeleteFace", "access/person/v1/doHousePersonList", "unioncms/doQueryPageTemplateList",
+                "access/person/v1/doDeleteFace", "access/person/v1/doHousePersonList",
                 "uniongoods/doQueryCategoryTreeList", "unionseller/doQueryExploreNearbyShopList"}) {
             auth(p, (r, u) -> hOk(r, new JsonArray()));
         }
-        auth("message/doQueryUserMsgNum", (r, u) -> hOk(r, o("readNum", 0, "unReadNum", 0, "allNum", 0)));
-        for (String p : new String[]{"message/doReadUserMsg", "message/doChangeMsgFlagAll", "bbs/doAddBbsComment", "bbs/doAddBbsPraise",
+        for (String p : new String[]{"bbs/doAddBbsComment", "bbs/doAddBbsPraise",
                 "bbs/doAddBbsCommentPraise", "bbs/doAddBbs", "bbs/doAddOpinion", "bbs/doQueryBbs", "taskbill/doAddWorkbillPF",
                 "taskbill/doQueryProjectEvaluate", "taskbill/doQueryUserPFLastOne", "report/doQueryProjectMonth",
                 "report/doQueryProjectMonthReport", "weekly/doQueryWeeklyForUser", "partner/doQueryBuildingStaffMy",
@@ -811,5 +811,90 @@ final class HostApi {
                 "unite/unite-message/message/ticketFollow/homepagePopUp"}) {
             auth(p, (r, u) -> hOk(r, null));
         }
+    }
+    // ---------------------------------------------------------------- message centre and page templates
+
+    /**
+     * A user's messages: the seed's messages for everyone, plus one "house_user_check" message for
+     * each application still waiting on a house the user owns (relateId: the owner's own house
+     * user, whose audit list shows it). Read ids are kept on the user.
+     */
+    static List<JsonObject> messagesOf(JsonObject u) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray read = u.has("readMsgs") ? u.getAsJsonArray("readMsgs") : new JsonArray();
+        for (JsonElement e : st.seed.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            if (!str(m, "h5Url").isEmpty()) m.addProperty("h5Url", st.url(str(m, "h5Url")));
+            if (!str(m, "url").isEmpty()) m.addProperty("url", st.url(str(m, "url")));
+            out.add(m);
+        }
+        for (JsonObject mine : st.housesOf(str(u, "userId"), "2")) {
+            if (!"1".equals(str(mine, "role"))) continue;
+            for (JsonObject x : st.houseUsers) {
+                if (!str(x, "houseId").equals(str(mine, "houseId")) || !"1".equals(str(x, "status"))) continue;
+                JsonObject room = st.rooms.get(str(x, "houseId"));
+                out.add(o("userMsgId", "audit-" + str(x, "houseUserId"), "type", "house_user_check", "typeName", "房屋审核",
+                        "typeColor", "#FF8A00", "message", "有新的住户申请绑定" + (room == null ? "您的房屋" : str(room, "houseFullName")) + "，请审核",
+                        "content", "", "url", "", "h5Url", "", "method", "", "relateId", str(mine, "houseUserId"),
+                        "createTime", str(x, "createTime"), "createTimeTxt", str(x, "createTime"), "state", "1"));
+            }
+        }
+        for (JsonObject m : out) {
+            m.addProperty("userId", str(u, "userId"));
+            boolean isRead = false;
+            for (JsonElement id : read) isRead |= id.getAsString().equals(str(m, "userMsgId"));
+            m.addProperty("readflag", isRead ? "1" : "0");
+        }
+        return out;
+    }
+
+    static void markRead(JsonObject u, String id) {
+        if (!u.has("readMsgs")) u.add("readMsgs", new JsonArray());
+        JsonArray read = u.getAsJsonArray("readMsgs");
+        for (JsonElement e : read) if (e.getAsString().equals(id)) return;
+        read.add(id);
+    }
+
+    private static void messages() {
+        auth("message/doQueryUserMsgList", (r, u) -> {
+            String kw = r.s("keyword");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject m : messagesOf(u)) {
+                if (kw.isEmpty() || str(m, "message").contains(kw) || str(m, "typeName").contains(kw)) all.add(m);
+            }
+            return hOk(r, page(all, num(r.s("pageNum"), 1), num(r.s("pageSize"), 15)));
+        });
+        auth("message/doQueryUserMsgNum", (r, u) -> {
+            int unread = 0;
+            List<JsonObject> all = messagesOf(u);
+            for (JsonObject m : all) if ("0".equals(str(m, "readflag"))) unread++;
+            return hOk(r, o("readNum", all.size() - unread, "unReadNum", unread, "allNum", all.size()));
+        });
+        auth("message/doReadUserMsg", (r, u) -> {
+            JsonElement ids = r.body().get("redMsgId");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return h(r, 1, "消息id不能为空", null);
+            for (JsonElement id : ids.getAsJsonArray()) markRead(u, id.getAsString());
+            return hOk(r, null);
+        });
+        auth("message/doChangeMsgFlagAll", (r, u) -> {
+            for (JsonObject m : messagesOf(u)) markRead(u, str(m, "userMsgId"));
+            return hOk(r, null);
+        });
+        // Page templates by code (e.g. the home tab's hot activities, "ownerEntranceV6").
+        auth("unioncms/doQueryPageTemplateList", (r, u) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("pageTemplates")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!r.s("templateCode").isEmpty() && !r.s("templateCode").equals(str(t, "templateCode"))) continue;
+                JsonObject v = t.deepCopy();
+                for (JsonElement d : v.getAsJsonArray("dataFactoryList")) {
+                    JsonObject df = d.getAsJsonObject();
+                    df.addProperty("picFileUrl", st.url(str(df, "picFileUrl")));
+                    df.addProperty("h5Url", st.url(str(df, "h5Url")));
+                }
+                out.add(v);
+            }
+            return hOk(r, out);
+        });
     }
 }
