@@ -155,6 +155,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
     override fun initView() {
         operateBus()
         isPrepared = true
+        lazyLoad = true
         mBinding.vm = viewModelFour
         mBinding.presenter = this
         mBinding.listPresenter = this

@@ -28,7 +28,7 @@ class MainHotListAdapter(list: List<PageTemplateBean.BodyBean.DataFactoryListBea
 
         val argList: RoundedImageView? = helper.itemView.findViewById(R.id.hot_image)
         // A 0dp radius is passed for the image corners.
-        GlideUtils.loadImageDef(mContext, item?.picFileUrl, argList, SystemUtil.dp2px(mContext, 0f))
+        GlideUtils.loadImageDef(mContext, item?.picFileUrl, argList!!, SystemUtil.dp2px(mContext, 0f))
         helper.setText(R.id.hot_title, item?.title)
 
         helper.itemView.setOnClickListener {
