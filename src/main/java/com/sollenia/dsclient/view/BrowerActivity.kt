@@ -639,7 +639,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                 mBinding.communityActivitiesShareImage.visibility = View.GONE
         }
 
-        component.inject(this)
+        getComponent().inject(this)
         mBinding.presenterApp = this
         val toolbar = mBinding.toolbar
         initBackToolbar(toolbar, R.mipmap.app_como_back_black_left_icon_a123, R.color.black, true)
@@ -721,7 +721,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
      * The lookup uses communityActivitiesId, which is empty when the extra was not passed.
      */
     fun getActivityDetilsByIdEncapsulation(){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = communityActivitiesId
         OtherHttpServiceEncapsulation.getActivityDetilsByIdEncapsulation(map, object : OnDataResultListener2<ActivitiesDetailesUniteBean> {
             // Success only stores the bean and changes no view.
@@ -1103,7 +1103,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun checkHasAppListPermission(appCode:String): Boolean {
         var flag=false
-        val appList: List<AppListItemViewModel>? = MemCache.getAppList()
+        val appList: List<AppListItemViewModel>? = MemCache.appList
 
         if (!appList.isNullOrEmpty()) {
             for (item in appList) {
@@ -1153,7 +1153,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun queryAuthenticationGoTo(activitiesBean: ActivitiesDetailesUniteBean){
         val bodyMap: HashMap<String, Any> = HashMap()
-        bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
+        bodyMap["userId"]="${MemCache.userInfo?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
             .subscribe({
@@ -1189,7 +1189,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun queryAuthentication(activitiesBean: ActivitiesDetailesUniteBean){
         val bodyMap: HashMap<String, Any> = HashMap()
-        bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
+        bodyMap["userId"]="${MemCache.userInfo?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
             .subscribe({
@@ -1245,7 +1245,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     fun submitTableData(activitiesBean: ActivitiesDetailesUniteBean) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["activityId"] = activitiesBean.id.toString()  // 活动ID
         OtherHttpServiceEncapsulation.saveWithoutRegistrationActivityData(map, object : OnDataResultListener2<Any> {
             override fun onSuccess(response: Any?, code: Int) {
@@ -1926,7 +1926,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
      * 获取h5 地址
      */
     fun getH5Url() {
-        browerViewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body?> {
+        browerViewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body> {
             override fun onSuccess(response: MineCenterUrl.Body?, code: Int) {
                 when (code) {
                     // Only code 200 stores the URLs. A null field is stored as the text "null",

@@ -46,6 +46,7 @@ public class UniappSmartDoorUtils {
     private String DIR_BASE_PATH = "";
 
     private CheckFaceImageBean checkFaceImageBean;
+    public static final String SSTAG_FACE_AUTH_START_TO_FACE = "SSTAG_FACE_AUTH_START_TO_FACE";
 
     private String UNIAPP_FILE_PATH = DIR_BASE_PATH + "uniapp" + File.separator;
     public final String UNIAPP_SMART_DOOR_UNIAPP_ID = "__UNI__8FFDC14";

@@ -827,7 +827,7 @@ object Utils {
                         saveTakePhotoImageFaceSendWgt(
                                 eventKey = UniappSmartDoorUtils.SSTAG_FACE_AUTH_START_TO_FACE,
                                 errorMsg = "",
-                                yunImageUrl = bean?.userImgUrl ?: ""
+                                yunImageUrl = bean?.remoteUrl ?: ""
                         )
                         deleteLocalImagePath(localImagePath)
                     }
@@ -917,8 +917,8 @@ object Utils {
     fun upImage(scaleFileImagePathxx: String, lis: SmartTakePhotoInterface) {
         //上传阿里云oss 获取图片url  调用智能门禁创建 身份数据
         AliOssUtil.asyncPutImage(scaleFileImagePathxx, object : AliOssUtil.IUploadInterface {
-            override fun success(url: String) {
-                UniappSmartDoorUtils.getInstance(WanApp.instance()).checkFaceImage(url, lis)
+            override fun success(remoteUrl: String, objectKey: String) {
+                lis.success(UniappSmartDoorUtils.CheckFaceImageBean().also { it.localImageUrl = scaleFileImagePathxx; it.remoteUrl = remoteUrl; it.objectKey = objectKey })
             }
 
             override fun fail(msg: String) {

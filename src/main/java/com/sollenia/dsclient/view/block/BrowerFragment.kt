@@ -160,7 +160,7 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        viewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body?>() {
+        viewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body> {
             public override fun onSuccess(response: MineCenterUrl.Body?, code: Int) {
                 if (code == 200) {
                     val instance = PrefsUtils.getInstance()
@@ -186,7 +186,7 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
     private fun LoadUrl_H5() {
         mAgentWebX5 = AgentWebX5.with(mContext as Activity)
             .setAgentWebParent(
-                getMBinding().container,
+                mBinding.container,
                 LinearLayout.LayoutParams(
                     -1,
                     -1

@@ -1815,7 +1815,7 @@ class NewMineFragment :
                     buriedPointBean.ltype = "view"
                     buriedPointBean.faceid = "home_index_view"
                     val propsBaseBean = BuriedPointUtils.BuriedPointPropsBaseBean()
-                    propsBaseBean.setSourceType(BuriedPointUtils.CONFIG_APPKEY)
+                    propsBaseBean.sourceType = BuriedPointUtils.CONFIG_APPKEY
                     BuriedPointUtils.buriedPoint(buriedPointBean, propsBaseBean)
                 }
                 // Reached for every code, not only 200. Only onFail reports the load as
