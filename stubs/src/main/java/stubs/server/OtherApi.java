@@ -203,6 +203,11 @@ final class OtherApi {
             StandInServer.reload();
             return o("ok", true);
         });
+        StandInServer.on("__test/logs", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject log : st.logs) a.add(log);
+            return a;
+        });
         StandInServer.on("__test/orders", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject ord : st.orders.values()) a.add(ord);
