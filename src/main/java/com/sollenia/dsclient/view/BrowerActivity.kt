@@ -315,10 +315,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                         if (param_showfilterbtn != null && !TextUtils.isEmpty(param_showfilterbtn)) {
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language, so "y" always compares equal to "Y".
-                            if (param_showfilterbtn.toUpperCase(Locale.ROOT) == "Y") {
+                            if (param_showfilterbtn.uppercase(Locale.ROOT) == "Y") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
-                            } else if (param_showfilterbtn.toUpperCase(Locale.ROOT) == "N") {
+                            } else if (param_showfilterbtn.uppercase(Locale.ROOT) == "N") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
                             }
@@ -375,10 +375,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
                     if (TextUtils.equals(mMenuType, "3")) {
                         if (param_showfilterbtn != null && !TextUtils.isEmpty(param_showfilterbtn)) {
-                            if (param_showfilterbtn.toUpperCase() == "Y") {
+                            if (param_showfilterbtn.uppercase() == "Y") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
-                            } else if (param_showfilterbtn.toUpperCase() == "N") {
+                            } else if (param_showfilterbtn.uppercase() == "N") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
                             }
@@ -1894,7 +1894,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         if (hexString == null || hexString == "") {
             return null
         }
-        hexString = hexString.toUpperCase()
+        hexString = hexString.uppercase()
         // An odd trailing character is dropped. For example, "0a1F" becomes "0A1F", which gives
         // [0x0A, 0x1F].
         val length = hexString.length / 2

@@ -458,7 +458,7 @@ object Utils {
             file_path.mkdir()
             Log.i("wpy", "创建成功：" + file_path)
         }
-        val file: File = createTempFile(fileName, ".png")
+        val file: File = File.createTempFile(fileName, ".png")
         Log.i("wpy", "创建成功：" + file)
         try {
             val fos = FileOutputStream(file)

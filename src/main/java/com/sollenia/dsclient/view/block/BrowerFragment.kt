@@ -354,7 +354,7 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
         if (hexString == null || hexString == "") {
             return null
         }
-        val hexString2 = hexString.toUpperCase()
+        val hexString2 = hexString.uppercase()
         val length = hexString2.length / 2
         val hexChars = hexString2.toCharArray()
         val d = ByteArray(length)
