@@ -82,7 +82,8 @@ final class UniteApi {
             String userId = st.uniteRefresh.get(r.s("refreshToken"));
             return userId == null ? u(401, "refreshToken无效", null) : u(st.issueUnite(userId, r.s("refreshToken")));
         });
-        StandInServer.on("unite/unite-data/open/openRequest", r -> u(o("millisecond", System.currentTimeMillis())));
+        // the request timeout (ms) the app is configured to wait for (an int in the app's bean)
+        StandInServer.on("unite/unite-data/open/openRequest", r -> u(o("millisecond", 8000)));
         StandInServer.on("unite/unite-system/agreement/v1/open/addUserAgreeAgreement", r -> {
             JsonObject a = r.body().deepCopy();
             a.addProperty("time", Store.now());
