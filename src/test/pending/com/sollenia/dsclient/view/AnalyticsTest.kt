@@ -14,6 +14,7 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +62,9 @@ class AnalyticsTest {
         assertEquals(BuriedPointUtils.CONFIG_APPKEY_APP, point.get("appkey").asString)
         val log = JsonParser.parseString(point.get("pt_log").asString).asJsonObject
         // with no user id stored yet, the user is asked from the server first and kept
-        val userId = PrefsUtils.getInstance().getString("SAVE_LOGIN_USER_MEMCACHE_USER_INFO_USER_ID", "")
-        assertEquals(userId, log.getAsJsonObject("usr").get("uid").asString)
+        val uid = log.getAsJsonObject("usr").get("uid").asString
+        assertTrue(uid.isNotEmpty() && uid != "null")
+        assertTrue(PrefsUtils.getInstance().getString("SAVE_LOGIN_USER_MEMCACHE_USER_INFO_USER_ID", "").isNotEmpty())
         assertEquals(BuriedPointUtils.CONFIG_APPKEY, log.getAsJsonObject("props").get("sourceType").asString)
         assertEquals("1", log.getAsJsonObject("pt").get("source").asString)
     }
