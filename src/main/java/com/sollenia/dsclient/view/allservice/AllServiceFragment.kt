@@ -244,7 +244,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list. Other projects open
                             // the H5 page.
-                            if (MemCache.isTestProject()) {
+                            if (MemCache.isTestProject) {
                                 startActivity(Intent(mContext, InvitationListActivity::class.java))
                             } else {
                                 navigateToWebActivity(mContext, BrowerActivity::class.java, "",

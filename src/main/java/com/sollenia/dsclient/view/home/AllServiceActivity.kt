@@ -119,7 +119,7 @@ class AllServiceActivity : BaseActivity<AllServiceActivityBinding>() {
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list. Other projects open
                             // the H5 page under WEB_HOST.
-                            if(MemCache.isTestProject()){
+                            if(MemCache.isTestProject){
                                 startActivity(Intent(mContext,InvitationListActivity::class.java))
                             }else{
                                 navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam(Constants.WEB_HOST + "owner/invitationList.html"))

@@ -131,7 +131,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
         checkUserInfoParams["partnerId"] = "2"
         // With no cached user this is the text "null", because toString() on a null receiver
         // returns "null".
-        checkUserInfoParams["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        checkUserInfoParams["userId"] = MemCache.userInfo?.body?.userId.toString()
         checkUserInfoParams["userName"] = name
         OtherHttpServiceEncapsulation.checkUserInfoEncapsulation(checkUserInfoParams,
             object : OnDataResultListener2<CheckUserInfoBean?> {
@@ -350,7 +350,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
         // finishes.
         showProgressDialog()
         val params = HashMap<String, String>()
-        params["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        params["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
             params,
             object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>?> {
@@ -385,7 +385,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
                             items1.isSelect = item.isSelect
                             items.add(items1)
                         }
-                        MemCache.setZhujujuUserHouse(items)
+                        MemCache.zhujujuUserHouse = items
                         // The flag moves from 1 to 2 on every outcome (a filled list, an empty
                         // list, or a failure in onFail), so the identify-and-bind flow is never
                         // left at 1.
@@ -405,7 +405,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
                         mBinding.etName.getText().toString())
                     intent.putExtra(
                         CertificationResultsActivity.RESULTS_PHOEN,
-                        MemCache.getUserInfo()?.body?.phone)
+                        MemCache.userInfo?.body?.phone)
                     intent.putExtra(
                         CertificationResultsActivity.RESULTS_CARD_NUMBER,
                        mBinding.etNumber.getText().toString())

@@ -47,7 +47,7 @@ class ChangePhoneSuccessActivity : BaseActivity<ActivityChangePhoneSuccessBindin
                 intent.getStringExtra(CertificationResultsActivity.RESULTS_CARD_NUMBER).toString()
             tvName.text = name
             // The phone number shown comes from the cached user info, not from the intent.
-            tvPhone.text = MemCache.getUserInfo()?.body?.phone
+            tvPhone.text = MemCache.userInfo?.body?.phone
             tvCardNum.text = cardNumber
         }
     }
@@ -114,7 +114,7 @@ class ChangePhoneSuccessActivity : BaseActivity<ActivityChangePhoneSuccessBindin
         val map = HashMap<String, String>()
         // If the cached user or its userId is null, toString() sends the literal text "null" as
         // userId.
-        map["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        map["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(map, object :
             OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>> {
             override fun onSuccess(response: List<SekectUserBindHouseInfoUniteBean>?, code: Int) {

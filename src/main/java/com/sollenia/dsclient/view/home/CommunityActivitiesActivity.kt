@@ -188,7 +188,7 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
         paramMap["pageSize"] = "".plus(pageSize)
         paramMap["identfiyFilters"] = identfiyFilters
         //默认
-        if (MemCache.getUserInfo()?.body?.roleName == "游客") {
+        if (MemCache.userInfo?.body?.roleName == "游客") {
             paramMap["identfiyFilters"] =
                 Utils.getTouristActivitiesIdentfiyFiltersParams("2")
         } else {
@@ -198,7 +198,7 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
         // The user filter is added only for "my activities". Otherwise the request is not scoped
         // to a user.
         if (isMyActivities) {
-            paramMap["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+            paramMap["userId"] = MemCache.userInfo?.body?.userId.toString()
         }
 
 

@@ -185,7 +185,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
         params.put("idNumber", idnumber)
         params.put("partnerId", "2")
         // If no user info is cached, this puts the literal string "null".
-        params.put("userId", MemCache.getUserInfo()?.body?.userId.toString())
+        params.put("userId", MemCache.userInfo?.body?.userId.toString())
         params.put("userName", userName)
         OtherHttpServiceEncapsulation.checkUserInfoEncapsulation(params, object : OnDataResultListener2<CheckUserInfoBean> {
             override fun onSuccess(response: CheckUserInfoBean?, code: Int) {
@@ -315,7 +315,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
      */
     fun selectHouse() {
         val params = java.util.HashMap<String, String>()
-        params.put("userId", MemCache.getUserInfo()?.body?.userId.toString())
+        params.put("userId", MemCache.userInfo?.body?.userId.toString())
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(params, object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>> {
             override fun onSuccess(response: List<SekectUserBindHouseInfoUniteBean>?, code: Int) {
                 if (response != null && response.size > 0) {

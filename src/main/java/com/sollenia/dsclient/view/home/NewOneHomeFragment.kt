@@ -325,7 +325,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list. Others open the H5
                             // page under Constants.WEB_HOST.
-                            if (MemCache.isTestProject()) {
+                            if (MemCache.isTestProject) {
                                 //测试版本地数据
                                 startActivity(Intent(mContext, InvitationListActivity::class.java))
                             } else {

@@ -1069,7 +1069,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list; others load the web
                             // page under WEB_HOST.
-                            if (MemCache.isTestProject()) {
+                            if (MemCache.isTestProject) {
                                 startActivity(
                                     Intent(
                                         mContext,

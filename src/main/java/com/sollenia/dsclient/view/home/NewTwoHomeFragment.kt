@@ -574,7 +574,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                             return
                         }
                         MobclickAgent.onEvent(mContext, "fkyq")
-                        if (MemCache.isTestProject()) {
+                        if (MemCache.isTestProject) {
                             startActivity(Intent(mContext, InvitationListActivity::class.java))
                         } else {
                             navigateToWebActivity(mContext, BrowerActivity::class.java, "",

@@ -70,7 +70,7 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
         // The list is cleared before the cached houses are added, so opening the screen again does
         // not duplicate entries. The cache must already hold the houses, because a null value
         // throws here.
-        viewModel.observableList.addAll(MemCache.getZhujujuUserHouse()!!)
+        viewModel.observableList.addAll(MemCache.zhujujuUserHouse!!)
         // Must run after the list is filled. With 3 cached houses, the heading shows 3 in green.
         updateDescription()
 
@@ -153,7 +153,7 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
         when {
             size2 > 0 -> {
                 val doBindMainUserHouseMap = HashMap<String, Any>()
-                doBindMainUserHouseMap["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+                doBindMainUserHouseMap["userId"] = MemCache.userInfo?.body?.userId.toString()
                 doBindMainUserHouseMap["houseIds"] = houseIdsList
                 OtherHttpServiceEncapsulation.doBindMainUserHouseEncapsulation(
                     doBindMainUserHouseMap,
@@ -171,7 +171,7 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
                             RxBus.getDefault().post("refresh_broweractivity")
                             RxBus.getDefault().post("refresh_user_house")
                             startActivity(Intent(this@SelectHouseActivity, SelectHouseBindResultActivity::class.java))
-                            MemCache.setZhujujuUserHouse(null)
+                            MemCache.zhujujuUserHouse = null
                             finish()
                         }
 

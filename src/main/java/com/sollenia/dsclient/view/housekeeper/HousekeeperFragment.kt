@@ -240,7 +240,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 toast("当前网络不可用，请检查网络")
                 return@setOnClickListener
             }
-            MemCache.setBackMainActivity(true)
+            MemCache.isBackMainActivity = true
             selectHouselayoutClick()
         }
 
@@ -251,7 +251,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
     fun bannerImageClick(bannerUniteBean: MainBannerUniteBean?) {
         bannerUniteBean?.let {
             var existAppInfo = false
-            val appList = MemCache.getAppList()
+            val appList = MemCache.appList
             if (appList != null) {
                 for (appCheck in appList) {
                     if (appCheck.appCode == bannerUniteBean.appnum) {
@@ -295,11 +295,11 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         // The MemCache flags mean "still missing". Both false leads to getHouseList, both true to
         // identity authentication, and only the house missing to the house flow. A null flag, or
         // only the user info missing, lands in the last branch.
-        if (MemCache.getMainTipHasHouse() == false && MemCache.getMainTipHasUserInfo() == false) {
+        if (MemCache.mainTipHasHouse == false && MemCache.mainTipHasUserInfo == false) {
             getHouseList()
-        } else if (MemCache.getMainTipHasUserInfo() == true && MemCache.getMainTipHasHouse() == true) {
+        } else if (MemCache.mainTipHasUserInfo == true && MemCache.mainTipHasHouse == true) {
             selectHouselayoutClickUserinfo()
-        } else if (MemCache.getMainTipHasUserInfo() == false && MemCache.getMainTipHasHouse() == true){
+        } else if (MemCache.mainTipHasUserInfo == false && MemCache.mainTipHasHouse == true){
             selectHouselayoutClickHouseinfo()
         } else {
             ToastUtils.showToast(mContext, "都不满足")
@@ -307,11 +307,11 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
     }
     fun selectHouselayoutClickUserinfo() {
         // Moves the event flag from 0 to 1 only. Any other value is left untouched.
-        if (MemCache.getIdentifyAndBindHouseEventActivity() == 0) {
-            MemCache.setIdentifyAndBindHouseEventActivity(1)
+        if (MemCache.identifyAndBindHouseEventActivity == 0) {
+            MemCache.identifyAndBindHouseEventActivity = 1
         }
         val intent = Intent(activity, IdentityAuthenticationActivity::class.java)
-        intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, !(MemCache.getMainTipHasHouse() ?: false))
+        intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, !(MemCache.mainTipHasHouse ?: false))
         applyStatusEncapsulation(object : ApplyStatusEncapsulationInterface {
             override fun goToIdentifyPage() {
                 startActivity(intent)//带参数的startActivity()方法
@@ -319,8 +319,8 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         })
     }
     fun selectHouselayoutClickHouseinfo() {
-        if (MemCache.getNewMineFragmentMyHouseData() != null && MemCache.getNewMineFragmentMyHouseData()?.size!! > 0) {
-            val myHouseData = MemCache.getNewMineFragmentMyHouseData()
+        if (MemCache.newMineFragmentMyHouseData != null && MemCache.newMineFragmentMyHouseData?.size!! > 0) {
+            val myHouseData = MemCache.newMineFragmentMyHouseData
             var hasSuccess = false
             var hasChecking = false
             var hasFail = false
@@ -602,7 +602,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                MemCache.setBackMainActivity(true)
+                MemCache.isBackMainActivity = true
                 selectHouselayoutClick()
             }
         }
@@ -751,7 +751,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 if (t?.body != null) {
                     // The token response is cached only when it carries a non-empty access token.
                     if (!TextUtils.isEmpty(t.body.access_token))
-                        MemCache.setUserTokenInfo(t)
+                        MemCache.userTokenInfo = t
                 }
             }, { e -> }).isDisposed
     }
@@ -791,7 +791,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         mBinding.iHousekeeperHead.findViewById<TextView>(R.id.tv_housekeeper_name).text = "管家"
         mBinding.iHousekeeperHead.findViewById<TextView>(R.id.tv_project_name).visibility = View.GONE
         // Clears the cached keeper so no previous keeper's data carries over to the default card.
-        MemCache.setKeeperManagerMonthBean(null)
+        MemCache.keeperManagerMonthBean = null
         mBinding.iHousekeeperHead.findViewById<TextView>(R.id.tv_contact_housekeeper).setOnClickListener { view ->
             if (SystemUtil.isWeakNetwork()) {
                 toast("当前网络不可用，请检查网络")
@@ -1167,7 +1167,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 return@setOnClickListener
             }
             val intent = Intent(activity, IdentityAuthenticationActivity::class.java)
-            intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, !(MemCache.getMainTipHasHouse() ?: false))
+            intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, !(MemCache.mainTipHasHouse ?: false))
             applyStatusEncapsulation(object : ApplyStatusEncapsulationInterface {
                 override fun goToIdentifyPage() {
                     startActivity(intent)//带参数的startActivity()方法
@@ -1197,7 +1197,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         val maps = HashMap<String, Any>()
 
         // Concatenating with "" always sends a string, even when no user info is cached.
-        maps["userId"] = MemCache.getUserInfo()?.body?.userId+""
+        maps["userId"] = MemCache.userInfo?.body?.userId+""
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(maps, object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>> {
             override fun onSuccess(response: List<SekectUserBindHouseInfoUniteBean>?, code: Int) {
                 // A non-empty bind list is copied into the SelectHouseActivity format and cached
@@ -1223,7 +1223,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                         loginBody.isSelect = userBindHouseBean.isSelect
                         dataList.add(loginBody)
                     }
-                    MemCache.setZhujujuUserHouse(dataList)
+                    MemCache.zhujujuUserHouse = dataList
                     startActivity(Intent(mContext, SelectHouseActivity::class.java))
                 } else {
                     startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
@@ -1494,7 +1494,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                      // 将已点集的应用保存
                      PrefsUtils.getInstance().putString("jgitem2", Gson().toJson(item))
 
-                     MemCache.setIdentifyAndBindHouseEventActivity(0)
+                     MemCache.identifyAndBindHouseEventActivity = 0
                      when (item.appCode) {
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_WYJF() ->//物业缴费
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_SERVEPAY_CK,BuriedPointUtils.I_TYPE_CLICK,true)
@@ -1565,7 +1565,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                          toast("当前网络不可用，请检查网络")
                          return@doOnNext
                      }
-                     MemCache.setAppcode(item.appCode!!)
+                     MemCache.appcode = item.appCode!!
                      // Agency tasks, pet service and the mini program codes open without the
                      // identity and house check.
                      if (item.appCode != AppIconsUtils.getInstance().getAPP_CODE_MAIN_PAOPAO_MANAGER_H5() && item.appCode != AppIconsUtils.getInstance().getAPP_CODE_MAIN_MENG_CHONG_MANAGER_H5() && item.appCode != AppIconsUtils.getInstance().getAPP_CODE_MAIN_WXXCX()) {
@@ -1837,7 +1837,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 // The code is trimmed before comparing. The work order and non-vehicle codes are
                 // blocked while the cached user-info flag is true, which means the identity is
                 // incomplete.
-                if ((AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_BSBX() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_BSBX_USER() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_ZXTS() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_WDTS_USER() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_NOT_VEHICLE() == appCodeItem) && MemCache.getMainTipHasUserInfo() != null && MemCache.getMainTipHasUserInfo()!!) {
+                if ((AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_BSBX() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_BSBX_USER() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_ZXTS() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_WDTS_USER() == appCodeItem || AppIconsUtils.getInstance().getAPP_CODE_MAIN_NOT_VEHICLE() == appCodeItem) && MemCache.mainTipHasUserInfo != null && MemCache.mainTipHasUserInfo!!) {
                     toast("信息不完善，请先完善身份信息")
                     tipUserInfo()
                     return
@@ -1856,7 +1856,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
      */
     fun showIdentifyDialog() {
         if (activity != null) {
-            MemCache.setIdentifyAndBindHouseEventActivity(0)
+            MemCache.identifyAndBindHouseEventActivity = 0
             // The identity dialog is created once and reused. Only flag 1 from ok leads to
             // identity authentication.
             if (dialogIdentify == null) {
@@ -1886,11 +1886,11 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                                 return
                             }
 
-                            if (MemCache.getIdentifyAndBindHouseEventActivity() == 0) {
-                                MemCache.setIdentifyAndBindHouseEventActivity(1)
+                            if (MemCache.identifyAndBindHouseEventActivity == 0) {
+                                MemCache.identifyAndBindHouseEventActivity = 1
                             }
                             val intent = Intent(activity, IdentityAuthenticationActivity::class.java)
-                            intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, MemCache.getMainTipHasHouse() == false)
+                            intent.putExtra(IdentityAuthenticationActivity.USER_HAS_BIND_HOUSE, MemCache.mainTipHasHouse == false)
                             applyStatusEncapsulation(object : ApplyStatusEncapsulationInterface {
                                 override fun goToIdentifyPage() {
                                     startActivity(intent)
@@ -1947,8 +1947,8 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                                 return
                             }
                             try {
-                                if (MemCache.getNewMineFragmentMyHouseData() != null && MemCache.getNewMineFragmentMyHouseData()?.size!! > 0) {
-                                    val myHouseData = MemCache.getNewMineFragmentMyHouseData()
+                                if (MemCache.newMineFragmentMyHouseData != null && MemCache.newMineFragmentMyHouseData?.size!! > 0) {
+                                    val myHouseData = MemCache.newMineFragmentMyHouseData
                                     var hasSuccess = false
                                     var hasChecking = false
                                     var hasFail = false
@@ -1995,7 +1995,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
     fun checkIsLoadInterfaceSuccess() {
         // A fast repeat tap, once more than four table clicks are counted, cancels any pending
         // recheck instead of scheduling another one.
-        if (DoubleUtils.isFastDoubleClick() && MemCache.getNetWorkClickMainctivityTableCount() > 4) {
+        if (DoubleUtils.isFastDoubleClick() && MemCache.netWorkClickMainctivityTableCount > 4) {
             LogUtils.i("checkIsLoadInterfaceSuccess", "重复点击-移除handler消息")
             HandlerUtils.getInstance().removeMessage(checkIsLoadInterfaceSuccessHouseKeeperRunnable)
             return
@@ -2003,10 +2003,10 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
         LogUtils.i("checkIsLoadInterfaceSuccess", "开始检查接口加载情况")
         // Uses the service-specific timer when it is configured, otherwise the default timer.
-        val sleepTimer = if (MemCache.getNetWorkUseBeanData().timerServiceConfig != null) {
-            MemCache.getNetWorkUseBeanData().timerServiceConfig!!
+        val sleepTimer = if (MemCache.netWorkUseBeanData.timerServiceConfig != null) {
+            MemCache.netWorkUseBeanData.timerServiceConfig!!
         } else {
-            MemCache.getNetWorkUseBeanData().timerDefault
+            MemCache.netWorkUseBeanData.timerDefault
         }
         LogUtils.i("checkIsLoadInterfaceSuccess", "延迟" + sleepTimer + "秒检查")
         // The recheck is scheduled only when the configured timer exceeds 5. The delay itself is
@@ -2090,7 +2090,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         // count is 0 while the bind-flag request is pending and becomes 1 once a usable answer
         // arrives.
         count = 0
-        val userinfo = MemCache.getUserUniteTokenInfo()
+        val userinfo = MemCache.userUniteTokenInfo
         if (userinfo != null) {
             val params = HashMap<String, Any>()
             params["userId"] = userinfo.userId
@@ -2109,15 +2109,15 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                         // info is still missing or no house is bound.
                         mainTipHasUserInfo = !t.body.hasPerfectUserInfo
                         mainTipHasHouse = !t.body.hasBindHouse
-                        MemCache.setMainTipHasUserInfo(mainTipHasUserInfo)
-                        MemCache.setMainTipHasHouse(mainTipHasHouse)
+                        MemCache.mainTipHasUserInfo = mainTipHasUserInfo
+                        MemCache.mainTipHasHouse = mainTipHasHouse
                     }else{
                         // Any other response code clears the cached flags to null. Checks that
                         // compare with true or false then fall through to their default branches.
                         mainTipHasUserInfo = false
                         mainTipHasHouse = false
-                        MemCache.setMainTipHasUserInfo(null)
-                        MemCache.setMainTipHasHouse(null)
+                        MemCache.mainTipHasUserInfo = null
+                        MemCache.mainTipHasHouse = null
                     }
                     LogUtils.e("maininfos","1111")
                 }, { e ->
@@ -2125,8 +2125,8 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                         dismissProgressDialog()
                         mainTipHasUserInfo = false
                         mainTipHasHouse = false
-                        MemCache.setMainTipHasUserInfo(null)
-                        MemCache.setMainTipHasHouse(null)
+                        MemCache.mainTipHasUserInfo = null
+                        MemCache.mainTipHasHouse = null
                         LogUtils.e("maininfos","22222")
                     }
 

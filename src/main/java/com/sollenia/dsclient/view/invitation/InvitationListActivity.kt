@@ -194,7 +194,7 @@ class InvitationListActivity : BaseActivity<InvitationListActivityBinding>(), Li
     override fun loadData(isRefresh: Boolean) {
         val requestBean = RequestInvitation.Body()
         // When no user info is cached, the null userId is turned into the text "null".
-        requestBean.inviteUserId = MemCache.getUserInfo()?.body?.userId.toString()
+        requestBean.inviteUserId = MemCache.userInfo?.body?.userId.toString()
         requestBean.houseId = houseId
         val disposable = viewModel.doQueryInvitationList(isRefresh, requestBean, object : INotifyInterface {
             override fun notifyDataChanges() {

@@ -840,7 +840,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
         }
         paramsMap["houseId"] = houseIdStr
         paramsMap["role"] = intentRole
-        paramsMap["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        paramsMap["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doBindUserHouseUniteEncapsulation(paramsMap, object : OnDataResultListener2<Any> {
             override fun onSuccess(response: Any?, code: Int) {
                 this@BindingHouseNewActivity.dismissProgressDialog()

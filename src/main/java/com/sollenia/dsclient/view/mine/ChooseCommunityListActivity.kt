@@ -709,15 +709,15 @@ class ChooseCommunityListActivity : BaseActivity<ChooseCommunityListActivityBind
         params["houseId"] = selectHouseId
         params["role"] = selectRole
         // A missing user info is sent as the text "null".
-        params["userId"] = "${MemCache.getUserInfo()?.body?.userId}"
+        params["userId"] = "${MemCache.userInfo?.body?.userId}"
 
         OtherHttpServiceEncapsulation.doBindUserHouseUniteEncapsulation(params,
             object : OnDataResultListener2<Any> {
                 override fun onSuccess(response: Any?, code: Int) {
                     // The event state moves from 3 to 4 only on a successful bind. Other values
                     // are left as they are.
-                    if (MemCache.getIdentifyAndBindHouseEventActivity() == 3) {
-                        MemCache.setIdentifyAndBindHouseEventActivity(4)
+                    if (MemCache.identifyAndBindHouseEventActivity == 3) {
+                        MemCache.identifyAndBindHouseEventActivity = 4
                     }
                     dismissProgressDialog()
                     BuriedPointUtils.identityBuriedPoint(BuriedPointUtils.HOUSE_HOME_FROM_BTN_CK,

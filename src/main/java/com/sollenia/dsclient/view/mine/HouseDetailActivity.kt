@@ -203,7 +203,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
     fun selectHouse() {
         val map: MutableMap<String, String> = mutableMapOf()
         // A missing user id is sent as the text "null".
-        map["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        map["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
             map,
             object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean?>> {
@@ -231,14 +231,14 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
                             }
                             docList.add(doc)
                         }
-                        MemCache.setZhujujuUserHouse(docList)
+                        MemCache.zhujujuUserHouse = docList
                         if (MemCache.identifyAndBindHouseEventActivity == 1) {
-                            MemCache.setIdentifyAndBindHouseEventActivity(2)
+                            MemCache.identifyAndBindHouseEventActivity = 2
                         }
                         startActivity(Intent(this@HouseDetailActivity, SelectHouseActivity::class.java))
                     } else {
                         if (MemCache.identifyAndBindHouseEventActivity == 1) {
-                            MemCache.setIdentifyAndBindHouseEventActivity(2)
+                            MemCache.identifyAndBindHouseEventActivity = 2
                         }
                         startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
                     }
@@ -247,7 +247,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
                 override fun onFail(error: String?, code: Int?) {
                     dismissProgressDialog()
                     if (MemCache.identifyAndBindHouseEventActivity == 1) {
-                        MemCache.setIdentifyAndBindHouseEventActivity(2)
+                        MemCache.identifyAndBindHouseEventActivity = 2
                     }
                     startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
                 }
@@ -262,7 +262,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
         val map: MutableMap<String, String> = mutableMapOf()
         map["houseId"] = houseId
         map["role"] = houseUserRole
-        map["userName"] = MemCache.getUserInfo()?.body?.realName.toString()
+        map["userName"] = MemCache.userInfo?.body?.realName.toString()
         map["detetime"] = houseCreateTime
         OtherHttpServiceEncapsulation.doSendBindMsgRemindKeeperManagerEncapsulation(
             map,
@@ -382,7 +382,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
                     // most once per setting of the flag.
                     finish()
                     if (MemCache.isBackMainActivity) {
-                        MemCache.setBackMainActivity(false)
+                        MemCache.isBackMainActivity = false
                         startActivity(Intent(this@HouseDetailActivity, MainActivity::class.java))
                     }
                 }

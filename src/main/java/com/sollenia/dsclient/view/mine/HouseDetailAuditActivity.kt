@@ -138,7 +138,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
             hashMapOf(
                 Pair("houseUserId", houseUserId), Pair(
                     "all",
-                    MemCache.getCurrentDefaultHouse()?.role.toString() == "2"
+                    MemCache.currentDefaultHouse?.role.toString() == "2"
                 )
             ), object : OnDataResultListener2<HouseDetailList.Body> {
                 override fun onSuccess(response: HouseDetailList.Body?, code: Int) {
@@ -159,7 +159,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
             hashMapOf(
                 Pair("houseUserId", houseUserId), Pair(
                     "all",
-                    MemCache.getCurrentDefaultHouse()?.role.toString() == "2"
+                    MemCache.currentDefaultHouse?.role.toString() == "2"
                 )
             ), object : OnDataResultListener2<HouseDetailList.Body> {
                 override fun onSuccess(response: HouseDetailList.Body?, code: Int) {

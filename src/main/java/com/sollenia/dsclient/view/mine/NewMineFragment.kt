@@ -1756,7 +1756,7 @@ class NewMineFragment :
                     // the same UserInfo.
                     userInfo = UserInfo()
                     userInfo?.body = mUserInfoBody
-                    MemCache.setUserInfo(userInfo)
+                    MemCache.userInfo = userInfo
                     PrefsUtils.getInstance().putString("SAVE_LOGIN_USER_MEMCACHE_USER_INFO_USER_ID", userInfo?.body?.userId.toString())
                     registerPush(userInfo?.body?.phone.toString())
                     //  用户信息 页面信息显示
@@ -2955,24 +2955,24 @@ class NewMineFragment :
     fun getUser() {
         val map = HashMap<String, Any>()
         // When no user info is cached, toString on the null userId sends the string "null".
-        map["userId"] = MemCache.getUserInfo()?.body?.userId.toString()
+        map["userId"] = MemCache.userInfo?.body?.userId.toString()
         viewModelFour.userInformationBindFlag(map)
             .compose(bindToLifecycle())
             .subscribe({
                 if (it.head.respCode == 0) {
-                    MemCache.setMainTipHasUserInfo(!it.body.hasPerfectUserInfo)// true代表没有补充完善 false代表已经补充完善
-                    MemCache.setMainTipHasHouse(!it.body.hasBindHouse)//true代表没有绑定没有业主  false 代表已经绑定了业主
+                    MemCache.mainTipHasUserInfo = !it.body.hasPerfectUserInfo// true代表没有补充完善 false代表已经补充完善
+                    MemCache.mainTipHasHouse = !it.body.hasBindHouse//true代表没有绑定没有业主  false 代表已经绑定了业主
                 } else {
                     // A non-zero response code or a failed request sets both flags to null, which
                     // stands apart from both true and false.
-                    MemCache.setMainTipHasUserInfo(null)
-                    MemCache.setMainTipHasHouse(null)
+                    MemCache.mainTipHasUserInfo = null
+                    MemCache.mainTipHasHouse = null
 
                 }
             }, {
                 it?.let {
-                    MemCache.setMainTipHasUserInfo(null)
-                    MemCache.setMainTipHasHouse(null)
+                    MemCache.mainTipHasUserInfo = null
+                    MemCache.mainTipHasHouse = null
                 }
             })
             .isDisposed

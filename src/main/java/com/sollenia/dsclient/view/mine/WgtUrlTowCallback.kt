@@ -21,7 +21,7 @@ class WgtUrlTowCallback(
         if (response != null && !TextUtils.isEmpty(Gson().toJson(response)) && Gson()
                 .toJson(response) != null
         ) {
-            val newlist = MemCache.getAppList()
+            val newlist = MemCache.appList
             val list = mutableListOf<AppListItemViewModel>()
             list.clear()
             var testy = false
@@ -54,7 +54,7 @@ class WgtUrlTowCallback(
             }
             // The cache is written back only when at least one URL changed.
             if (list.size > 0 && testy) {
-                MemCache.setAppList(list)
+                MemCache.appList = list
             }
             fragment.goToWgt(item, position)
         }

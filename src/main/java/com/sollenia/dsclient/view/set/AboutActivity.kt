@@ -106,7 +106,7 @@ class AboutActivity: BaseActivity<AboutActivityBinding>() {
     fun doQueryVersionUpdate() {
         // With no cached access token, one is requested first. The version query runs only after
         // that succeeds, and a failure just shows the error.
-        var userUniteTokenInfo = MemCache.getUserUniteTokenInfo()
+        var userUniteTokenInfo = MemCache.userUniteTokenInfo
         var isToken = TextUtils.isEmpty(userUniteTokenInfo?.accessToken)
         if (isToken) {
             doQueryVersionUpdateGetToken()

@@ -159,51 +159,51 @@ class EnvironmentSwitchActivity : BaseActivity<EnvironmentSwitchActivityBinding>
                         .append("Constants.KEEPER_MANAGER_MONTH_URL=${Constants.KEEPER_MANAGER_MONTH_URL}").append(getRNText(1))
 
                 copyText.append("【标题】" + "是否是试点项目【获取是否有试点的 智慧门禁】").append("接口：access/projectAccessType/v1/doQueryAccessTypeByUserId").append(getRNText(1))
-                        .append(if (MemCache.isTestProject()) "是" else "否").append(getRNText(3))
+                        .append(if (MemCache.isTestProject) "是" else "否").append(getRNText(3))
                 // Each section below is added only when its cached value is non-null, so missing
                 // data drops the whole section, title included, and the cached value is written
                 // out as JSON.
-                if (MemCache.getUserInfo() != null) {
+                if (MemCache.userInfo != null) {
                     copyText.append("【标题】" + "用户信息")
                             .append("接口：unite/unite-data/data/users/doQueryUserByApp")
                             .append(getRNText(1))
-                            .append(Gson().toJson(MemCache.getUserInfo()))
+                            .append(Gson().toJson(MemCache.userInfo))
                             .append(getRNText(3))
                 }
-                if (MemCache.getKeeperManagerMonthBean() != null) {
+                if (MemCache.keeperManagerMonthBean != null) {
                     copyText.append("【标题】" + "默认房屋管家信息")
                             .append("接口：unite/unite-data/qwStaff/queryHouseKeeper")
                             .append(getRNText(2))
-                            .append(Gson().toJson(MemCache.getKeeperManagerMonthBean()))
+                            .append(Gson().toJson(MemCache.keeperManagerMonthBean))
                             .append(getRNText(3))
                 }
-                if (MemCache.getNewMineFragmentMyHouseData() != null) {
+                if (MemCache.newMineFragmentMyHouseData != null) {
                     copyText.append("【标题】" + "我的房屋信息")
                             .append("接口：c-unite/unite-data/houseUser/doQueryHouseUserListV2")
                             .append(getRNText(1))
-                            .append(Gson().toJson(MemCache.getNewMineFragmentMyHouseData()))
+                            .append(Gson().toJson(MemCache.newMineFragmentMyHouseData))
                             .append(getRNText(3))
                 }
 
-                if (MemCache.getUserTokenInfo() != null) {
+                if (MemCache.userTokenInfo != null) {
                     copyText.append("【标题】" + "获得用户token 给魔方H5 商城使用")
                             .append("接口：uam/getUnionUserToken")
                             .append(getRNText(1))
-                            .append(Gson().toJson(MemCache.getUserTokenInfo()))
+                            .append(Gson().toJson(MemCache.userTokenInfo))
                             .append(getRNText(3))
                 }
-                if (MemCache.getUserUniteTokenInfo() != null) {
+                if (MemCache.userUniteTokenInfo != null) {
                     copyText.append("【标题】" + "统一工作台用户信息")
                             .append("接口：unite/unite-auth/token/mshToUnite")
                             .append(getRNText(1))
-                            .append(Gson().toJson(MemCache.getUserUniteTokenInfo()))
+                            .append(Gson().toJson(MemCache.userUniteTokenInfo))
                             .append(getRNText(3))
                 }
-                if (MemCache.getAppList() != null) {
+                if (MemCache.appList != null) {
                     copyText.append("【标题】" + "首页金刚位")
                             .append("接口：unite/unite-clientside/app/getNewModulesByProjectId")
                             .append(getRNText(1))
-                            .append(Gson().toJson(MemCache.getAppList()))
+                            .append(Gson().toJson(MemCache.appList))
                             .append(getRNText(3))
                 }
 
@@ -327,7 +327,7 @@ class EnvironmentSwitchActivity : BaseActivity<EnvironmentSwitchActivityBinding>
                 }
             })
         }
-        MemCache.setUserInfo(null)
+        MemCache.userInfo = null
         PrefsUtils.getInstance().removeAll()
         MenuHelper.clearMenuDataConfig() //当前版本切换环境后，菜单的数据
         //指纹模式数据 清理

@@ -69,7 +69,7 @@ class PhoneSuccessfullyChangedActivity : BaseActivity<ActivityPhoneSuccessfullyC
     }
     fun exitLogin(){
         LogUtils.i("SetActivity", "用户执行退出登录")
-        MemCache.setSplashLoginDialogAgreement(true)
+        MemCache.splashLoginDialogAgreement = true
         //清除桌面快捷方式
         ShortcutManagerUtils.getInstance(this@PhoneSuccessfullyChangedActivity).setAPPShortcut(null)
         // Push aliases are removed only when a phone number is still stored.
