@@ -68,7 +68,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
 
     private val mTagAdapter by lazy { AllServiceTagAdapter(viewModel.observableCategoryLists) }
     private val mAdapter by lazy { AllServiceContentAdapter(viewModel.observableAppLists) }
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)

@@ -34,7 +34,7 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
 
     @Inject
     lateinit var viewModel: CommunityActivitiesViewModel
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     private lateinit var communityAdapter: CommunityAdapter
     protected var isCreate : Boolean = false

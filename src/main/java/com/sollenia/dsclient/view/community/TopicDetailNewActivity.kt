@@ -52,7 +52,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
     }
 
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

@@ -307,7 +307,7 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
 
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return StateModel()
     }
 

@@ -39,7 +39,7 @@ class CommunityActivitiesDetailesActivity : BaseActivity<CommunityActivitiesDeta
         return R.layout.community_activities_detailes_activity
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return StateModel()
     }
 

@@ -43,7 +43,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
         DiscountZoneAdapter(viewModel.getObservableList())
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

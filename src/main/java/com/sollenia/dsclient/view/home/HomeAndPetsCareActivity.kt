@@ -67,7 +67,7 @@ class HomeAndPetsCareActivity  : BaseActivity<ActivityHomecareAndPetsBinding>(),
     private var mShareAction: ShareAction? = null
     private var mPushAgent: PushAgent? = null
     private lateinit var mShareListener: UMShareListener
-    override fun getState() = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun getLayoutId(): Int = R.layout.activity_homecare_and_pets
 

@@ -135,8 +135,8 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         NewHomeContentAdapter(viewModel.getObservableList())
     }
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
 

@@ -80,7 +80,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
 
     @Inject
     lateinit var viewModel: HomeViewModelNew
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -702,14 +702,14 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                                 // when its data is non-empty.
                                 viewModel.appObservableList.clear()
                                 PrefsUtils.getInstance().putObject("app_list", it)
-                                getState().hideEmpty()
+                                state.hideEmpty()
                             } else {
                                 viewModel.appObservableList.clear()
-                                getState().showEmpty(1)
+                                state.showEmpty(1)
                             }
                         } else {
                             viewModel.appObservableList.clear()
-                            getState().showEmpty(1)
+                            state.showEmpty(1)
                         }
                         //添加普通数据
                         val list = it.body.data.map {

@@ -124,7 +124,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
         component.inject(this)
     }
 
-    override fun getState(): StateModel = viewModelThree.state
+    override val state: StateModel get() = viewModelThree.state
 
     companion object {
         fun newInstance() = NewThreeHomeFragment()

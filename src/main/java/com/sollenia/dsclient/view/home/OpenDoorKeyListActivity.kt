@@ -37,7 +37,7 @@ class OpenDoorKeyListActivity : BaseActivity<OpenDoorKeyListActivityBinding>(), 
         }
     }
     override fun getLayoutId() = R.layout.open_door_key_list_activity
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun initView() {
         component.inject(this)

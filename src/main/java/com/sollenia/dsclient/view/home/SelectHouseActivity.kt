@@ -55,7 +55,7 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
 
     override fun getLayoutId() = R.layout.select_house_activity
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun initView() {
         component.inject(this)

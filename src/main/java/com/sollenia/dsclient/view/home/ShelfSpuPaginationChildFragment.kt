@@ -51,7 +51,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
         component.inject(this)
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

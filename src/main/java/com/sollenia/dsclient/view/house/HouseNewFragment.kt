@@ -91,7 +91,7 @@ class HouseNewFragment : BaseFragment<HouseNewFragmentBinding>(), ItemClickPrese
     override fun initArgs(savedInstanceState: Bundle?) {
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * history list.
  */
 class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBinding>(), ItemClickPresenter<MineOrderHistoryViewModel>, ListPresenter {
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
     @Inject
     lateinit var viewModel: MineOrderHistoryListViewModel
     var type: String? = ""

@@ -30,8 +30,8 @@ class PendingBillHistoryListFragment : BaseFragment<BillHistoryFragmentBinding>(
     lateinit var viewModel: PropertyPaymentViewModel
     private lateinit var adapter: TreeRecyclerAdapter
     var keyWord: String? = null
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     private var isViewCreated: Boolean = false

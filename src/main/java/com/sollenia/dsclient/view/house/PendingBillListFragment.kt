@@ -65,8 +65,8 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
 
     var gson: Gson = Gson()
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun onAttach(context: Context?) {

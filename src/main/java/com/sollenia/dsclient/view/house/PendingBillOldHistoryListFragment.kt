@@ -23,8 +23,8 @@ import javax.inject.Inject
 
 @FragmentScope
 class PendingBillOldHistoryListFragment : BaseFragment<BillHistoryFragmentBinding>(), ListPresenter {
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     @Inject

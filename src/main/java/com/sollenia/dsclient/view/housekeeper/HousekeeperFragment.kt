@@ -109,7 +109,7 @@ import javax.inject.Inject
 @FragmentScope
 class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), ListPresenter {
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

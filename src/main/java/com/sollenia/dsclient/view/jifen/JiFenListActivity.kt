@@ -35,7 +35,7 @@ class JiFenListActivity : BaseActivity<JiFenListActivityBinding>(), ListPresente
 
     @Inject
     lateinit var viewModel: JiFenViewModel
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
     /**
      * current is a 1-based page index and size is the page length; the third page requests
      * current=3, size=10.

@@ -45,8 +45,8 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
      */
     private val adapter: JiFenListAdapter by lazy { JiFenListAdapter(dataList) }
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun getLayoutId(): Int {

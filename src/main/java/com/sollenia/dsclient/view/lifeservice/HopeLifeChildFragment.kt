@@ -124,8 +124,8 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         component.inject(this)
     }
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun initView() {

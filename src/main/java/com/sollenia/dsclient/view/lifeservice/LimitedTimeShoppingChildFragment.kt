@@ -59,7 +59,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
 
     override fun getLayoutId(): Int = R.layout.fragment_limitedtime_shopping
 
-    override fun getState(): StateModel = viewModel.getState()
+    override val state: StateModel get() = viewModel.state
 
     override fun initArgs(savedInstanceState: Bundle?) {
     }

@@ -41,7 +41,7 @@ class CardBagChildFragment : BaseFragment<CardBagChildFragmentBinding>(), ListPr
     @Inject
     lateinit var viewModel: CardBagChildViewModel
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

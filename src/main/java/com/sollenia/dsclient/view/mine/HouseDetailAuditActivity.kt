@@ -50,7 +50,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
         }
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

@@ -34,7 +34,7 @@ class MineActivityListActivity : BaseActivity<MineActivityListActivityBinding>()
     }
 
     override fun getLayoutId() = R.layout.mine_activity_list_activity
-    override fun getState()= viewModel.getState()
+    override val state: StateModel get() = viewModel.state
 
     override fun initView() {
         // Injection must come first: viewModel is lateinit, and both the binding and the lazy

@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent
 
 class MineCardBagActivity : BaseActivity<MineCardbagActivityBinding>(),ListPresenter {
 
-    override fun getState() = StateModel()
+    override val state: StateModel get() = StateModel()
     override fun loadData() {
 
     }

@@ -62,8 +62,8 @@ class MineHouseNewListActivity :
         adapter
     }
 
-    override fun getState(): StateModel? {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun getLayoutId(): Int {

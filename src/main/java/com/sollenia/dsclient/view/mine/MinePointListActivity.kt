@@ -35,7 +35,7 @@ class MinePointListActivity : BaseActivity<MinePointListActivityBinding>(), Item
     var status = ""
     var statusName: String? = "全部"
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

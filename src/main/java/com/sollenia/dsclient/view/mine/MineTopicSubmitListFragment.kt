@@ -105,7 +105,7 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
     override val layoutId: Int
         get() = R.layout.topic_refresh_fragment
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

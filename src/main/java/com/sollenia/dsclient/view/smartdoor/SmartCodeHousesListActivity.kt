@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class SmartCodeHousesListActivity : BaseActivity<SmartCodeHousesActivityBinding>(), ListPresenter {
 
-    override fun getState() = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     /**
      * Lazy because viewModel is only injected in initView; building the adapter at construction

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class SmartDoorActivity : BaseActivity<SmartDoorActivityBinding>(), ListPresenter {
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     /**
      * 开门方式列表

@@ -65,7 +65,7 @@ class SmartRemoteOpenDoorListActivity : BaseActivity<SmartRemoteDoorListActivity
                 })
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 

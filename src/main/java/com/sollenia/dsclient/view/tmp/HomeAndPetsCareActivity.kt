@@ -32,7 +32,7 @@ import com.zhy.magicviewpager.transformer.AlphaPageTransformer
 import javax.inject.Inject
 
 class HomeAndPetsCareActivity : BaseActivity<ActivityHomecareAndPetsBinding>(), ListPresenter {
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
