@@ -184,6 +184,9 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
     /**
      * 获取activity对应component，提供给派生类使用
      */
+    val component: ActivityComponent
+        @JvmName("componentProperty") get() = getComponent()
+
     fun getComponent(): ActivityComponent {
         if (activityComponent == null) {
             activityComponent = (application as WanApp).getComponent()

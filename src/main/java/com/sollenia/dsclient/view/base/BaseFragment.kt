@@ -152,6 +152,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
      * Built once and cached. Throws IllegalStateException when the host is not a BaseActivity,
      * including before attach, when activity is null.
      */
+    val component: FragmentComponent
+        @JvmName("componentProperty") get() = getComponent()
+
     fun getComponent(): FragmentComponent {
         if (fragmentComponent != null) {
             return fragmentComponent as FragmentComponent
