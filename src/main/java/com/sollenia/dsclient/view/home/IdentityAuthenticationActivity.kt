@@ -299,7 +299,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                 // Parameters are added with "&". phone uses phoneFull, while the dialog shows
                 // bean.phone.
                 pdsUrl += "&fullPhone=${PrefsUtils.getInstance().getString("mine_phone")}&phone=${bean.phoneFull}&applyUserName=${mBinding.identifyUserInfoName.text}&applyCardType=${cardType}&applyIdcard=${mBinding.identifyUserInfoIdnumber.text}&userId=${userId}"
-                navigateToWebActivity(getMContext(), BrowerActivity::class.java, "", pdsUrl)
+                navigateToWebActivity(mContext, BrowerActivity::class.java, "", pdsUrl)
 
             }
         })
@@ -353,7 +353,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                     if (MemCache.identifyAndBindHouseEventActivity == 1) {
                         MemCache.identifyAndBindHouseEventActivity = 2
                     }
-                    startActivity(Intent(getMContext(), SelectIndentifyActivity::class.java))
+                    startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
                     finish()
                 }
             }
@@ -363,7 +363,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                 if (MemCache.identifyAndBindHouseEventActivity == 1) {
                     MemCache.identifyAndBindHouseEventActivity = 2
                 }
-                startActivity(Intent(getMContext(), SelectIndentifyActivity::class.java))
+                startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
 
                 finish()
             }
@@ -493,7 +493,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                 if (resultCode == Activity.RESULT_OK) {
                     // Index 0 is enough because the picker allows at most one pick.
                     val cardPath = Phoenix.result(data)[0].finalPath
-                    val compressPic = Utils.compressImage(cardPath, getMContext())
+                    val compressPic = Utils.compressImage(cardPath, mContext)
                     viewModel.attemptToSubmitImg(compressPic.path)
                             .compose(this.bindToLifecycle())
                             .subscribe({

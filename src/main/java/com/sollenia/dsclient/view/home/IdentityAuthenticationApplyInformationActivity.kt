@@ -72,9 +72,9 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
 
     override fun initView() {
         getComponent().inject(this)
-        getMBinding().presenter = this
+        mBinding.presenter = this
 
-        val toolbar = getMBinding().toolbar as Toolbar
+        val toolbar = mBinding.toolbar as Toolbar
         initBackToolbar(toolbar, R.mipmap.app_como_back_black_left_icon_a123, R.color.black, true)
         // The hasExtra checks keep the "" defaults when the extra is absent. An extra that is
         // present but null becomes "null".
@@ -87,34 +87,34 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         // Becomes "null" when no user info or phone is cached.
         phone = MemCache.userInfo?.body?.phone.toString()
 
-        getMBinding().iaaInfoUserNameTxt.text = userName
-        getMBinding().iaaInfoUserPhoneTxt.text = phone
+        mBinding.iaaInfoUserNameTxt.text = userName
+        mBinding.iaaInfoUserPhoneTxt.text = phone
 
         // Codes 1 to 5 map to the document type labels. Any other code leaves the label as laid
         // out.
         if (idNumberType == "1") {
-            getMBinding().iaaInfoIdNumberTypeTxt.text = "身份证"
+            mBinding.iaaInfoIdNumberTypeTxt.text = "身份证"
         } else if (idNumberType == "2") {
-            getMBinding().iaaInfoIdNumberTypeTxt.text = "军官证"
+            mBinding.iaaInfoIdNumberTypeTxt.text = "军官证"
         } else if (idNumberType == "3") {
-            getMBinding().iaaInfoIdNumberTypeTxt.text = "护照"
+            mBinding.iaaInfoIdNumberTypeTxt.text = "护照"
         } else if (idNumberType == "4") {
-            getMBinding().iaaInfoIdNumberTypeTxt.text = "港澳台居民居住证"
+            mBinding.iaaInfoIdNumberTypeTxt.text = "港澳台居民居住证"
         } else if (idNumberType == "5") {
-            getMBinding().iaaInfoIdNumberTypeTxt.text = "统一社会信用代码"
+            mBinding.iaaInfoIdNumberTypeTxt.text = "统一社会信用代码"
         }
 
-        getMBinding().iaaInfoIdNumberTextTxt.text = idNumber
+        mBinding.iaaInfoIdNumberTextTxt.text = idNumber
 
-        getMBinding().iaaInfoIdcardFrontImage.setOnClickListener {
+        mBinding.iaaInfoIdcardFrontImage.setOnClickListener {
             clickIdCardImageType = "front"
             this.selectIdCardPhoto()
         }
-        getMBinding().iaaInfoIdcardBackImage.setOnClickListener {
+        mBinding.iaaInfoIdcardBackImage.setOnClickListener {
             clickIdCardImageType = "back"
             this.selectIdCardPhoto()
         }
-        getMBinding().iaaInfoBtnSubmit.setOnClickListener {
+        mBinding.iaaInfoBtnSubmit.setOnClickListener {
             // Fast repeat taps are ignored, so one tap cannot start two submissions.
             if (isFastDoubleClick()) {
             } else {
@@ -156,8 +156,8 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         // The user may pick a house only when both houseFullName and houseId are empty. If either
         // is present, the house is fixed to the server value.
         if (TextUtils.isEmpty2(defaultHouse?.houseFullName) && TextUtils.isEmpty2(defaultHouse?.houseId)) {
-            getMBinding().iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.VISIBLE
-            getMBinding().iaaInfoSelectHouseLayout.setOnClickListener {
+            mBinding.iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.VISIBLE
+            mBinding.iaaInfoSelectHouseLayout.setOnClickListener {
                 if (isFastDoubleClick()) {
                 } else {
                     this.startActivityForResult(
@@ -170,15 +170,15 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
             }
         } else {
             houseId = defaultHouse?.houseId.toString()
-            getMBinding().iaaInfoSelectHouseLayoutHouseTxt.text = defaultHouse?.houseFullName.toString()
-            getMBinding().iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.INVISIBLE
+            mBinding.iaaInfoSelectHouseLayoutHouseTxt.text = defaultHouse?.houseFullName.toString()
+            mBinding.iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.INVISIBLE
             // The empty listener replaces any earlier one, so the row no longer opens the picker.
-            getMBinding().iaaInfoSelectHouseLayout.setOnClickListener {
+            mBinding.iaaInfoSelectHouseLayout.setOnClickListener {
             }
         }
         if (TextUtils.isEmpty2(defaultHouse?.role)) {
-            getMBinding().iaaInfoIdentifyTxtRightImage.visibility = View.VISIBLE
-            getMBinding().iaaInfoIdentifyLayout.setOnClickListener {
+            mBinding.iaaInfoIdentifyTxtRightImage.visibility = View.VISIBLE
+            mBinding.iaaInfoIdentifyLayout.setOnClickListener {
                 if (isFastDoubleClick()) {
                 } else {
                     this.selectIndentifyDialog()
@@ -188,23 +188,23 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
             // A server-supplied role locks the identity. Codes other than 1, 2 or 3 are still
             // submitted but leave the label unchanged.
             identifyType = defaultHouse?.role.toString()
-            getMBinding().iaaInfoIdentifyTxtRightImage.visibility = View.INVISIBLE
-            getMBinding().iaaInfoIdentifyLayout
+            mBinding.iaaInfoIdentifyTxtRightImage.visibility = View.INVISIBLE
+            mBinding.iaaInfoIdentifyLayout
                 .setOnClickListener {
                 }
             if (identifyType == "1") {
-                getMBinding().iaaInfoIdentifyTxt.text = "业主"
+                mBinding.iaaInfoIdentifyTxt.text = "业主"
             } else if (identifyType == "2") {
-                getMBinding().iaaInfoIdentifyTxt.text = "家属"
+                mBinding.iaaInfoIdentifyTxt.text = "家属"
             } else if (identifyType == "3") {
-                getMBinding().iaaInfoIdentifyTxt.text = "租户"
+                mBinding.iaaInfoIdentifyTxt.text = "租户"
             }
         }
     }
 
     fun initSelectHouseInfoNull() {
-        getMBinding().iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.VISIBLE
-        getMBinding().iaaInfoSelectHouseLayout.setOnClickListener {
+        mBinding.iaaInfoSelectHouseLayoutHouseRightIcon.visibility = View.VISIBLE
+        mBinding.iaaInfoSelectHouseLayout.setOnClickListener {
             if (isFastDoubleClick()) {
             } else {
                 this.startActivityForResult(
@@ -215,8 +215,8 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
                 )
             }
         }
-        getMBinding().iaaInfoIdentifyTxtRightImage.visibility = View.VISIBLE
-        getMBinding().iaaInfoIdentifyLayout.setOnClickListener {
+        mBinding.iaaInfoIdentifyTxtRightImage.visibility = View.VISIBLE
+        mBinding.iaaInfoIdentifyLayout.setOnClickListener {
             if (isFastDoubleClick()) {
             } else {
                 this.selectIndentifyDialog()
@@ -233,18 +233,18 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         var inflate = View.inflate(this, R.layout.identity_authentication_select_identify, null)
         inflate.findViewById<TextView>(R.id.select_yezhu).setOnClickListener {
             identifyType = "1"
-            getMBinding().iaaInfoIdentifyTxt.text = "业主"
+            mBinding.iaaInfoIdentifyTxt.text = "业主"
             selectIndentifyDialog?.dismiss()
         }
         inflate.findViewById<TextView>(R.id.select_jiashu).setOnClickListener {
             identifyType = "2"
-            getMBinding().iaaInfoIdentifyTxt.text = "家属"
+            mBinding.iaaInfoIdentifyTxt.text = "家属"
             selectIndentifyDialog?.dismiss()
 
         }
         inflate.findViewById<TextView>(R.id.select_zuhu).setOnClickListener {
             identifyType = "3"
-            getMBinding().iaaInfoIdentifyTxt.text = "租户"
+            mBinding.iaaInfoIdentifyTxt.text = "租户"
             selectIndentifyDialog?.dismiss()
         }
         inflate.findViewById<TextView>(R.id.select_cancle).setOnClickListener {
@@ -293,7 +293,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
             toast("请先补充信息后提交")
             return
         }
-        if (TextUtils.isEmpty2(getMBinding().iaaInfoRemark.text.toString())) {
+        if (TextUtils.isEmpty2(mBinding.iaaInfoRemark.text.toString())) {
             toast("请先补充信息后提交")
             return
         }
@@ -325,7 +325,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
      * URLs, not the local paths.
      */
     fun submitAgin() {
-        var applyRemark = getMBinding().iaaInfoRemark.text.toString()
+        var applyRemark = mBinding.iaaInfoRemark.text.toString()
         var map: HashMap<String, String> = HashMap<String, String>()
         map.put("applyCardType", idNumberType)
         map.put("applyIdcard", idNumber)
@@ -397,7 +397,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
 
                 houseId = uniteUserHouseInfo!!.houseId.toString()
                 // Displays the project and house joined by "+"; only houseId is submitted.
-                getMBinding().iaaInfoSelectHouseLayoutHouseTxt.text =
+                mBinding.iaaInfoSelectHouseLayoutHouseTxt.text =
                     uniteUserHouseInfo.projectName + "+" + uniteUserHouseInfo.houseFullName
             } else if (requestCode == REQUEST_CODE) {
 
@@ -407,11 +407,11 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
                 // which side this fills.
                 var onlyImagePath = Phoenix.result(data)[0].finalPath
                 if (clickIdCardImageType == "front") {
-                    Glide.with(this).load(onlyImagePath).into(getMBinding().iaaInfoIdcardFrontImage)
+                    Glide.with(this).load(onlyImagePath).into(mBinding.iaaInfoIdcardFrontImage)
 
                     fileCardFrontLocalUrl = onlyImagePath
                 } else if (clickIdCardImageType == "back") {
-                    Glide.with(this).load(onlyImagePath).into(getMBinding().iaaInfoIdcardBackImage)
+                    Glide.with(this).load(onlyImagePath).into(mBinding.iaaInfoIdcardBackImage)
                     fileCardBackLocalUrl = onlyImagePath
                 }
 

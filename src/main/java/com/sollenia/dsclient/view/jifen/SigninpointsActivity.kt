@@ -58,26 +58,26 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
         // Must run first: viewModel is lateinit and is read on the next line.
         getComponent().inject(this)
 
-        getMBinding().vm = viewModel
-        getMBinding().listPresenter = this
+        mBinding.vm = viewModel
+        mBinding.listPresenter = this
 
 
-        val toolbar = getMBinding().toolbar
+        val toolbar = mBinding.toolbar
         initBackToolbar(toolbar, R.mipmap.app_como_back_black_left_icon_a123, R.color.black, true)
 
         initRefreshLayout()
 
         val layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        getMBinding().jifenTopInfoLayoutRecycleview.layoutManager = layoutManager
-        getMBinding().jifenTopInfoLayoutRecycleview.adapter = adapter
+        mBinding.jifenTopInfoLayoutRecycleview.layoutManager = layoutManager
+        mBinding.jifenTopInfoLayoutRecycleview.adapter = adapter
         val dividerItemDecoration =
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(this, R.drawable.custom_divider)
             ?.let { dividerItemDecoration.setDrawable(it) }
-        getMBinding().jifenTopInfoLayoutRecycleview.addItemDecoration(dividerItemDecoration)
+        mBinding.jifenTopInfoLayoutRecycleview.addItemDecoration(dividerItemDecoration)
 
-        getMBinding().jifenTopInfoNumber.text = intent?.getStringExtra(CURRENT_JI_FEN_COUNT)
+        mBinding.jifenTopInfoNumber.text = intent?.getStringExtra(CURRENT_JI_FEN_COUNT)
 
         try {
 
@@ -87,7 +87,7 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
 
             Glide.with(mContext).load(intent?.getStringExtra(AVATAR))
-                .apply(options).into(getMBinding().avatar)
+                .apply(options).into(mBinding.avatar)
 
         }catch (exception : Exception){
             exception.printStackTrace()
@@ -95,11 +95,11 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
     }
 
     private fun initRefreshLayout() {
-        getMBinding().refreshLayout.setRefreshHeader(CustomRefreshHeader(mContext))
-        getMBinding().refreshLayout.setEnableScrollContentWhenLoaded(true)
-        getMBinding().refreshLayout.setEnableFooterFollowWhenLoadFinished(true)
-        getMBinding().refreshLayout.setEnableLoadMore(true)
-        getMBinding().refreshLayout.setOnLoadMoreListener {
+        mBinding.refreshLayout.setRefreshHeader(CustomRefreshHeader(mContext))
+        mBinding.refreshLayout.setEnableScrollContentWhenLoaded(true)
+        mBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
     }
@@ -138,8 +138,8 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
 
                 // Both are finished because this callback cannot tell whether a refresh or a
                 // load-more started the request.
-                getMBinding().refreshLayout.finishRefresh()
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
 
                 // Only a non-empty page is appended, so an empty or missing page leaves the list
                 // as it was.
@@ -153,8 +153,8 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
 
             override fun onFail(error: String?) {
 
-                getMBinding().refreshLayout.finishRefresh()
-                getMBinding().refreshLayout.finishLoadMore()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
 
                 // A failure keeps the rows already loaded; the empty view appears only if none
                 // were loaded before.
@@ -169,16 +169,16 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
      * Visibility follows the whole accumulated list, not the last page.
      */
     fun updateEmptyUIi(){
-        getMBinding().refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishRefresh()
         if(dataList.size > 0){
             // show content
-            getMBinding().root.findViewById<LinearLayout>(R.id.include_view).visibility = View.GONE
-            getMBinding().jifenTopInfoLayoutRecycleview.visibility = View.VISIBLE
+            mBinding.root.findViewById<LinearLayout>(R.id.include_view).visibility = View.GONE
+            mBinding.jifenTopInfoLayoutRecycleview.visibility = View.VISIBLE
 
         }else{
             //show empty
-            getMBinding().root.findViewById<LinearLayout>(R.id.include_view).visibility = View.VISIBLE
-            getMBinding().jifenTopInfoLayoutRecycleview.visibility = View.GONE
+            mBinding.root.findViewById<LinearLayout>(R.id.include_view).visibility = View.VISIBLE
+            mBinding.jifenTopInfoLayoutRecycleview.visibility = View.GONE
         }
     }
 
