@@ -132,7 +132,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
      */
     val keeperBannerBuriedPointDataList = ObservableArrayList<CommonBeanDTO.MainBannerBean>()
 
-    var dataPageList: MutableList<MutableList<AppListItemViewModel>> = java.util.ArrayList()
+    var dataPageList: MutableList<List<AppListItemViewModel>> = java.util.ArrayList()
     val menuIndexAdapter: MainMenuIndexAdapter by lazy {
         MainMenuIndexAdapter(mContext)
     }
@@ -184,7 +184,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         isPrepared = true
         isCreate = true
 
-        isLazyLoad = true
+        lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
 
@@ -328,11 +328,11 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 for (b in myHouseData) {
                     // Status "1" counts as success, "2" or empty as failure, and "3" as pending.
                     // Any other value is ignored.
-                    if (b.getStatus() == "1") {
+                    if (b.status == "1") {
                         hasSuccess = true
-                    } else if (b.getStatus() == "2" || TextUtils.isEmpty2(b.getStatus())) {
+                    } else if (b.status == "2" || TextUtils.isEmpty2(b.status)) {
                         hasFail = true
-                    } else if (b.getStatus() == "3") {
+                    } else if (b.status == "3") {
                         hasChecking = true
                     }
                 }
@@ -655,27 +655,13 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         // Map listeners and the detail button are set up only when a new map view is created.
         if (customMapView == null) {
             customMapView = CustomServiceMainAmapMap(mContext!!)
-            customMapView!!.ctx = mContext!!
+            customMapView!!.setCtx(mContext!!)
             mBinding.ampContentRlView.addView(customMapView)
             customMapView!!.initMapView()
             customMapView!!.mapViewPage = AmapConfig.getInstance().MAP_VIEW_PAGE_SERVICE
-            customMapView!!.enableAmapClick = true
-            customMapView!!.enableRecycviewClick = false
-            customMapView!!.setAmapTouchListener(object : CustomServiceMainAmapMap.CustomServiceMainAmapMapInterface {
-                override fun amapRecvclerviewItemCLick(roleName: String, projectId: String) {
-                }
-
-                override fun amapRelocationBtnCLick() {
-                }
-
-                override fun amapZoomInBtnCLick() {
-
-                }
-
-                override fun amapZoomOutBtnCLick() {
-
-                }
-            })
+            customMapView!!.isEnableAmapClick = true
+            customMapView!!.isEnableRecycviewClick = false
+            customMapView!!.setAmapTouchListener(HousekeeperAmapTouchListener())
             customMapView!!.initLocationData()
 
             mBinding.serviceShowMoreAmapDetailes.setOnClickListener { view ->
@@ -1449,7 +1435,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                     val miniProgram = WXLaunchMiniProgram.Req()
                     miniProgram.userName = item.appId // 小程序原始id
                     miniProgram.path = item.miniPath //小程序页面路径
-                    miniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+                    miniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
                     round_busMsgApi.sendReq(miniProgram)
                     LogUtils.e("sdddaasdd",(item.miniPath+"-------"+item.appId))
                 } else{
@@ -1954,11 +1940,11 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                                     var hasFail = false
                                     if (myHouseData != null) {
                                         for (b in myHouseData) {
-                                            if (b.getStatus() == "1") {
+                                            if (b.status == "1") {
                                                 hasSuccess = true
-                                            } else if (b.getStatus() == "2" || TextUtils.isEmpty2(b.getStatus())) {
+                                            } else if (b.status == "2" || TextUtils.isEmpty2(b.status)) {
                                                 hasFail = true
-                                            } else if (b.getStatus() == "3") {
+                                            } else if (b.status == "3") {
                                                 hasChecking = true
                                             }
                                         }
