@@ -35,10 +35,10 @@ class ShoppingMallAdapter(// 得到Context
     override fun onBindViewHolder(header: ShoppingMallHeader, position: Int) {
 
         // 为TextView赋值
-        header.getTextView().setText(mData.get(position).getName())
+        header.getTextView().setText(mData.get(position).name)
         // getImg() must return a drawable resource id, since setImageResource accepts nothing
         // else.
-        header.getImageView().setImageResource(mData.get(position).getImg())
+        header.getImageView().setImageResource(mData.get(position).img)
         // 如果设置了回调，则设置点击事件
         header.rootView?.let {
             it.setOnClickListener {

@@ -287,7 +287,7 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
             // The camera type is passed along with the bytes so that saving can treat front and
             // back captures differently.
             if (data != null && mCameraSurfaceView != null) {
-                saveImage(data, mCameraSurfaceView?.getCurrentCameraType()!!)
+                saveImage(data, mCameraSurfaceView?.currentCameraType!!)
             }
         }
     }

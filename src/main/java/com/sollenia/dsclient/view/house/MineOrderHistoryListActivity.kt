@@ -30,18 +30,18 @@ class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBi
      */
     private val mAdapter: PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel> by lazy {
         PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel>(mContext, R.layout.mine_order_history_list_item, viewModel.observableList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
     //报修
     private val mBxAdapter: PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel> by lazy {
         PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel>(mContext, R.layout.mine_order_history_bx_list_item, viewModel.observableList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
     private val mTwAdapter: PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel> by lazy {
         PagedWorkOrderGrideAdapter<MineOrderHistoryViewModel>(mContext, R.layout.mine_order_history_by_list_item, viewModel.observableList).also {
-            it.setItemPresenter(this)
+            it.itemPresenter = this
         }
     }
 
@@ -127,7 +127,7 @@ class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBi
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        if (isFast()) {
+        if (isFast) {
             return
         }
         when (v?.id) {

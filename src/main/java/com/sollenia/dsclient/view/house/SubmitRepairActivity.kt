@@ -232,7 +232,7 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
                         val pathList = Phoenix.result(data)
                         // The adapter list is replaced with the whole returned list before uploads
                         // start.
-                        this.mMediaAdapter?.setData(pathList)
+                        this.mMediaAdapter?.data = pathList
                         for(bean in pathList){
                             var path = bean.finalPath
                             var file = File(path)

@@ -46,7 +46,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
         ).apply {
             // Row clicks go to onItemClick, which does nothing; the time, approve and reject
             // buttons use the listeners set in initView.
-            setItemPresenter(this@HouseDetailAuditActivity)
+            itemPresenter = this@HouseDetailAuditActivity
         }
     }
 
@@ -181,7 +181,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
     override fun onClick(v: View?) {
         // super.onClick runs even for rapid repeat clicks; only the when block here is debounced.
         super.onClick(v)
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
         }
 

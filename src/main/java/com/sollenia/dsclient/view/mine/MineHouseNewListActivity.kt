@@ -86,9 +86,9 @@ class MineHouseNewListActivity :
         mAdapter!!.setOnItemClickListener(object : PagedNewHouseListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 for (house in viewModel.observableList) {
-                    house.setCheck(false)
+                    house.check = false
                 }
-                viewModel.observableList[position].setCheck(true)
+                viewModel.observableList[position].check = true
                 mAdapter!!.notifyDataSetChanged()
                 setBtn(viewModel.observableList[position])
             }

@@ -529,26 +529,26 @@ class NewMineFragment :
                 for (response in data) {
 
                     val appListItemViewModel = AppListItemViewModel(AppList.Body.Data())
-                    appListItemViewModel.setAppName(response.applicationName)
-                    appListItemViewModel.setSmallIconUrl(response.smallIconUrl)
-                    appListItemViewModel.setBigIconUrl(response.bigIconUrl)
-                    appListItemViewModel.setAppCode(response.appNum)
+                    appListItemViewModel.appName = response.applicationName
+                    appListItemViewModel.smallIconUrl = response.smallIconUrl
+                    appListItemViewModel.bigIconUrl = response.bigIconUrl
+                    appListItemViewModel.appCode = response.appNum
                     // Both url and linkUrl take the server's linkUrl.
-                    appListItemViewModel.setUrl(response.linkUrl)
-                    appListItemViewModel.setFileName(response.fileName)
-                    appListItemViewModel.setFileUrl(response.fileUrl)
+                    appListItemViewModel.url = response.linkUrl
+                    appListItemViewModel.fileName = response.fileName
+                    appListItemViewModel.fileUrl = response.fileUrl
 
-                    appListItemViewModel.setDescribe(response.describe)
-                    appListItemViewModel.setKind(response.kind)
-                    appListItemViewModel.setLinkUrl(response.linkUrl)
-                    appListItemViewModel.setOrderNum(response.orderNum)
-                    appListItemViewModel.setProjectIds(response.projectIds)
-                    appListItemViewModel.setShowPage(response.showPage)
-                    appListItemViewModel.setState(response.state)
-                    appListItemViewModel.setType(response.type)
-                    appListItemViewModel.setVersion(response.version)
+                    appListItemViewModel.describe = response.describe
+                    appListItemViewModel.kind = response.kind
+                    appListItemViewModel.linkUrl = response.linkUrl
+                    appListItemViewModel.orderNum = response.orderNum
+                    appListItemViewModel.projectIds = response.projectIds
+                    appListItemViewModel.showPage = response.showPage
+                    appListItemViewModel.state = response.state
+                    appListItemViewModel.type = response.type
+                    appListItemViewModel.version = response.version
                     appListItemViewModel.appId = response.appId
-                    appListItemViewModel.setMiniPath(response.miniPath)
+                    appListItemViewModel.miniPath = response.miniPath
 
 
                     appList.add(appListItemViewModel)
@@ -607,46 +607,46 @@ class NewMineFragment :
         val tempList = ArrayList<AppListItemViewModel>()
         //增加我的报修
         var bxItem = AppListItemViewModel(AppList.Body.Data())
-        bxItem.setAppName("我的报事")
-        bxItem.setType("H5")
-        bxItem.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=myReport")
-        bxItem.setSmallIconUrl("https://assets.example/static/myAppIcon/my_bs.png")
+        bxItem.appName = "我的报事"
+        bxItem.type = "H5"
+        bxItem.url = Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=myReport"
+        bxItem.smallIconUrl = "https://assets.example/static/myAppIcon/my_bs.png"
         var icon = AppIconsUtils.getInstance().APP_CODE_ME_GD_BSBX
-        bxItem.setAppCode(icon) //合并后icon
+        bxItem.appCode = icon //合并后icon
         tempList.add(bxItem)
         //增加我的投诉
         var tsItem = AppListItemViewModel(AppList.Body.Data())
-        tsItem.setAppName("我的投诉")
-        tsItem.setType("h5")
-        tsItem.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=prosecuteList")
-        tsItem.setSmallIconUrl("https://assets.example/static/myAppIcon/my_ts.png")
+        tsItem.appName = "我的投诉"
+        tsItem.type = "h5"
+        tsItem.url = Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=prosecuteList"
+        tsItem.smallIconUrl = "https://assets.example/static/myAppIcon/my_ts.png"
         var iconTs = AppIconsUtils.getInstance().APP_CODE_ME_ONLINE_TS
-        tsItem.setAppCode(iconTs) //合并后icon
+        tsItem.appCode = iconTs //合并后icon
         tempList.add(tsItem)
 
         //物业缴费
         var wyfy = AppListItemViewModel(AppList.Body.Data())
-        wyfy.setAppName("缴费记录")
-        wyfy.setType("uniapp")
-        wyfy.setSmallIconUrl("https://assets.example/static/myAppIcon/my_jfjl.png")
+        wyfy.appName = "缴费记录"
+        wyfy.type = "uniapp"
+        wyfy.smallIconUrl = "https://assets.example/static/myAppIcon/my_jfjl.png"
         var iconWy = AppIconsUtils.getInstance().APP_CODE_ME_WYZD
-        wyfy.setAppCode(iconWy) //合并后icon
+        wyfy.appCode = iconWy //合并后icon
         tempList.add(wyfy)
         //反馈与建议
         var fkjy = AppListItemViewModel(AppList.Body.Data())
-        fkjy.setAppName("反馈与建议")
-        fkjy.setType("h5")
-        fkjy.setUrl(Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&type=webView&k_type=8")
-        fkjy.setSmallIconUrl("https://assets.example/static/myAppIcon/my_fkjy.png")
+        fkjy.appName = "反馈与建议"
+        fkjy.type = "h5"
+        fkjy.url = Constants.MINE_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&type=webView&k_type=8"
+        fkjy.smallIconUrl = "https://assets.example/static/myAppIcon/my_fkjy.png"
         var iconFkyj = AppIconsUtils.getInstance().APP_CODE_ME_USER_OPINION
-        fkjy.setAppCode(iconFkyj) //合并后icon
+        fkjy.appCode = iconFkyj //合并后icon
         tempList.add(fkjy)
         //关于我们
         var gywm = AppListItemViewModel(AppList.Body.Data())
-        gywm.setAppName("关于我们")
-        gywm.setSmallIconUrl("https://assets.example/static/myAppIcon/my_gywm.png")
+        gywm.appName = "关于我们"
+        gywm.smallIconUrl = "https://assets.example/static/myAppIcon/my_gywm.png"
         var iconGywm = AppIconsUtils.getInstance().APP_CODE_ME_USER_REGARD
-        gywm.setAppCode(iconGywm) //合并后icon
+        gywm.appCode = iconGywm //合并后icon
         tempList.add(gywm)
 
 
@@ -727,13 +727,13 @@ class NewMineFragment :
                 }
                 // The item opens only when BtnTimeUtils.isFastClick() returns true.
                 if (BtnTimeUtils.isFastClick()) {
-                    if (!TextUtils.isEmpty(item.getAppName())) {
+                    if (!TextUtils.isEmpty(item.appName)) {
                         // The fixed 缴费记录 entry looks up its package as 物业缴费 under home_index.
                         // Every other item uses its own name under app_mine.
-                        if (item.getAppName() == "缴费记录") {
+                        if (item.appName == "缴费记录") {
                             getWgtUrlTow("物业缴费", "home_index", item, position);
                         } else {
-                            getWgtUrlTow(item.getAppName(), "app_mine", item, position);
+                            getWgtUrlTow(item.appName, "app_mine", item, position);
                         }
                     }
                 }

@@ -52,7 +52,7 @@ class AccountManagementActivity: BaseActivity<AccountManagementActivityBinding>(
         super.onClick(v)
 
         // Taps in quick succession are dropped before any unbind handling.
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
             R.id.tv_unbind -> {
                 if (!isBind){
