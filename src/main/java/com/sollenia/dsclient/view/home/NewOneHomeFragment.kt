@@ -80,7 +80,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
 
     @Inject
     lateinit var viewModel: HomeViewModelNew
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -325,7 +325,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list. Others open the H5
                             // page under Constants.WEB_HOST.
-                            if (MemCache.isTestProject()) {
+                            if (MemCache.isTestProject) {
                                 //测试版本地数据
                                 startActivity(Intent(mContext, InvitationListActivity::class.java))
                             } else {
@@ -702,14 +702,14 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                                 // when its data is non-empty.
                                 viewModel.appObservableList.clear()
                                 PrefsUtils.getInstance().putObject("app_list", it)
-                                getState().hideEmpty()
+                                state.hideEmpty()
                             } else {
                                 viewModel.appObservableList.clear()
-                                getState().showEmpty(1)
+                                state.showEmpty(1)
                             }
                         } else {
                             viewModel.appObservableList.clear()
-                            getState().showEmpty(1)
+                            state.showEmpty(1)
                         }
                         //添加普通数据
                         val list = it.body.data.map {

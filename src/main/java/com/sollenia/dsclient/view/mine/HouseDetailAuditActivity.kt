@@ -46,11 +46,11 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
         ).apply {
             // Row clicks go to onItemClick, which does nothing; the time, approve and reject
             // buttons use the listeners set in initView.
-            setItemPresenter(this@HouseDetailAuditActivity)
+            itemPresenter = this@HouseDetailAuditActivity
         }
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -138,7 +138,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
             hashMapOf(
                 Pair("houseUserId", houseUserId), Pair(
                     "all",
-                    MemCache.getCurrentDefaultHouse()?.role.toString() == "2"
+                    MemCache.currentDefaultHouse?.role.toString() == "2"
                 )
             ), object : OnDataResultListener2<HouseDetailList.Body> {
                 override fun onSuccess(response: HouseDetailList.Body?, code: Int) {
@@ -159,7 +159,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
             hashMapOf(
                 Pair("houseUserId", houseUserId), Pair(
                     "all",
-                    MemCache.getCurrentDefaultHouse()?.role.toString() == "2"
+                    MemCache.currentDefaultHouse?.role.toString() == "2"
                 )
             ), object : OnDataResultListener2<HouseDetailList.Body> {
                 override fun onSuccess(response: HouseDetailList.Body?, code: Int) {
@@ -181,7 +181,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
     override fun onClick(v: View?) {
         // super.onClick runs even for rapid repeat clicks; only the when block here is debounced.
         super.onClick(v)
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
         }
 
