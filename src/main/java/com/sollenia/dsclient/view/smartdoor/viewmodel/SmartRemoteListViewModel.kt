@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.smartdoor.viewmodel
 
 import androidx.databinding.ObservableArrayList
 
+import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
 import com.sollenia.dsclient.model.data.RequestBean.RequestSmartRemoteList

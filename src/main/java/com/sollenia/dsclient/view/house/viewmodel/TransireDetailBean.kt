@@ -1,6 +1,7 @@
-package com.sollenia.dsclient.model.data
+package com.sollenia.dsclient.view.house.viewmodel
 
 import com.google.gson.annotations.SerializedName
+import com.sollenia.dsclient.model.data.TransireBean
 import java.io.Serializable
 
 /** A goods pass in detail (doQueryGoodsPassRecord). */
