@@ -315,10 +315,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                         if (param_showfilterbtn != null && !TextUtils.isEmpty(param_showfilterbtn)) {
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language, so "y" always compares equal to "Y".
-                            if (param_showfilterbtn.toUpperCase(Locale.ROOT) == "Y") {
+                            if (param_showfilterbtn.uppercase(Locale.ROOT) == "Y") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
-                            } else if (param_showfilterbtn.toUpperCase(Locale.ROOT) == "N") {
+                            } else if (param_showfilterbtn.uppercase(Locale.ROOT) == "N") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
                             }
@@ -375,10 +375,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
                     if (TextUtils.equals(mMenuType, "3")) {
                         if (param_showfilterbtn != null && !TextUtils.isEmpty(param_showfilterbtn)) {
-                            if (param_showfilterbtn.toUpperCase() == "Y") {
+                            if (param_showfilterbtn.uppercase() == "Y") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
-                            } else if (param_showfilterbtn.toUpperCase() == "N") {
+                            } else if (param_showfilterbtn.uppercase() == "N") {
                                 // 無
                                 mBinding.tvTextRight.visibility = View.GONE
                             }
@@ -639,7 +639,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                 mBinding.communityActivitiesShareImage.visibility = View.GONE
         }
 
-        component.inject(this)
+        getComponent().inject(this)
         mBinding.presenterApp = this
         val toolbar = mBinding.toolbar
         initBackToolbar(toolbar, R.mipmap.app_como_back_black_left_icon_a123, R.color.black, true)
@@ -721,7 +721,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
      * The lookup uses communityActivitiesId, which is empty when the extra was not passed.
      */
     fun getActivityDetilsByIdEncapsulation(){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = communityActivitiesId
         OtherHttpServiceEncapsulation.getActivityDetilsByIdEncapsulation(map, object : OnDataResultListener2<ActivitiesDetailesUniteBean> {
             // Success only stores the bean and changes no view.
@@ -1103,7 +1103,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun checkHasAppListPermission(appCode:String): Boolean {
         var flag=false
-        val appList: List<AppListItemViewModel>? = MemCache.getAppList()
+        val appList: List<AppListItemViewModel>? = MemCache.appList
 
         if (!appList.isNullOrEmpty()) {
             for (item in appList) {
@@ -1153,7 +1153,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun queryAuthenticationGoTo(activitiesBean: ActivitiesDetailesUniteBean){
         val bodyMap: HashMap<String, Any> = HashMap()
-        bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
+        bodyMap["userId"]="${MemCache.userInfo?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
             .subscribe({
@@ -1189,7 +1189,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     fun queryAuthentication(activitiesBean: ActivitiesDetailesUniteBean){
         val bodyMap: HashMap<String, Any> = HashMap()
-        bodyMap["userId"]="${MemCache.getUserInfo()?.body?.userId}"
+        bodyMap["userId"]="${MemCache.userInfo?.body?.userId}"
         viewModelFour.userInformationBindFlag(bodyMap)
             .compose(this.bindToLifecycle())
             .subscribe({
@@ -1245,7 +1245,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     fun submitTableData(activitiesBean: ActivitiesDetailesUniteBean) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["activityId"] = activitiesBean.id.toString()  // 活动ID
         OtherHttpServiceEncapsulation.saveWithoutRegistrationActivityData(map, object : OnDataResultListener2<Any> {
             override fun onSuccess(response: Any?, code: Int) {
@@ -1894,7 +1894,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         if (hexString == null || hexString == "") {
             return null
         }
-        hexString = hexString.toUpperCase()
+        hexString = hexString.uppercase()
         // An odd trailing character is dropped. For example, "0a1F" becomes "0A1F", which gives
         // [0x0A, 0x1F].
         val length = hexString.length / 2
@@ -1926,7 +1926,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
      * 获取h5 地址
      */
     fun getH5Url() {
-        browerViewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body?> {
+        browerViewModel.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body> {
             override fun onSuccess(response: MineCenterUrl.Body?, code: Int) {
                 when (code) {
                     // Only code 200 stores the URLs. A null field is stored as the text "null",
