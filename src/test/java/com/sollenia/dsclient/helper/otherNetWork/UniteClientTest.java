@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sollenia.dsclient.TestServer;
 import com.sollenia.dsclient.helper.Constants;
 import com.sollenia.dsclient.helper.extens.BaseExtensKt;
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherServiceApi;
@@ -47,7 +48,7 @@ public class UniteClientTest {
 
     @BeforeClass
     public static void pointAtStandInServer() {
-        System.setProperty("dsclient.server", StandInServer.start());
+        TestServer.INSTANCE.start();
         NetMgr.INSTANCE.registerProvider(new AppNetProvider());
     }
 
