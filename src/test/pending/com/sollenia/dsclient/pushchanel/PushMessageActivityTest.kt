@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.utils.RxBus
@@ -77,7 +76,7 @@ class PushMessageActivityTest {
     fun aClickWithTheAppNotRunningStartsItFromTheSplash() {
         val push = click("app", ReceicePushMessageOpenActivityUtils.MSG_TYPE_APP_VALUE_visitorInvitation)
         assertTrue(push.isFinishing)
-        val next = shadowOf(InstrumentationRegistry.getInstrumentation()).nextStartedActivity
+        val next = shadowOf(app).nextStartedActivity
         assertNotNull(next)
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         // kept for MainActivity to open once the app is up
@@ -93,7 +92,7 @@ class PushMessageActivityTest {
         assertTrue(push.isFinishing)
         assertTrue(ReceicePushMessageOpenActivityUtils.umParamsMap.isEmpty())
         assertEquals(SplashActivity::class.java.name,
-            shadowOf(InstrumentationRegistry.getInstrumentation()).nextStartedActivity.component!!.className)
+            shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -79,9 +79,8 @@ class BrowerActivityTest {
 
     /** The next activity started (by any screen) that matches, skipping others the screens started meanwhile. */
     private fun started(match: (Intent) -> Boolean): Intent {
-        val instr = shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation())
         while (true) {
-            val next = instr.nextStartedActivity
+            val next = shadowOf(app).nextStartedActivity
             assertNotNull("expected activity start", next)
             if (match(next)) return next
         }
