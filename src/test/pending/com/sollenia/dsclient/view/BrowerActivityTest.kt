@@ -156,6 +156,26 @@ class BrowerActivityTest {
         assertTrue(page.isFinishing)
     }
 
+    // ---------------------------------------------------------------- links the page follows
+
+    @Test
+    fun schemeLinksOpenTheirAppOrSayItIsMissing() {
+        val page = openPage(Constants.WEB_HOST + "owner/shop.html")
+        val web = webViewOf(page)
+        val client = shadowOf(web).webViewClient
+
+        // a web link stays in the page
+        assertFalse(client.shouldOverrideUrlLoading(web, Constants.WEB_HOST + "owner/next.html"))
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:4008001234"))
+        val call = started { it.action == Intent.ACTION_VIEW }
+        assertEquals("tel:4008001234", call.dataString)
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "dianping://shopinfo?id=1"))
+        assertEquals("检测到您的手机上没有大众点评\n请下载安装后再使用", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+    }
+
     // ---------------------------------------------------------------- parking payment from the page
 
     private fun parkJson(bank: String) = JsonObject().apply {
