@@ -176,6 +176,18 @@ class BrowerActivityTest {
         assertFalse(page.isFinishing)
     }
 
+    @Test
+    fun anAgreementLinkOpensInThePlainViewer() {
+        // as BaseActivity.openBrowerNomalWebview starts it from an agreement line
+        val intent = Intent(app, BrowerNomalActivity::class.java)
+            .putExtra(BrowerNomalActivity.URL, Constants.LOGIN_AGREEMENT_URL)
+            .putExtra(BrowerNomalActivity.TITLE, "用户协议")
+        val viewer = Robolectric.buildActivity(BrowerNomalActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("用户协议", viewer.mBinding.browerNomalTitle.text.toString())
+        assertEquals(Constants.LOGIN_AGREEMENT_URL, shadowOf(viewer.mBinding.browerNomalWebview).lastLoadedUrl)
+    }
+
     // ---------------------------------------------------------------- parking payment from the page
 
     private fun parkJson(bank: String) = JsonObject().apply {
