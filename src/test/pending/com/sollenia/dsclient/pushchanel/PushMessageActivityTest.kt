@@ -105,4 +105,14 @@ class PushMessageActivityTest {
         b.itemFour.performClick()
         ShellSession.waitUntil("push alias") { agent.getAlias("user") == ShellSession.OWNER_PHONE }
     }
+
+    @Test
+    fun theTabBarReceiverShowsItsNotification() {
+        NotifyTabBarBroadcastReceiver().onReceive(app, Intent("com.sollenia.dsclient.NOTIFY_TAB_BAR"))
+        val manager = app.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val n = shadowOf(manager).getNotification(MessageNotifyUtils().NOTIFICATION_ID)
+        assertNotNull(n)
+        assertEquals("消息标题-NotifyTabBarBroadcastReceiver",
+            n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
 }
