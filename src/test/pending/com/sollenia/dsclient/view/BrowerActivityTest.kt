@@ -156,6 +156,36 @@ class BrowerActivityTest {
         assertTrue(page.isFinishing)
     }
 
+    // ---------------------------------------------------------------- toolbar menu
+
+    @Test
+    fun myCarPageMenuOpensTheParkingRenewalWithTheBillMenu() {
+        val page = openPage(Constants.WEB_HOST + "owner/parkPayWayV3.html")
+        bridge(page).toMyCar(Constants.WEB_HOST + "owner/carListV2.html")
+        idle()
+        val carsIntent = startedClass(BrowerActivity::class.java)
+        assertEquals("1", carsIntent.getStringExtra("web_menu"))
+        val cars = Robolectric.buildActivity(BrowerActivity::class.java, carsIntent).setup().get()
+        idle()
+        val menu = cars.mBinding.tvTextRight
+        assertEquals(View.VISIBLE, menu.visibility)
+        assertEquals("停车续费", menu.text.toString())
+
+        // the menu's target is the parking-renewal page the server names (content/doQueryH5Url)
+        // (stored together with the order-list address, which is what can be watched)
+        ShellSession.waitUntil("H5 addresses") {
+            PrefsUtils.getInstance().getString("wechat_callback_url", "").contains("myUniappMyOrderUrl")
+        }
+        menu.performClick()
+        idle()
+        val renewal = startedClass(BrowerActivity::class.java)
+        val url = renewal.getStringExtra("extra_url")!!
+        assertTrue(url.startsWith(TestServer.start() + "web/owner/parkPayV2.html?"))
+        assertEquals(PrefsUtils.getInstance().getString("cloudSessionId", ""), Uri.parse(url).getQueryParameter("cloudSessionId"))
+        assertEquals("2", renewal.getStringExtra("web_menu"))
+        assertEquals("我的账单", renewal.getStringExtra("web_menuName"))
+    }
+
     // ---------------------------------------------------------------- links the page follows
 
     @Test
