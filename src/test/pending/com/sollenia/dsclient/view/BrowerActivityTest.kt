@@ -186,6 +186,36 @@ class BrowerActivityTest {
         assertEquals("我的账单", renewal.getStringExtra("web_menuName"))
     }
 
+    // ---------------------------------------------------------------- share board
+
+    @Test
+    fun sharingFromThePageGoesToWeChatOrSaysItFailed() {
+        val page = openPage(Constants.WEB_HOST + "owner/activity.html?id=A1")
+        val js = bridge(page)
+        val shared = Constants.WEB_HOST + "owner/activity.html?id=A1&share=1"
+
+        // no WeChat on the phone: the pick fails and says so
+        js.shareDialog(shared, "社区活动", "周末亲子活动报名中")
+        idle()
+        val board = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertTrue(board.isShowing)
+        assertEquals("微信", board.listView.adapter.getItem(0).toString())
+        shadowOf(board).clickOnItem(0)
+        idle()
+        assertEquals("分享失败啦", ShadowToast.getTextOfLatestToast())
+
+        // with WeChat installed the link goes to it
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        js.shareDialog(shared, "社区活动", "周末亲子活动报名中")
+        idle()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        val send = started { it.action == Intent.ACTION_SEND }
+        assertEquals("com.tencent.mm", send.`package`)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(shared))
+        assertEquals("分享成功啦", ShadowToast.getTextOfLatestToast())
+    }
+
     // ---------------------------------------------------------------- links the page follows
 
     @Test
