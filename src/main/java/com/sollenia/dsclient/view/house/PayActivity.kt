@@ -212,7 +212,7 @@ class PayActivity : BaseActivity<PayActivityBinding>() {
     fun searchOrder() {
         showProgressDialog()
         val body2 = RequestSearchOrder.Body()
-        body2.setWeborder(webOrder)
+        body2.weborder = webOrder
         viewModel.findPaymentByWebOrder(body2)
                 .compose(bindToLifecycle())
                 .subscribe({ orderBeanResponseBean ->
