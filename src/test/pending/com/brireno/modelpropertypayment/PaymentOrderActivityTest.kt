@@ -1,0 +1,65 @@
+package com.brireno.modelpropertypayment
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brireno.modelpropertypayment.ui.activity.BillDetailsActivity
+import com.brireno.modelpropertypayment.ui.activity.PaymentOrderActivity
+import com.brireno.modelpropertypayment.ui.adapter.BillDetailsTitleAdapter
+import com.sollenia.dsclient.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J23, the payment order: submitting creates the order on the server; with no WeChat app on the
+ * device the payment is not started, so the order stays unpaid and no result page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentOrderActivityTest {
+
+    init {
+        TestServer.start()
+    }
+
+    @Test
+    fun orderIsCreatedAndStaysUnpaid() {
+        PaySession.signIn()
+        PaySession.openHouseList()
+        val activity = createOrder()
+
+        val order = activity.requestPaymentOrderViewModel.watchPay.value!!
+        assertTrue(order.isSuccess)
+        assertTrue(order.data!!.webOrder.isNotEmpty())
+        assertEquals("当前设备未检测到微信，请选择其他支付方式", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, activity.isPay)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    companion object {
+        /**
+         * All unpaid bills of the house selected on the bill details, then the order submitted
+         * with the default pay method (WeChat).
+         */
+        fun createOrder(): PaymentOrderActivity {
+            val bills = Robolectric.buildActivity(BillDetailsActivity::class.java, BillDetailsActivityTest.billIntent()).setup().get()
+            val titles = bills.findViewById<RecyclerView>(R.id.rv_bill_title).adapter as BillDetailsTitleAdapter
+            PaySession.idleUntil { titles.getData().isNotEmpty() }
+            bills.ProxyClick().all()
+            PaySession.idleUntil { bills.findViewById<TextView>(R.id.tv_total_price).text.startsWith("￥") }
+            bills.findViewById<TextView>(R.id.tv_pay).performClick()
+            val orderIntent = shadowOf(bills).nextStartedActivity
+
+            val activity = Robolectric.buildActivity(PaymentOrderActivity::class.java, orderIntent).setup().get()
+            PaySession.idleUntil { activity.findViewById<TextView>(R.id.tv_payment_amount).text.startsWith("￥") }
+            activity.findViewById<TextView>(R.id.tv_btn).performClick()
+            PaySession.idleUntil { activity.requestPaymentOrderViewModel.watchPay.value != null }
+            return activity
+        }
+    }
+}
