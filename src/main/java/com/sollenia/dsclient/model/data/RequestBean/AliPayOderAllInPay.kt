@@ -1,12 +1,10 @@
 package com.sollenia.dsclient.model.data.RequestBean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/**
- * The Alipay order that the life-payment channel (pay/doAddPaymentForLife) returns: payInfo is
- * the URL the Alipay app opens, webOrder the number to look the payment up by afterwards.
- */
+/** The all-in-pay Alipay order the server opens: the pay string to hand to Alipay and its web order. */
 data class AliPayOderAllInPay(
-    var payInfo: String = "",
-    var webOrder: String = ""
+    @SerializedName("payInfo") var payInfo: String = "",
+    @SerializedName("webOrder") var webOrder: String = ""
 ) : Serializable
