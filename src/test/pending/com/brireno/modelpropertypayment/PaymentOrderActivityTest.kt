@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brireno.modelpropertypayment.ui.activity.BillDetailsActivity
 import com.brireno.modelpropertypayment.ui.activity.PaymentOrderActivity
 import com.brireno.modelpropertypayment.ui.adapter.BillDetailsTitleAdapter
+import com.brireno.modelpropertypayment.ui.adapter.PropertyPaymentAdapter
 import com.sollenia.dsclient.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J23, the payment order: submitting creates the order on the server; with no WeChat app on the
- * device the payment is not started, so the order stays unpaid and no result page opens.
+ * device the payment is not started, so the order stays unpaid (the house still owes its bills)
+ * and no result page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOrderActivityTest {
@@ -39,6 +41,9 @@ class PaymentOrderActivityTest {
         assertEquals("当前设备未检测到微信，请选择其他支付方式", ShadowToast.getTextOfLatestToast())
         assertEquals(false, activity.isPay)
         assertNull(shadowOf(activity).nextStartedActivity)
+        // the bills are still owed
+        val houses = PaySession.openHouseList().findViewById<RecyclerView>(R.id.rv_my_house).adapter as PropertyPaymentAdapter
+        assertTrue(houses.data.first().totalFee.toDouble() > 0)
     }
 
     companion object {
