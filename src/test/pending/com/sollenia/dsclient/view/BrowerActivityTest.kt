@@ -79,9 +79,8 @@ class BrowerActivityTest {
 
     /** The next activity started (by any screen) that matches, skipping others the screens started meanwhile. */
     private fun started(match: (Intent) -> Boolean): Intent {
-        val instr = shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation())
         while (true) {
-            val next = instr.nextStartedActivity
+            val next = shadowOf(app).nextStartedActivity
             assertNotNull("expected activity start", next)
             if (match(next)) return next
         }
@@ -155,6 +154,98 @@ class BrowerActivityTest {
         js.finish()
         idle()
         assertTrue(page.isFinishing)
+    }
+
+    // ---------------------------------------------------------------- toolbar menu
+
+    @Test
+    fun myCarPageMenuOpensTheParkingRenewalWithTheBillMenu() {
+        val page = openPage(Constants.WEB_HOST + "owner/parkPayWayV3.html")
+        bridge(page).toMyCar(Constants.WEB_HOST + "owner/carListV2.html")
+        idle()
+        val carsIntent = startedClass(BrowerActivity::class.java)
+        assertEquals("1", carsIntent.getStringExtra("web_menu"))
+        val cars = Robolectric.buildActivity(BrowerActivity::class.java, carsIntent).setup().get()
+        idle()
+        val menu = cars.mBinding.tvTextRight
+        assertEquals(View.VISIBLE, menu.visibility)
+        assertEquals("停车续费", menu.text.toString())
+
+        // the menu's target is the parking-renewal page the server names (content/doQueryH5Url)
+        // (stored together with the order-list address, which is what can be watched)
+        ShellSession.waitUntil("H5 addresses") {
+            PrefsUtils.getInstance().getString("wechat_callback_url", "").contains("myUniappMyOrderUrl")
+        }
+        menu.performClick()
+        idle()
+        val renewal = startedClass(BrowerActivity::class.java)
+        val url = renewal.getStringExtra("extra_url")!!
+        assertTrue(url.startsWith(TestServer.start() + "web/owner/parkPayV2.html?"))
+        assertEquals(PrefsUtils.getInstance().getString("cloudSessionId", ""), Uri.parse(url).getQueryParameter("cloudSessionId"))
+        assertEquals("2", renewal.getStringExtra("web_menu"))
+        assertEquals("我的账单", renewal.getStringExtra("web_menuName"))
+    }
+
+    // ---------------------------------------------------------------- share board
+
+    @Test
+    fun sharingFromThePageGoesToWeChatOrSaysItFailed() {
+        val page = openPage(Constants.WEB_HOST + "owner/activity.html?id=A1")
+        val js = bridge(page)
+        val shared = Constants.WEB_HOST + "owner/activity.html?id=A1&share=1"
+
+        // no WeChat on the phone: the pick fails and says so
+        js.shareDialog(shared, "社区活动", "周末亲子活动报名中")
+        idle()
+        val board = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertTrue(board.isShowing)
+        assertEquals("微信", board.listView.adapter.getItem(0).toString())
+        shadowOf(board).clickOnItem(0)
+        idle()
+        assertEquals("分享失败啦", ShadowToast.getTextOfLatestToast())
+
+        // with WeChat installed the link goes to it
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        js.shareDialog(shared, "社区活动", "周末亲子活动报名中")
+        idle()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        val send = started { it.action == Intent.ACTION_SEND }
+        assertEquals("com.tencent.mm", send.`package`)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(shared))
+        assertEquals("分享成功啦", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ---------------------------------------------------------------- links the page follows
+
+    @Test
+    fun schemeLinksOpenTheirAppOrSayItIsMissing() {
+        val page = openPage(Constants.WEB_HOST + "owner/shop.html")
+        val web = webViewOf(page)
+        val client = shadowOf(web).webViewClient
+
+        // a web link stays in the page
+        assertFalse(client.shouldOverrideUrlLoading(web, Constants.WEB_HOST + "owner/next.html"))
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:4008001234"))
+        val call = started { it.action == Intent.ACTION_VIEW }
+        assertEquals("tel:4008001234", call.dataString)
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "dianping://shopinfo?id=1"))
+        assertEquals("检测到您的手机上没有大众点评\n请下载安装后再使用", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun anAgreementLinkOpensInThePlainViewer() {
+        // as BaseActivity.openBrowerNomalWebview starts it from an agreement line
+        val intent = Intent(app, BrowerNomalActivity::class.java)
+            .putExtra(BrowerNomalActivity.URL, Constants.LOGIN_AGREEMENT_URL)
+            .putExtra(BrowerNomalActivity.TITLE, "用户协议")
+        val viewer = Robolectric.buildActivity(BrowerNomalActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("用户协议", viewer.mBinding.browerNomalTitle.text.toString())
+        assertEquals(Constants.LOGIN_AGREEMENT_URL, shadowOf(viewer.mBinding.browerNomalWebview).lastLoadedUrl)
     }
 
     // ---------------------------------------------------------------- parking payment from the page
