@@ -3,7 +3,10 @@ package com.sollenia.dsclient
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$propertyPayment`
 import com.sollenia.dsclient.di.component.AppComponent
 import com.sollenia.dsclient.di.component.DaggerAppComponent
 import com.sollenia.dsclient.di.module.AppModule
@@ -29,6 +32,9 @@ class WanApp : Application() {
         appComponent.inject(this)
         NetMgr.registerProvider(AppNetProvider())
         CrashHandler.instance().init()
+        // 路由表由注解处理器生成后按组注册（此处不扫描dex）
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        LogisticsCenter.addRouteGroupDynamic("propertyPayment", `ARouter$$Group$$propertyPayment`())
         ARouter.init(this)
         MMKV.initialize(this)
         AppIconsUtils.getInstance().init()
