@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.sollenia.dsclient.R;
@@ -13,8 +14,37 @@ import com.sollenia.dsclient.R;
  * Views of R.layout.item_app_message_layout that its callers use, and the variables they set.
  */
 public abstract class ItemAppMessageLayoutBinding extends ViewDataBinding {
-  protected ItemAppMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView contents;
+
+  @NonNull
+  public final android.widget.ImageView ivRed;
+
+  @Bindable
+  protected com.sollenia.dsclient.view.home.viewmodel.NewsItemViewModel mItem;
+
+  @Bindable
+  protected com.sollenia.dsclient.lib.adapter.recyclerview.ItemClickPresenter mPresenter;
+
+  protected ItemAppMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView contents, android.widget.ImageView ivRed) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contents = contents;
+    this.ivRed = ivRed;
+  }
+
+  public abstract void setItem(@Nullable com.sollenia.dsclient.view.home.viewmodel.NewsItemViewModel item);
+
+  @Nullable
+  public com.sollenia.dsclient.view.home.viewmodel.NewsItemViewModel getItem() {
+    return mItem;
+  }
+
+  public abstract void setPresenter(@Nullable com.sollenia.dsclient.lib.adapter.recyclerview.ItemClickPresenter presenter);
+
+  @Nullable
+  public com.sollenia.dsclient.lib.adapter.recyclerview.ItemClickPresenter getPresenter() {
+    return mPresenter;
   }
 
   @NonNull
