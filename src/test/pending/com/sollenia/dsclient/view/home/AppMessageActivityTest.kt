@@ -1,0 +1,69 @@
+package com.sollenia.dsclient.view.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sollenia.dsclient.R
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.view.BrowerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J15: the message centre the home tab opens lists the user's messages from the stand-in server;
+ * opening one marks it read there and opens its page; the search keeps only matching messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppMessageActivityTest {
+    init {
+        TestServer.start()
+    }
+
+    private fun open(): AppMessageActivity {
+        HomeSession.loggedIn()
+        val activity = Robolectric.buildActivity(AppMessageActivity::class.java).setup().get()
+        HomeSession.waitUntil("the messages") { activity.viewModel.observableList.size == 2 }
+        return activity
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    @Test
+    fun listsMessagesAndMarksTheOpenedOneRead() {
+        val activity = open()
+        val rows = rows(activity.mBinding.recyclerView)
+        assertEquals(listOf("您有一笔物业费待缴纳", "您的报修工单已派单"), rows.map { it.findViewById<TextView>(R.id.contents).text.toString() })
+        assertTrue(rows.all { it.findViewById<View>(R.id.iv_red).visibility == View.VISIBLE })
+        assertEquals(2, HomeSession.unreadMessages())
+
+        // the work-order message opens its page and is read from now on
+        rows[1].performClick()
+        HomeSession.waitUntil("the read mark") { HomeSession.unreadMessages() == 1 }
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(BrowerActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("extra_url")!!.contains("web/owner/workbill.html"))
+        activity.loadData(true)
+        HomeSession.waitUntil("the reloaded list") {
+            activity.viewModel.observableList.size == 2 && activity.viewModel.observableList[1].bean?.readflag == "1"
+        }
+        assertEquals("0", activity.viewModel.observableList[0].bean?.readflag)
+    }
+
+    @Test
+    fun searchKeepsMatchingMessages() {
+        val activity = open()
+        activity.keywords = "工单"
+        activity.loadData(true)
+        HomeSession.waitUntil("the filtered list") { activity.viewModel.observableList.size == 1 }
+        assertEquals("您的报修工单已派单", activity.viewModel.observableList[0].message)
+    }
+}
