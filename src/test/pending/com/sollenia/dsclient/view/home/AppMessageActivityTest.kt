@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.home
 
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonObject
 import androidx.recyclerview.widget.RecyclerView
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
@@ -56,6 +57,33 @@ class AppMessageActivityTest {
             activity.viewModel.observableList.size == 2 && activity.viewModel.observableList[1].bean?.readflag == "1"
         }
         assertEquals("0", activity.viewModel.observableList[0].bean?.readflag)
+    }
+
+    @Test
+    fun applicationToTheOwnersHouseOpensTheAudit() {
+        HomeSession.loggedIn()
+        // the owner proves who they are and binds the house in their name (4001)
+        HomeSession.unite(HomeSession.session, "c-unite/unite-data/data/users/perfectUserInfo", JsonObject().apply {
+            addProperty("realName", "张三"); addProperty("cardType", "1"); addProperty("idNumber", "110101199001011234")
+        })
+        HomeSession.unite(HomeSession.session, "c-unite/unite-data/houseUser/doBindUserHouseCheck", JsonObject().apply {
+            addProperty("houseId", "4001"); addProperty("role", "1")
+        })
+        // someone else applies to live there
+        val applicant = HomeSession.serverLogin("13900000009")
+        HomeSession.unite(applicant, "c-unite/unite-data/houseUserApply/bindApply", JsonObject().apply {
+            addProperty("roomCode", "4001"); addProperty("role", "3"); addProperty("expiryDate", "2027-12-31")
+        })
+
+        val activity = Robolectric.buildActivity(AppMessageActivity::class.java).setup().get()
+        HomeSession.waitUntil("the audit message") { activity.viewModel.observableList.any { it.type == "house_user_check" } }
+        val audit = activity.viewModel.observableList.first { it.type == "house_user_check" }
+        val rows = rows(activity.mBinding.recyclerView)
+        rows[activity.viewModel.observableList.indexOf(audit)].performClick()
+        HomeSession.waitUntil("the audit screen") { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val next = shadowOf(activity.application).nextStartedActivity
+        assertEquals(com.sollenia.dsclient.view.mine.HouseDetailAuditActivity::class.java.name, next.component!!.className)
+        assertEquals(audit.relateId, next.getStringExtra("string"))
     }
 
     @Test

@@ -51,6 +51,42 @@ object HomeSession {
         PrefsUtils.getInstance().putString("mine_phone", phone)
     }
 
+    /** Logs [phone] in on the server only (nothing stored on the device); returns its session. */
+    fun serverLogin(phone: String): String {
+        val saved = session
+        post("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", phone) })
+        val login = post("uam/doUserLoginByRandomCode", JsonObject().apply {
+            addProperty("phone", phone)
+            addProperty("randomCode", StandInServer.lastSmsCode(phone))
+            addProperty("loginType", "1")
+        })
+        session = saved
+        return login.getAsJsonObject("head").get("cloudSessionId").asString
+    }
+
+    /** A unite-gateway call ({code,msg,data}) as the user of [cloudSessionId]; returns its data. */
+    fun unite(cloudSessionId: String, path: String, body: JsonObject): JsonObject {
+        val token = call("unite/unite-auth/token/mshToUnite", JsonObject().apply { addProperty("cloudSessionId", cloudSessionId) }, null)
+            .getAsJsonObject("data").get("accessToken").asString
+        val answer = call(path, body, token)
+        assertTrue("$path: $answer", answer.get("code").asInt == 200)
+        return answer
+    }
+
+    private fun call(path: String, body: JsonObject, token: String?): JsonObject {
+        val c = URL(TestServer.start() + path).openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            if (token != null) c.setRequestProperty("brireno-unite-auth", token)
+            c.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
+        } finally {
+            c.disconnect()
+        }
+    }
+
     /** A head/body call to the stand-in server as the logged-in user. */
     fun post(path: String, body: JsonObject): JsonObject {
         val c = URL(TestServer.start() + "host/" + path).openConnection() as HttpURLConnection
