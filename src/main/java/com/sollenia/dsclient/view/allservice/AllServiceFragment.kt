@@ -68,7 +68,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
 
     private val mTagAdapter by lazy { AllServiceTagAdapter(viewModel.observableCategoryLists) }
     private val mAdapter by lazy { AllServiceContentAdapter(viewModel.observableAppLists) }
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
@@ -244,7 +244,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
                             MobclickAgent.onEvent(mContext, "fkyq")
                             // Test projects open the native invitation list. Other projects open
                             // the H5 page.
-                            if (MemCache.isTestProject()) {
+                            if (MemCache.isTestProject) {
                                 startActivity(Intent(mContext, InvitationListActivity::class.java))
                             } else {
                                 navigateToWebActivity(mContext, BrowerActivity::class.java, "",

@@ -62,8 +62,8 @@ class MineHouseNewListActivity :
         adapter
     }
 
-    override fun getState(): StateModel? {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun getLayoutId(): Int {
@@ -86,9 +86,9 @@ class MineHouseNewListActivity :
         mAdapter!!.setOnItemClickListener(object : PagedNewHouseListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 for (house in viewModel.observableList) {
-                    house.setCheck(false)
+                    house.check = false
                 }
-                viewModel.observableList[position].setCheck(true)
+                viewModel.observableList[position].check = true
                 mAdapter!!.notifyDataSetChanged()
                 setBtn(viewModel.observableList[position])
             }
