@@ -69,6 +69,8 @@ class NewFourHomeFragmentTest {
     fun homeTabOpensMessagesNoticesAndHotList() {
         val (activity, home) = openHome()
         val shadow = shadowOf(activity)
+        // whatever the start itself opened (an update offer, a pop-up) is not what these clicks open
+        while (shadow.nextStartedActivity != null) Unit
         fun click(view: View): String? {
             // clicks closer than the double-click guard are dropped
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
