@@ -30,7 +30,17 @@ final class OtherApi {
         upgrade();
         pages();
         points();
-        StandInServer.on("mofang/app-render/magic/d2cStore/000000/weixin/index", r -> o("data", null));
+        // The mall's home items (the home tab shows the first two as the flash sale, the rest as best sellers).
+        StandInServer.on("mofang/app-render/magic/d2cStore/000000/weixin/index", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("mallItems")) {
+                JsonObject i = e.getAsJsonObject().deepCopy();
+                i.addProperty("imgUrl", st.url(Env.str(i, "imgUrl")));
+                i.addProperty("linkHref", st.url(Env.str(i, "linkHref")));
+                items.add(i);
+            }
+            return o("code", 200, "data", o("items", items));
+        });
         StandInServer.on("buried/dig", r -> {
             st.logs.add(o("buried", Env.tree(r.query)));
             return u(null);

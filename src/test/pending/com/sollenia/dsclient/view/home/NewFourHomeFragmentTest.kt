@@ -55,6 +55,11 @@ class NewFourHomeFragmentTest {
         HomeSession.waitUntil("the hot activities") { MemCache.mainHotListData.size == 2 }
         assertEquals("热门活动", home.mBinding.tvHotActivityTitleName.text.toString())
 
+        // the mall's items: two in the flash sale, the rest among the best sellers
+        HomeSession.waitUntil("the mall items") { home.mBinding.miaoshaLayout.visibility == View.VISIBLE }
+        assertEquals(2, home.mBinding.miaoshaLayout.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_miaosha).adapter!!.itemCount)
+        assertEquals(1, home.mBinding.baokuanLayout.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_baokuan).adapter!!.itemCount)
+
         // what the tab showed is kept per phone for the next start
         HomeSession.waitUntil("the local tables") {
             HomeSession.offMain { AppDatabase.getInstance().applistDao().getAll(HomeSession.PHONE).size } == serverIcons.size &&
