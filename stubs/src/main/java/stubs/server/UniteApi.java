@@ -309,10 +309,22 @@ final class UniteApi {
             v.addProperty("busTypeName", "住宅");
             return u(v);
         });
-        for (String p : new String[]{"c-unite/unite-data/beautiful/getHouseAverageValue", "c-unite/unite-data/beautiful/getHouseScore",
-                "c-unite/unite-data/beautiful/getHouseChargeArea", "partner/doQueryUserHouseBindInfo"}) {
-            auth(p, (r, u) -> u(null));
-        }
+        // House value cards: the estate's price and score from the data file, the house's own area.
+        auth("c-unite/unite-data/beautiful/getHouseAverageValue", (r, u) -> {
+            JsonObject p = st.projects.get(r.s("projectId"));
+            if (p == null || !p.has("avgAreaPrice")) return u(null);
+            return u(o("body", o("projectId", str(p, "projectId"), "projectName", str(p, "name"), "avgAreaPrice", str(p, "avgAreaPrice"))));
+        });
+        auth("c-unite/unite-data/beautiful/getHouseScore", (r, u) -> {
+            JsonObject p = st.projects.get(r.s("projectId"));
+            if (p == null || !p.has("overallScore")) return u(null);
+            return u(o("projectId", num(str(p, "projectId"), 0), "projectName", str(p, "name"), "overallScore", str(p, "overallScore")));
+        });
+        auth("c-unite/unite-data/beautiful/getHouseChargeArea", (r, u) -> {
+            JsonObject room = st.rooms.get(r.s("houseId"));
+            return u(room == null ? null : o("houseId", str(room, "houseId"), "chargeArea", str(room, "houseArea"), "houseArea", str(room, "houseArea")));
+        });
+        auth("partner/doQueryUserHouseBindInfo", (r, u) -> u(null));
     }
 
     static JsonObject applyView(JsonObject a, JsonObject u) {
@@ -565,12 +577,22 @@ final class UniteApi {
         });
         auth("c-unite/unite-clientside/content/listRotationChartVisiable4Mobile", (r, u) -> u(arr(byPage("banners", r.s("showPage"), u))));
         auth("c-unite/unite-clientside/content/listPopupPageVisiable4Mobile", (r, u) -> u(arr(byPage("popups", r.s("showPage"), u))));
+        // Rolling news of the home tab's community card, and its weekly briefings.
+        auth("c-unite/unite-data/sqContent/queryCommunityGuestCopywriting", (r, u) -> u(st.seed.getAsJsonArray("rollingNews")));
         for (String p : new String[]{"c-unite/unite-clientside/content/listLaunchPageVisiable4Mobile", "c-unite/unite-clientside/popularize/list4Mobile",
-                "unite/unite-data/sqContent/queryContentHistoryAndPlan", "c-unite/unite-data/sqContent/queryCommunityGuestCopywriting"}) {
+                "unite/unite-data/sqContent/queryContentHistoryAndPlan"}) {
             auth(p, (r, u) -> u(new JsonArray()));
         }
         auth("c-unite/unite-clientside/content/listTotal", (r, u) -> u(null));
-        auth("c-unite/unite-data/open/sqContent/queryPageList4C", (r, u) -> u(null));
+        auth("c-unite/unite-data/open/sqContent/queryPageList4C", (r, u) -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : st.seed.getAsJsonArray("weeklyBriefings")) {
+                JsonObject w = e.getAsJsonObject().deepCopy();
+                w.addProperty("activityUrl", st.url(str(w, "activityUrl")));
+                all.add(w);
+            }
+            return u(records(all, num(r.s("current"), 1), num(r.s("size"), 10)));
+        });
     }
 
     // ---------------------------------------------------------------- app version, menus, packages

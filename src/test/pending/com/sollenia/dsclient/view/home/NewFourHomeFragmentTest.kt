@@ -55,6 +55,11 @@ class NewFourHomeFragmentTest {
         HomeSession.waitUntil("the hot activities") { MemCache.mainHotListData.size == 2 }
         assertEquals("热门活动", home.mBinding.tvHotActivityTitleName.text.toString())
 
+        // the community card: rolling news (three a page) and the weekly briefings
+        HomeSession.waitUntil("the rolling news and briefings") { home.runNewsGroupList.size == 2 }
+        val briefings = home.mBinding.iBeautifulCommunity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_weekly_briefing)
+        HomeSession.waitUntil("the weekly briefings") { briefings.adapter?.itemCount == 2 }
+
         // the mall's items: two in the flash sale, the rest among the best sellers
         HomeSession.waitUntil("the mall items") { home.mBinding.miaoshaLayout.visibility == View.VISIBLE }
         assertEquals(2, home.mBinding.miaoshaLayout.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_miaosha).adapter!!.itemCount)
