@@ -100,6 +100,8 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
 
     /** The phone the local tables are kept under; read again on each load. */
     var tempAppListSaveDbPhone = ""
+    /** False while the stored icons are being read at start. */
+    var iconCacheShown = true
 
     val bannerImgList = ArrayList<String>()
     val bannerDataList = ArrayList<MainBannerUniteBean>()
@@ -183,6 +185,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
         // What was stored last time shows at once; the server's answers replace it.
         tempAppListSaveDbPhone = PrefsUtils.getInstance().getString("mine_phone", "")
         if (!TextUtils.isEmpty2(tempAppListSaveDbPhone)) {
+            iconCacheShown = false
             loadLocalDbData()
         }
     }
@@ -230,7 +233,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
         isLoadInterfaceSuccess = true
         tempAppListSaveDbPhone = PrefsUtils.getInstance().getString("mine_phone", "")
         getHouseUserList()
-        loadApp()
+        if (iconCacheShown) loadApp()
         loadBanner()
         loadNotice()
         getUserMsgNum()
@@ -253,7 +256,18 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
     // ------------------------------------------------------------------ local database
 
     private fun loadLocalDbData() {
-        AppDbUtils.appIconGetAll(LocalDbDataCallback(tempAppListSaveDbPhone, this))
+        // The stored icons replace the whole list when they arrive, so the server's icons are asked
+        // for only after them.
+        val iconCache = LocalDbDataCallback(tempAppListSaveDbPhone, this)
+        AppDbUtils.appIconGetAll(object : AppDbUtils.runRxJavaDoNextMethodInterface<List<NewAppIconEntity>> {
+            override fun run(): List<NewAppIconEntity> = iconCache.run()
+
+            override fun result(t: List<NewAppIconEntity>) {
+                iconCache.result(t)
+                iconCacheShown = true
+                if (hasLoadOnce) loadApp()
+            }
+        })
         val phone = tempAppListSaveDbPhone
         AppDbUtils.mainBannerGetAll(object : AppDbUtils.runRxJavaDoNextMethodInterface<List<MainBannerEntity>> {
             override fun run(): List<MainBannerEntity> = AppDatabase.getInstance().mainBannerlistDao().getAll(phone)
