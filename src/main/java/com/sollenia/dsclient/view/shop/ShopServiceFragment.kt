@@ -65,7 +65,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
     protected var isCreate: Boolean = false
     //检查接口是否加载成功，失败时显示弱网重新加载界面
     val checkIsLoadInterfaceSuccessShopServiceRunnable: Runnable= Runnable {
-        if (isLoadInterfaceSuccess()) {
+        if (isLoadInterfaceSuccess) {
             dismissProgressDialog()
             LogUtils.i("checkIsLoadInterfaceSuccess", "接口加载正常")
         } else {
@@ -131,7 +131,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
     override fun initView() {
         isPrepared = true
         isCreate = true
-        isLazyLoad = true
+        lazyLoad = true
         mBinding.let {
             it.vm = this@ShopServiceFragment.viewModel
             it.fragmentShopService = this@ShopServiceFragment
@@ -204,7 +204,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             MemCache.netWorkUseBeanData.timerDefault
         }
         LogUtils.i("checkIsLoadInterfaceSuccess", "延迟${delay}秒检查")
-        HandlerUtils.getInstance().post(checkIsLoadInterfaceSuccessShopServiceRunnable, delay)
+        HandlerUtils.getInstance().post(checkIsLoadInterfaceSuccessShopServiceRunnable, delay.toLong())
 
     }
 
@@ -285,7 +285,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return
             }
-            setLoadInterfaceSuccess(false)
+            isLoadInterfaceSuccess = false
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
@@ -297,7 +297,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             errorResponse?.let {
                 val code = it.statusCode
                 if (404 == code || 500 == code) {
-                    setLoadInterfaceSuccess(false)
+                    isLoadInterfaceSuccess = false
                 }
             }
         }
@@ -321,7 +321,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             newProgress.let {
-                setLoadInterfaceSuccess(it == 100)
+                isLoadInterfaceSuccess = it == 100
             }
 
             LogUtils.i(TAGShopServiceFragment, "onProgressChanged=$newProgress")
@@ -333,7 +333,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     title?.let {
                         if (it.contains("404") || it.contains("500") || it.contains("Error") || it.contains("找不到网页") || it.contains("网页无法打开")) {
-                            setLoadInterfaceSuccess(false)
+                            isLoadInterfaceSuccess = false
                         }
                     }
                 }

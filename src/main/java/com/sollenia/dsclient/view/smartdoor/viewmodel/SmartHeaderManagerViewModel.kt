@@ -36,7 +36,7 @@ class SmartHeaderManagerViewModel @Inject constructor(private val repo: UserRepo
             if (isRefresh) observableList.clear()
             // The result holds one Boolean per added item. A null body makes this map return null,
             // which RxJava 2 turns into an error, so the doOnError branch runs.
-            return@map it.body?.map { observableList.add(it) }
+            return@map it.body?.map { observableList.add(it) }!!
         }.doOnError {
             // Any failure wipes the whole list, including pages loaded earlier.
             observableList.clear()
