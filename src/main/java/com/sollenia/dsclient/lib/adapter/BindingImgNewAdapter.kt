@@ -55,34 +55,34 @@ class BindingImgNewAdapter(var mContext: Context) :
             // The cell at index mData.size is the add button. It exists only while fewer than six
             // images are held.
             if (mData.size == position) {
-                holder.addImg.visibility = View.VISIBLE
-                holder.del.visibility = View.GONE
-                holder.photo.visibility = View.GONE
+                holder.getAddImg().visibility = View.VISIBLE
+                holder.getDel().visibility = View.GONE
+                holder.getPhoto().visibility = View.GONE
             } else {
-                holder.addImg.visibility = View.GONE
-                holder.del.visibility = View.VISIBLE
-                holder.photo.visibility = View.VISIBLE
+                holder.getAddImg().visibility = View.GONE
+                holder.getDel().visibility = View.VISIBLE
+                holder.getPhoto().visibility = View.VISIBLE
                 val options = RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.profile_portait_default)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                 // A failed Glide load is ignored and the cell stays as bound.
                 try {
-                    Glide.with(mContext).load(mData[position]).apply(options).into(holder.photo)
+                    Glide.with(mContext).load(mData[position]).apply(options).into(holder.getPhoto())
                 } catch (e: Exception) {
                 }
             }
         } else {
-            holder.addImg.visibility = View.GONE
-            holder.del.visibility = View.VISIBLE
-            holder.photo.visibility = View.VISIBLE
+            holder.getAddImg().visibility = View.GONE
+            holder.getDel().visibility = View.VISIBLE
+            holder.getPhoto().visibility = View.VISIBLE
 
             val options = RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.profile_portait_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
             try {
-                Glide.with(mContext).load(mData[position]).apply(options).into(holder.photo)
+                Glide.with(mContext).load(mData[position]).apply(options).into(holder.getPhoto())
             } catch (e: Exception) {
             }
 
@@ -90,10 +90,10 @@ class BindingImgNewAdapter(var mContext: Context) :
         }
         // Listeners are set again on every bind because holders are reused, so delPhoto gets the
         // position of this bind.
-        holder.addImg.setOnClickListener {
+        holder.getAddImg().setOnClickListener {
             mListener?.addPhoto()
         }
-        holder.del.setOnClickListener {
+        holder.getDel().setOnClickListener {
             mListener?.delPhoto(position)
         }
     }

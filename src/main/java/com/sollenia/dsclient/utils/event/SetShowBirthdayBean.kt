@@ -1,3 +1,3 @@
 package com.sollenia.dsclient.utils.event
 
-data class SetShowBirthdayBean(var f:Boolean=true)
+data class SetShowBirthdayBean(var f:Boolean=true, var type:Int=0, var data:Any?=null)

@@ -128,7 +128,7 @@ class AddRoommateActivity : BaseActivity<AddRoommateActivityBinding>() {
     //收到住户添加成功的事件时关闭本页
     private fun operateBus(){
         try {
-            RxBus.getDefault().toObservable<String>().map{ any -> any as String}
+            RxBus.getDefault().toObservable().map{ any -> any as String}
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe { event ->

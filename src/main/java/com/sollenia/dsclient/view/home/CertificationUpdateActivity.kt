@@ -68,7 +68,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
             showGetTypeOf()
         }
         mBinding.btnExit.setOnClickListener {
-            BuriedPointUtils.identityBuriedPoint("exownertype_renew_sub_ck", BuriedPointUtils.i_TYPE_CLICK,"")
+            BuriedPointUtils.identityBuriedPoint("exownertype_renew_sub_ck", BuriedPointUtils.I_TYPE_CLICK,"")
             upData()
         }
     }
@@ -125,7 +125,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
             }
         }
         showProgressDialog()
-        val checkUserInfoParams = HashMap<String, String>()
+        val checkUserInfoParams = HashMap<String, Any>()
         checkUserInfoParams["cardType"] = applyCardType
         checkUserInfoParams["idNumber"] = idNumber
         checkUserInfoParams["partnerId"] = "2"
@@ -144,7 +144,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
                         dismissProgressDialog()
                         BuriedPointUtils.identityBuriedPoint(
                             "exownertype_renew_result_success_sw",
-                            BuriedPointUtils.i_TYPE_VIEW, "success"
+                            BuriedPointUtils.I_TYPE_VIEW, "success"
                         )
                         // Both events tell the main page to refresh its identity tip after the
                         // name was verified.
@@ -164,7 +164,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
                     toast(error.toString())
                     BuriedPointUtils.identityBuriedPoint(
                         "exownertype_renew_result_success_sw",
-                        BuriedPointUtils.i_TYPE_VIEW,  "fail_$code"
+                        BuriedPointUtils.I_TYPE_VIEW,  "fail_$code"
                     )
                 }
             })
@@ -179,7 +179,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
         dialog.setCanceledOnTouchOutside(false)
         contentView.findViewById<TextView>(R.id.tv_confirm).let {
             it.setOnClickListener {
-                BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_yes_ck", BuriedPointUtils.i_TYPE_CLICK,"")
+                BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_yes_ck", BuriedPointUtils.I_TYPE_CLICK,"")
                 val intent = Intent(this, IdentityPhoneActivity::class.java)
                 // These extras carry the raw field text, not the trimmed, space-free name that was
                 // validated.
@@ -194,11 +194,11 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
         contentView.findViewById<TextView>(R.id.tv_close).let {
             it.setOnClickListener {
                 dialog.dismiss()
-                BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_no_ck", BuriedPointUtils.i_TYPE_CLICK,"")
+                BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_no_ck", BuriedPointUtils.I_TYPE_CLICK,"")
             }
         }
         dialog.show()
-        BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_sw", BuriedPointUtils.i_TYPE_VIEW,"")
+        BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_sw", BuriedPointUtils.I_TYPE_VIEW,"")
     }
 
     private fun showGetTypeOf() {
@@ -250,7 +250,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
 
     private fun showDialog(response: CheckUserInfoBean) {
 
-        BuriedPointUtils.identityBuriedPoint("exownertype_renew_occupied_sw", BuriedPointUtils.i_TYPE_VIEW,"")
+        BuriedPointUtils.identityBuriedPoint("exownertype_renew_occupied_sw", BuriedPointUtils.I_TYPE_VIEW,"")
         val contentView = View.inflate(this, R.layout.dialog_id_card_bound, null)
         val tv_content = contentView.findViewById<TextView>(R.id.tv_content)
         val tv_cancel = contentView.findViewById<TextView>(R.id.tv_cancel)
@@ -270,7 +270,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
             dialog.dismiss()
         }
         tv_determine.setOnClickListener {
-            BuriedPointUtils.identityBuriedPoint("exownertype_renew_occupied_yes_ck", BuriedPointUtils.i_TYPE_CLICK,"")
+            BuriedPointUtils.identityBuriedPoint("exownertype_renew_occupied_yes_ck", BuriedPointUtils.I_TYPE_CLICK,"")
             var url = Utils.getH5QueryParam(Constants.CHANGE_BINDING_URL)
             var userId =  PrefsUtils.getInstance().getString("SAVE_LOGIN_USER_MEMCACHE_USER_INFO_USER_ID", "")
             // This local shadows the field and turns the code into its label for the web page. An
@@ -297,7 +297,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
     }
 
     override fun loadData() {
-        BuriedPointUtils.identityBuriedPoint("exownertype_renew_sw", BuriedPointUtils.i_TYPE_VIEW,"")
+        BuriedPointUtils.identityBuriedPoint("exownertype_renew_sw", BuriedPointUtils.I_TYPE_VIEW,"")
         OtherHttpServiceEncapsulation.doQueryAuthUser(
             "0",
             object : OnDataResultListener2<QueryAuthUserBean?> {
@@ -349,7 +349,7 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
         // This runs only after the update was accepted. Whatever the outcome, this screen then
         // finishes.
         showProgressDialog()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
             params,

@@ -111,7 +111,7 @@ class ChangePhoneSuccessActivity : BaseActivity<ActivityChangePhoneSuccessBindin
      * 认证成功后 直接查询房屋
      */
     fun selectHouse() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // If the cached user or its userId is null, toString() sends the literal text "null" as
         // userId.
         map["userId"] = MemCache.userInfo?.body?.userId.toString()
@@ -137,7 +137,7 @@ class ChangePhoneSuccessActivity : BaseActivity<ActivityChangePhoneSuccessBindin
                         data.roomName = item.roomName
                         data.sex = item.sex
                         data.userId = item.userId
-                        data.select = item.isSelect
+                        data.isSelect = item.isSelect
                         list.add(data)
                     }
                     // The cache is replaced with every converted record, kept in response order.

@@ -209,7 +209,7 @@ class ChooseCityActivity : BaseActivity<ChooseCityActivityBinding>() {
 
     fun clickBtnOk() {
         // Both item clicks and hot-city clicks land here, so a rapid second tap is ignored.
-        if (isFastDoubleClick) {//防快速点击
+        if (isFastDoubleClick()) {//防快速点击
             return
         }
         if (TextUtils.isEmpty(currentSelectCity.name) || TextUtils.isEmpty(currentSelectCity.cityId)) {

@@ -180,7 +180,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
         }
         // Both onSuccess and onFail dismiss this progress dialog.
         showProgressDialog()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params.put("cardType", applyCardType)
         params.put("idNumber", idnumber)
         params.put("partnerId", "2")
@@ -314,7 +314,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
      * as they are.
      */
     fun selectHouse() {
-        val params = java.util.HashMap<String, String>()
+        val params = java.util.HashMap<String, Any>()
         params.put("userId", MemCache.userInfo?.body?.userId.toString())
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(params, object : OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>> {
             override fun onSuccess(response: List<SekectUserBindHouseInfoUniteBean>?, code: Int) {
@@ -494,7 +494,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                     // Index 0 is enough because the picker allows at most one pick.
                     val cardPath = Phoenix.result(data)[0].finalPath
                     val compressPic = Utils.compressImage(cardPath, mContext)
-                    viewModel.attemptToSubmitImg(compressPic.path)
+                    viewModel.attemptToSubmitImg(compressPic!!.path)
                             .compose(this.bindToLifecycle())
                             .subscribe({
                                 if (it.head.respCode != 0) {

@@ -127,9 +127,9 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
 
     fun getApplyHouseEncapsulation() {
         showProgressDialog()
-        var map: HashMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, Any> = HashMap<String, Any>()
         map["applyCardId"] = idNumber
-        OtherHttpServiceEncapsulation.getApplyHouseEncapsulation(map, object : OnDataResultListener2<CommonBeanDTO.GetApplyHouseBean>() {
+        OtherHttpServiceEncapsulation.getApplyHouseEncapsulation(map, object : OnDataResultListener2<CommonBeanDTO.GetApplyHouseBean> {
             override fun onSuccess(response: CommonBeanDTO.GetApplyHouseBean?, code: Int) {
 
                 // A null body and a failed request both fall back to manual house and identity
@@ -164,7 +164,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
                         Intent(
                             this,
                             ChooseCommunityListForSelectHouseActivity::class.java
-                        ), ChooseCommunityListForSelectHouseActivity.chooseCommunityListForSelectHouseActivityRequestCode
+                        ), ChooseCommunityListForSelectHouseActivity.ChooseCommunityListForSelectHouseActivityRequestCode
                     )
                 }
             }
@@ -211,7 +211,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
                     Intent(
                         this,
                         ChooseCommunityListForSelectHouseActivity::class.java
-                    ), ChooseCommunityListForSelectHouseActivity.chooseCommunityListForSelectHouseActivityRequestCode
+                    ), ChooseCommunityListForSelectHouseActivity.ChooseCommunityListForSelectHouseActivityRequestCode
                 )
             }
         }
@@ -326,7 +326,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
      */
     fun submitAgin() {
         var applyRemark = mBinding.iaaInfoRemark.text.toString()
-        var map: HashMap<String, String> = HashMap<String, String>()
+        var map: HashMap<String, Any> = HashMap<String, Any>()
         map.put("applyCardType", idNumberType)
         map.put("applyIdcard", idNumber)
         map.put("applyUserName", userName)
@@ -337,7 +337,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         map.put("role", identifyType)
         // A missing token info or userId is sent as the text "null".
         map.put("userId", MemCache.userUniteTokenInfo?.userId.toString())
-        OtherHttpServiceEncapsulation.exchangeIdCardApplyEncapsulation(map, object : OnDataResultListener2<ComoBody>() {
+        OtherHttpServiceEncapsulation.exchangeIdCardApplyEncapsulation(map, object : OnDataResultListener2<ComoBody> {
             override fun onSuccess(response: ComoBody?, code: Int) {
                 this@IdentityAuthenticationApplyInformationActivity.dismissProgressDialog()
                 startActivity(
@@ -391,7 +391,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored, so earlier selections stay.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == ChooseCommunityListForSelectHouseActivity.chooseCommunityListForSelectHouseActivityRequestCode) {
+            if (requestCode == ChooseCommunityListForSelectHouseActivity.ChooseCommunityListForSelectHouseActivityRequestCode) {
                 var uniteUserHouseInfo: RoomList.Body.Data? =
                     data?.getSerializableExtra(ChooseCommunityListForSelectHouseActivity.SELECTED_HOUSE_DATA_KEY) as RoomList.Body.Data?
 

@@ -414,7 +414,7 @@ class IdentityAuthenticationSendPhoneCodeActivity : BaseActivity<IdentityAuthent
         mBinding.identifyAspcaCode6.setText("")
         mBinding.identifyAspcaCode1.requestFocus()
 
-        var params = HashMap<String,String>()
+        var params = HashMap<String,Any>()
         params.put("phone",MemCache.userInfo?.body?.phone.toString())
         // Both callbacks are empty. Success or failure of sending is not shown, and the countdown
         // runs either way.
@@ -447,7 +447,7 @@ class IdentityAuthenticationSendPhoneCodeActivity : BaseActivity<IdentityAuthent
 
         // The dialog is dismissed in both callbacks, so every request path closes it.
         showProgressDialog()
-        var params = HashMap<String,String>()
+        var params = HashMap<String,Any>()
         params.put("cardType", cardType)
         params.put("code",code)
         params.put("idNumber", idNumber)

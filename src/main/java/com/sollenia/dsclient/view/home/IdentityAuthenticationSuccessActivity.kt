@@ -83,7 +83,7 @@ class IdentityAuthenticationSuccessActivity: BaseActivity<IdentityAuthentication
      */
     fun selectHouse() {
         showProgressDialog()
-        val request = HashMap<String, String>()
+        val request = HashMap<String, Any>()
         // If no user info is cached, the null is turned into the text "null", and that text is
         // sent as the userId.
         request["userId"] = MemCache.userInfo?.body?.userId.toString()

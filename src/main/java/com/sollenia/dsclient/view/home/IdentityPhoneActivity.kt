@@ -152,7 +152,7 @@ class IdentityPhoneActivity : BaseActivity<ActivityIdentityPhoneBinding>() {
             return
         }
         showProgressDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["cardType"] = userType
         //手机验证码
         map["code"] = mBinding.etCode.text.toString()
@@ -198,7 +198,7 @@ class IdentityPhoneActivity : BaseActivity<ActivityIdentityPhoneBinding>() {
      * 查询楼栋单元室信息
      */
     fun selectHouse() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["userId"] = MemCache?.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
             map, object :
@@ -226,7 +226,7 @@ class IdentityPhoneActivity : BaseActivity<ActivityIdentityPhoneBinding>() {
                             body.roomName = s.roomName
                             body.sex = s.sex
                             body.userId = s.userId
-                            body.select = s.isSelect
+                            body.isSelect = s.isSelect
                             list.add(body)
                         }
                         MemCache?.zhujujuUserHouse = list
@@ -275,7 +275,7 @@ class IdentityPhoneActivity : BaseActivity<ActivityIdentityPhoneBinding>() {
             toast("请输入正确手机号")
             return
         }
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
 
         // 手机号码
         params["phone"] = mBinding.etPhone.text.toString()

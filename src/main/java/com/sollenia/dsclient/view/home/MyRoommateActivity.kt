@@ -49,9 +49,9 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
     getComponent().inject(this)
     initBackToolbar(
       mBinding.toolbar,
-      icRes = R.mipmap.app_como_back_white_left_icon_a123,
-      colorRes = R.color.white,
-      isIcWhite = true
+      R.mipmap.app_como_back_white_left_icon_a123,
+      R.color.white,
+      true
     )
 
     try {
@@ -107,7 +107,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
   }
 
   override fun loadData() {
-    val params = mutableMapOf<String, Any>()
+    val params = HashMap<String, Any>()
     params["houseUserId"] = houseUserId
     // Only the family-member role ("2") sends true for "all". Owners and every other role send
     // false.
@@ -189,9 +189,9 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
 
     if (houseUserRole == "1") {
       val myRoommateFragment =
-        MyRoommateFragment.newInstance(houseUserRole, houseUserId, pCurrentScrollPosition = 0)
+        MyRoommateFragment.newInstance(houseUserRole, houseUserId, fragmentPageIndex = 0)
       val myRoommateFragment2 =
-        MyRoommateFragment.newInstance(houseUserRole, houseUserId, pCurrentScrollPosition = 1)
+        MyRoommateFragment.newInstance(houseUserRole, houseUserId, fragmentPageIndex = 1)
       // Each fragment pulls its list through this callback, which hands over the activity's list
       // itself rather than a copy. Page 0 gets the approved list and page 1 gets the pending list.
       myRoommateFragment.setListenner(object : MyRoommateFragment.MyRoommateFragmentInterface {
@@ -258,7 +258,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
         mBinding.myRoommateViewpager.visibility = View.VISIBLE
         val mFragmentList = mutableListOf<Fragment>()
         val myRoommateFragment =
-          MyRoommateFragment.newInstance(houseUserRole, houseUserId, pCurrentScrollPosition = 0)
+          MyRoommateFragment.newInstance(houseUserRole, houseUserId, fragmentPageIndex = 0)
         myRoommateFragment.setListenner(object : MyRoommateFragment.MyRoommateFragmentInterface {
           override fun notifyActivitySetData() {
             myRoommateFragment.setRoommatePersonData(
@@ -358,7 +358,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
     }
   }
 
-  override fun onClick(v: View) {
+  override fun onClick(v: View?) {
     super.onClick(v)
 
   }

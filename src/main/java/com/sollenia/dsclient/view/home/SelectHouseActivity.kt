@@ -45,7 +45,7 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
                             && viewModel.observableList[i].projectId == bean.projectId
                             && viewModel.observableList[i].houseId == bean.houseId
                     ) {
-                        viewModel.observableList[i].select = !viewModel.observableList[i].isSelect
+                        viewModel.observableList[i].isSelect = !viewModel.observableList[i].isSelect
                     }
                 }
                 adapter.notifyDataSetChanged()

@@ -45,7 +45,7 @@ class SetShowBirthdayActivity:BaseActivity<SetShowBirthdayActivityBinding>() {
     override fun initView() {
         getComponent().inject(this)
         mBinding.presenter = this
-        mBinding.toolbar.initBackToolbar(
+        initBackToolbar(mBinding.toolbar,
             R.mipmap.app_como_back_black_left_icon_a123,
             R.color.black, true
         )

@@ -188,7 +188,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                             "取消",
                             "确认",
                             object : DialogUtils.DialogInterface {
-                                override fun sureOnClick() {
+                                override fun ok() {
                                     //申请存储权限
                                     ActivityCompat.requestPermissions(this@BindingHouseNewActivity,
                                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -196,7 +196,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                                         PHOTO_CODE)
                                 }
 
-                                override fun cancelOnClick() {
+                                override fun cancle() {
                                 }
                             })
                     alertTwoDialog.show()
@@ -907,7 +907,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
     @SuppressLint("CheckResult")
     private fun upImageDat(path: String, houseId: String, index: Int) {
         showProgressDialog()
-        setActivityViewModel.attemptToSubmitImg(Utils.compressImage(path, mContext).path)
+        setActivityViewModel.attemptToSubmitImg(Utils.compressImage(path, mContext)!!.path)
                 .compose(bindToLifecycle()).subscribe({
                     if (it.head.respCode == 0) {
                         // Replacing the local path in place is what lets the next upImage pass

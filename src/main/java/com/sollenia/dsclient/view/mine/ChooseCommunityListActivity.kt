@@ -316,9 +316,9 @@ class ChooseCommunityListActivity : BaseActivity<ChooseCommunityListActivityBind
                         // Single selection: every row is cleared first, then only the tapped one
                         // is set.
                         for (i in fangJian_datas.indices) {
-                            fangJian_datas[i].select = false
+                            fangJian_datas[i].isSelect = false
                         }
-                        fangJian_datas[position].select = true
+                        fangJian_datas[position].isSelect = true
                         val houseDatas = fangJian_datas[position]
                         // The stored name joins building, unit and room code with "-". For example
                         // buildingName "A", unitName "2" and houseCode "301" give "A-2-301".
@@ -503,9 +503,9 @@ class ChooseCommunityListActivity : BaseActivity<ChooseCommunityListActivityBind
                                         .putString("deliver_Flag", project.deliverFlag)
                                     PrefsUtils.getInstance()
                                         .putString("community_name", project.name)
-                                    project.select = true
+                                    project.isSelect = true
                                 } else {
-                                    project.select = false
+                                    project.isSelect = false
                                 }
                                 xiaoQuDatas.add(MySection(project))
                                 // The shown and backup lists get separate MySection wrappers

@@ -120,7 +120,7 @@ class ChooseCommunityListResultActivity :
         // The list is cleared first so that a repeated query replaces the previous contacts
         // instead of appending duplicates.
         keeperManagerDatas.clear()
-        val params: MutableMap<String, String?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["projectId"] = projectId
         params["floor"] = floor
         params["unitId"] = unitId

@@ -40,8 +40,7 @@ import javax.inject.Inject
 class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClickPresenter<MineHouseDetailItemViewModel>,
     ListPresenter {
 
-    override val layoutId: Int
-        get() = R.layout.house_detail_activity
+    override fun getLayoutId(): Int = R.layout.house_detail_activity
 
     override fun onItemClick(v: View?, item: MineHouseDetailItemViewModel) {
 
@@ -201,7 +200,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
      * outcome, a flag value of 1 is moved to 2 first.
      */
     fun selectHouse() {
-        val map: MutableMap<String, String> = mutableMapOf()
+        val map: HashMap<String, Any> = HashMap()
         // A missing user id is sent as the text "null".
         map["userId"] = MemCache.userInfo?.body?.userId.toString()
         OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
@@ -259,7 +258,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
      */
     fun doSendBindMsgRemindKeeperManager() {
         showProgressDialog()
-        val map: MutableMap<String, String> = mutableMapOf()
+        val map: HashMap<String, Any> = HashMap()
         map["houseId"] = houseId
         map["role"] = houseUserRole
         map["userName"] = MemCache.userInfo?.body?.realName.toString()
@@ -359,7 +358,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
      */
     fun setDefaultHouseAgin(dialog: MaterialDialog) {
         showProgressDialog()
-        val map: MutableMap<String, String> = mutableMapOf()
+        val map: HashMap<String, Any> = HashMap()
         map["houseUserId"] = houseUserId
         map["role"] = houseUserRole
         map["isDefault"] = "1"
@@ -408,7 +407,7 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
         super.onPause()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
     }
 

@@ -58,7 +58,7 @@ class MineHouseNewListActivity :
             R.layout.mine_house_new_list_item,
             viewModel.observableList
         )
-        adapter.setItemPresenter(this)
+        adapter.itemPresenter = this
         adapter
     }
 
@@ -120,7 +120,7 @@ class MineHouseNewListActivity :
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                if (isFastDoubleClick) {
+                if (isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 doSendBindMsgRemindKeeperManager(mineHouseNewItemViewModel)
@@ -132,7 +132,7 @@ class MineHouseNewListActivity :
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                if (isFastDoubleClick) {
+                if (isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 deleteHouse("撤销绑定申请", mineHouseNewItemViewModel)
@@ -146,7 +146,7 @@ class MineHouseNewListActivity :
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                if (isFastDoubleClick) {
+                if (isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 startActivity(Intent(mContext, SelectIndentifyActivity::class.java))
@@ -160,7 +160,7 @@ class MineHouseNewListActivity :
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                if (isFastDoubleClick) {
+                if (isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 setDefaultHouse(mineHouseNewItemViewModel)
@@ -171,7 +171,7 @@ class MineHouseNewListActivity :
                     toast("当前网络不可用，请检查网络")
                     return@setOnClickListener
                 }
-                if (isFastDoubleClick) {
+                if (isFastDoubleClick()) {
                     return@setOnClickListener
                 }
                 deleteHouse("取消绑定", mineHouseNewItemViewModel)
@@ -224,11 +224,11 @@ class MineHouseNewListActivity :
         // The server is always sent isDefault "1". This call only sets a house as default and
         // never clears one.
         showProgressDialog()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["houseUserId"] = mineHouseNewItemViewModel.houseUserId
         params["role"] = mineHouseNewItemViewModel.role
         params["isDefault"] = "1"
-        viewModel.setDefaultHouse(params, object : OnDataResultListener2<ComoBody?> {
+        viewModel.setDefaultHouse(params, object : OnDataResultListener2<ComoBody> {
             override fun onSuccess(response: ComoBody?, code: Int) {
                 // The progress and confirm dialogs close on any success callback. The stored ids,
                 // the events and finish() run only when code is 200.
@@ -270,7 +270,7 @@ class MineHouseNewListActivity :
 
     fun doSendBindMsgRemindKeeperManager(mineHouseNewItemViewModel: MineHouseNewItemViewModel) {
         showProgressDialog()
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["houseId"] = mineHouseNewItemViewModel.houseId
         params["role"] = mineHouseNewItemViewModel.role
         // If user info is missing, toString() on the null chain sends the text "null" as userName.
@@ -419,7 +419,7 @@ class MineHouseNewListActivity :
         super.onClick(v)
         // Here the double-click guard runs before the network check, so a fast second tap gets no
         // toast.
-        if (isFastDoubleClick) {
+        if (isFastDoubleClick()) {
             return
         }
         if (SystemUtil.isWeakNetwork()) {
@@ -438,7 +438,7 @@ class MineHouseNewListActivity :
      */
     fun selectHouse() {
         if (MemCache.mainTipHasUserInfo == null || MemCache.mainTipHasUserInfo == false) {
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params["userId"] = MemCache.userInfo?.body?.userId.toString()
             OtherHttpServiceEncapsulation.doQueryUserHouseBindInfoEncapsulation(
                 params,

@@ -242,9 +242,9 @@ class RoomNumberActivity : BaseActivity<ActivityRoomNumberBinding>() {
           if (it?.body==null){
             // Single selection: every row is cleared before the tapped one is marked.
             for (i in fangJianDatas.indices) {
-              fangJianDatas[i].select = false
+              fangJianDatas[i].isSelect = false
             }
-            fangJianDatas[position].select = true
+            fangJianDatas[position].isSelect = true
 
             // Stored as building-unit-houseCode, for example "A-2-0301".
             PrefsUtils.getInstance().putString("add_house_name",fangJianDatas[position].buildingName+"-"+fangJianDatas[position].unitName+"-"+fangJianDatas[position].houseCode)

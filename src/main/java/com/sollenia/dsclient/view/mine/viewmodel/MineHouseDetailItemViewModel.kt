@@ -26,5 +26,5 @@ class MineHouseDetailItemViewModel(mineHouseList: HouseDetailList.Body.ApplyUser
     /**
      * isShow() is called once here and the result is stored, not re-evaluated.
      */
-    val isShow = mineHouseList.isShow()
+    val isShow = mineHouseList.isShow
 }

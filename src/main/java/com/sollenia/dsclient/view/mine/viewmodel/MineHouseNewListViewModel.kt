@@ -211,14 +211,14 @@ class MineHouseNewListViewModel @Inject constructor(
                         }else{
                             it.body.applyUserVoList.forEach { vo ->
                                 if (it.body.role == "1"){
-                                    vo.show = "Y"
+                                    vo.isShow = "Y"
                                     if (vo.role == "1"){
-                                        vo.show = "N"
+                                        vo.isShow = "N"
                                     }else{
-                                        vo.show = "Y"
+                                        vo.isShow = "Y"
                                     }
                                 }else{
-                                    vo.show = "N"
+                                    vo.isShow = "N"
                                 }
 
                             }
@@ -318,7 +318,7 @@ class MineHouseNewListViewModel @Inject constructor(
 
                     loadMore.set(true)
                     response.applyUserVoList.forEach {
-                        observableDetailList.add(MineHouseDetailItemViewModel(it = it))
+                        observableDetailList.add(MineHouseDetailItemViewModel(mineHouseList = it))
                     }
                     // stopLoad runs here only for a 200 response with a body. Other successful
                     // codes leave the loader as it was.
