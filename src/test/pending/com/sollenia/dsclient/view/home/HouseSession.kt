@@ -1,0 +1,137 @@
+package com.sollenia.dsclient.view.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsNewUtils
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Start state of the identity / house / member tests (J28–J32): privacy accepted and a user logged
+ * in by SMS code on the stand-in server, stored as the login screen stores it (cloudSessionId,
+ * cloudUserId, refreshToken, mine_phone). NEW_USER has no identity and no house; OWNER is 张三, who
+ * owns rooms 4001/4002 of 示例花园.
+ */
+object HouseSession {
+
+    const val NEW_USER = "13900000009"
+    const val OWNER = "13900000001"
+    const val OWNER_ID = "110101199001011234"
+    /** 李四's ID number: rooms 4003 and 4007 are in that name and nobody has bound them yet. */
+    const val LISI_ID = "110101198502023456"
+    /** An ID number no owner record and no account holds. */
+    const val FREE_ID = "110101200001015678"
+
+    fun loggedIn(phone: String) {
+        StandInServer.reset()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        PrefsUtils.init(app)
+        PrefsNewUtils.getInstance().init(app)
+        MemCache.clearAllMemCache()
+        WanApp.mWxApi = null
+        PrefsNewUtils.getInstance().put("SPLASH_LOGIN_DIAOG_AGREENMENT", true)
+        MemCache.splashLoginDialogAgreement = true
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        val head = login(phone)
+        PrefsUtils.getInstance().putString("cloudSessionId", head.first)
+        PrefsUtils.getInstance().putString("cloudUserId", head.second)
+        PrefsUtils.getInstance().putString("refreshToken", head.third)
+        PrefsUtils.getInstance().putString("mine_phone", phone)
+    }
+
+    /** Logs [phone] in on the server; returns (cloudSessionId, cloudUserId, refreshToken). */
+    fun login(phone: String): Triple<String, String, String> {
+        post("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", phone) }, "")
+        val answer = post("uam/doUserLoginByRandomCode", JsonObject().apply {
+            addProperty("phone", phone)
+            addProperty("randomCode", StandInServer.lastSmsCode(phone))
+            addProperty("loginType", "1")
+        }, "")
+        val head = answer.getAsJsonObject("head")
+        return Triple(head.get("cloudSessionId").asString, head.get("cloudUserId").asString,
+            answer.getAsJsonObject("body").get("refreshToken").asString)
+    }
+
+    /** A head/body call to the stand-in server's HOST_API gateway as [session] (the stored one by default). */
+    fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject {
+        val c = URL(TestServer.start() + "host/" + path).openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            val envelope = JsonObject().apply {
+                add("head", JsonObject().apply {
+                    addProperty("transactionId", "test")
+                    addProperty("channelCode", "2")
+                    addProperty("cloudSessionId", session)
+                })
+                add("body", body)
+            }
+            c.outputStream.use { it.write(envelope.toString().toByteArray(Charsets.UTF_8)) }
+            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
+        } finally {
+            c.disconnect()
+        }
+    }
+
+    /** The houses the server holds for the logged-in user (houseId → status, "2" bound, "1" pending). */
+    fun houses(): Map<String, String> {
+        val list = post("partner/doQueryHouseUserListV2", JsonObject()).getAsJsonObject("body").getAsJsonArray("data")
+        val out = linkedMapOf<String, String>()
+        list.forEach { out[it.asJsonObject.get("houseId").asString] = it.asJsonObject.get("status").asString }
+        return out
+    }
+
+    /** Opens [cls] as the app does, with [extras] on its Intent. */
+    fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Application>(), cls).apply(extras)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Idles the main looper until [done] holds (network calls run on real threads), or fails. */
+    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        repeat((timeoutMs / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for: $what", done())
+    }
+
+    /** Lets the app's double-tap guard (DoubleUtils, on the looper's clock) pass the next tap. */
+    fun later() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
+
+    /** The first view under [root] showing exactly [text]. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.text?.toString()?.trim() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the view showing [text], or the nearest clickable parent of it. */
+    fun tap(root: View, text: String) {
+        var v: View? = findText(root, text) ?: throw AssertionError("no view shows \"$text\"")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
