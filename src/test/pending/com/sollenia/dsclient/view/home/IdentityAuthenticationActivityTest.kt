@@ -55,7 +55,11 @@ class IdentityAuthenticationActivityTest {
         val select = HouseSession.open(SelectHouseActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.select_house_rv)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        HouseSession.later()
+        select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
+        assertEquals("请选择您名下房屋", ShadowToast.getTextOfLatestToast())
         list.getChildAt(0).performClick()
+        HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         HouseSession.waitUntil("the bind result") { select.isFinishing }
         assertEquals(SelectHouseBindResultActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
