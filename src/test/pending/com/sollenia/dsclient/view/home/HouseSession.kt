@@ -91,6 +91,43 @@ object HouseSession {
         }
     }
 
+    /** A unite-gateway call ({code,msg,data}) as the user of [cloudSessionId]; fails unless code 200. */
+    fun unite(path: String, body: JsonObject, cloudSessionId: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject {
+        val token = call("unite/unite-auth/token/mshToUnite", JsonObject().apply { addProperty("cloudSessionId", cloudSessionId) }, null)
+            .getAsJsonObject("data").get("accessToken").asString
+        val answer = call(path, body, token)
+        assertTrue("$path: $answer", answer.get("code").asInt == 200)
+        return answer
+    }
+
+    private fun call(path: String, body: JsonObject, token: String?): JsonObject {
+        val c = URL(TestServer.start() + path).openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            if (token != null) c.setRequestProperty("brireno-unite-auth", token)
+            c.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
+        } finally {
+            c.disconnect()
+        }
+    }
+
+    /** The user of [session] verifies as [name] with ID card [idNumber], as the identity screen sends it. */
+    fun verify(name: String, idNumber: String, session: String = PrefsUtils.getInstance().getString("cloudSessionId")) {
+        unite("c-unite/unite-data/data/users/checkUserInfo", JsonObject().apply {
+            addProperty("cardType", "1"); addProperty("idNumber", idNumber); addProperty("userName", name); addProperty("partnerId", "2")
+        }, session)
+    }
+
+    /** The logged-in user binds [houseIds] in their name, as SelectHouseActivity sends it. */
+    fun bindInName(vararg houseIds: String) {
+        unite("c-unite/unite-data/houseUser/doBindMainUserHouse", JsonObject().apply {
+            add("houseIds", com.google.gson.JsonArray().apply { houseIds.forEach { add(it) } })
+        })
+    }
+
     /** The houses the server holds for the logged-in user (houseId → status, "2" bound, "1" pending). */
     fun houses(): Map<String, String> {
         val list = post("partner/doQueryHouseUserListV2", JsonObject()).getAsJsonObject("body").getAsJsonArray("data")
@@ -98,6 +135,10 @@ object HouseSession {
         list.forEach { out[it.asJsonObject.get("houseId").asString] = it.asJsonObject.get("status").asString }
         return out
     }
+
+    /** The houseId of the logged-in user's default house on the server. */
+    fun defaultHouse(): String? = post("partner/doQueryHouseUserListV2", JsonObject()).getAsJsonObject("body").getAsJsonArray("data")
+        .map { it.asJsonObject }.firstOrNull { it.get("isDefault").asString == "Y" }?.get("houseId")?.asString
 
     /** Opens [cls] as the app does, with [extras] on its Intent. */
     fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
@@ -124,6 +165,13 @@ object HouseSession {
     fun findText(root: View, text: String): TextView? {
         if (root is TextView && root.text?.toString()?.trim() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The first TextView under [root] whose text contains [part]. */
+    fun findContaining(root: View, part: String): TextView? {
+        if (root is TextView && root.text?.contains(part) == true) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findContaining(root.getChildAt(i), part)?.let { return it }
         return null
     }
 

@@ -107,7 +107,8 @@ class IdentityAuthenticationActivityTest {
 
     @Test
     fun anIdHeldByAnotherAccountGoesToThePhoneCheck() {
-        HouseSession.login(HouseSession.OWNER)
+        // 张三 has verified on his own phone.
+        HouseSession.verify("张三", HouseSession.OWNER_ID, HouseSession.login(HouseSession.OWNER).first)
         val screen = HouseSession.open(IdentityAuthenticationActivity::class.java)
         submit(screen, "张三", HouseSession.OWNER_ID)
         HouseSession.waitUntil("the bound-ID dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_confirm) != null }
