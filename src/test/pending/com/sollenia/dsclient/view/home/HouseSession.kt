@@ -129,11 +129,22 @@ object HouseSession {
     }
 
     /** The houses the server holds for the logged-in user (houseId → status, "2" bound, "1" pending). */
-    fun houses(): Map<String, String> {
-        val list = post("partner/doQueryHouseUserListV2", JsonObject()).getAsJsonObject("body").getAsJsonArray("data")
+    fun houses(session: String = PrefsUtils.getInstance().getString("cloudSessionId")): Map<String, String> {
+        val list = post("partner/doQueryHouseUserListV2", JsonObject(), session).getAsJsonObject("body").getAsJsonArray("data")
         val out = linkedMapOf<String, String>()
         list.forEach { out[it.asJsonObject.get("houseId").asString] = it.asJsonObject.get("status").asString }
         return out
+    }
+
+    /** The logged-in user's houseUserId for [houseId] on the server. */
+    fun houseUserId(houseId: String): String = post("partner/doQueryHouseUserListV2", JsonObject()).getAsJsonObject("body").getAsJsonArray("data")
+        .map { it.asJsonObject }.first { it.get("houseId").asString == houseId }.get("houseUserId").asString
+
+    /** The list row (child of a RecyclerView) under [root] that shows [part]; fails when none does. */
+    fun row(root: View, part: String): View {
+        var v: View? = findContaining(root, part) ?: throw AssertionError("no row shows \"$part\"")
+        while (v != null && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
+        return v ?: throw AssertionError("\"$part\" is not in a list")
     }
 
     /** The houseId of the logged-in user's default house on the server. */
