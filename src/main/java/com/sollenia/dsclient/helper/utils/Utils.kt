@@ -149,6 +149,12 @@ object Utils {
         ctx.startActivity(intent)
     }
 
+    /** Opens the dialer with [phone] filled in; [name] says which number it is, for the log. */
+    fun goDial(ctx: Context, phone: String, name: String) {
+        android.util.Log.i("goDial", "$name: $phone")
+        call(ctx, phone)
+    }
+
     fun openSoftkeyboard(ctx: Context) {
         val manager = ctx
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -290,7 +290,7 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
             buider.type = bean.type
             buider.registrationTimeBegin = bean.registrationTimeBegin
             buider.registrationTimeEnd = bean.registrationTimeEnd
-            buider.showContent = false
+            buider.isShowContent = false
             buider.cardType = CARD_TYPE_CONTENT
             dataList.add(buider)
         }

@@ -59,7 +59,7 @@ class CommunityActivitiesAddActivity : BaseActivity<CommunityActivitiesAddActivi
             return
         }
         showProgressDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // The id has just been checked non-empty, so this sends the real id.
         map["activityId"] = (activitiesRegistertionBean?.id).toString()
         OtherHttpServiceEncapsulation.getRegistrationFormStructByIdEncapsulation(map,
@@ -186,7 +186,7 @@ class CommunityActivitiesAddActivity : BaseActivity<CommunityActivitiesAddActivi
 
     private fun getActivityStateByIdSearch() {
         showProgressDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["activityId"] = (activitiesRegistertionBean?.id).toString()
         OtherHttpServiceEncapsulation.getActivityStateByIdEncapsulation(map, object : OnDataResultListener2<String?> {
             override fun onSuccess(data: String?, code: Int) {
@@ -212,7 +212,7 @@ class CommunityActivitiesAddActivity : BaseActivity<CommunityActivitiesAddActivi
      * its success came back.
      */
     fun getActivityQuotaStatus() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["activityId"] = (activitiesRegistertionBean?.id).toString()
         OtherHttpServiceEncapsulation.getActivityQuotaStatusEncapsulation(map, object : OnDataResultListener2<Int> {
             override fun onSuccess(data: Int, code: Int) {

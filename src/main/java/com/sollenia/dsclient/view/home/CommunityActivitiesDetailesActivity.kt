@@ -152,7 +152,7 @@ class CommunityActivitiesDetailesActivity : BaseActivity<CommunityActivitiesDeta
 
                 // An empty or null result leaves the current rows in place, even on refresh.
                 if(response != null && response.record != null){
-                    if (response.record.size > 0) {
+                    if (response.record!!.size > 0) {
                         if (isRefresh) {
                             // Clearing waits until non-empty data has arrived, so a failed refresh
                             // keeps the old rows.

@@ -683,7 +683,7 @@ class NewMineFragment :
 
         val mMenuAdapter = MineAppMenuPagerAdapter(mContext)
         mBinding.vpMenu.adapter = mMenuAdapter
-        mMenuAdapter.itemOnClickListener = getItemOnClick()
+        mMenuAdapter.setItemOnClickListener(getItemOnClick())
         mBinding.vpMenu.initIndexList(dataPageList.size)
         // Keeps every page alive, so swiping never rebuilds a page's views.
         mBinding.vpMenu.offscreenPageLimit = dataPageList.size
@@ -2305,7 +2305,7 @@ class NewMineFragment :
                                 // so without a "Y" record it keeps its earlier value. The bus
                                 // event is posted before the scan for a default house.
                                 MemCache.userHasHouse = true
-                                MemCache.newMineFragmentMyHouseData = response.records
+                                MemCache.newMineFragmentMyHouseData = response.records as MutableList<MineHouseNewListUniteBean.Data>?
                                 RxBus.getDefault().post("NEW_MINE_FRAGMENT_MY_HOUSE_DATA_LOAD_SUCCESS_GO_LOAD_ACTIVITIES_LIST")
                                 if (response.records != null) {
                                     for (item in response.records!!) {
@@ -2450,7 +2450,7 @@ class NewMineFragment :
     }
 
     fun queryHouseKeeper() {
-        val param = HashMap<String, String>()
+        val param = HashMap<String, Any>()
         // The stored house id defaults to "" when none is saved.
         val house_id = PrefsUtils.getInstance().getString("house_id", "")
         param["houseId"] = house_id

@@ -93,7 +93,7 @@ class ProfileActivity : BaseActivity<ProfileActivityBinding>() {
             // pick to one. This outer attchSrc is the local file path.
             val attchSrc = Phoenix.result(data)[0].finalPath // 图像地址
             viewModel
-                .attemptToSubmitImg(Utils.compressImage(attchSrc, mContext).path)
+                .attemptToSubmitImg(Utils.compressImage(attchSrc, mContext)!!.path)
                 .compose(bindToLifecycle())
                 .subscribe({
                     if (it.head.respCode == 0) {

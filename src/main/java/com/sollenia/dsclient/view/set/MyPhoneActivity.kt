@@ -10,13 +10,13 @@ import com.sollenia.dsclient.view.util.TextUtils
 
 class MyPhoneActivity : BaseActivity<ActivityMyPhoneBinding>() {
     override fun initView() {
-        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,isShowTitle = true)
+        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,true)
         // A null or missing phone shows as an empty string, because phoneHide returns "" for it.
         mBinding.tvPhone.text= phoneHide(MemCache?.userInfo?.body?.phone)
         mBinding.tvChangePhone.setOnClickListener {
             // The click event is logged before navigating, so it is recorded even if the next
             // screen fails to open.
-            BuriedPointUtils.identityBuriedPoint("exphone_modify_yes_ck", BuriedPointUtils.i_TYPE_CLICK,"")
+            BuriedPointUtils.identityBuriedPoint("exphone_modify_yes_ck", BuriedPointUtils.I_TYPE_CLICK,"")
             startActivity(Intent(this, ChangePhoneActivity::class.java))
         }
         mBinding.tvBack.setOnClickListener { finish() }
@@ -24,7 +24,7 @@ class MyPhoneActivity : BaseActivity<ActivityMyPhoneBinding>() {
 
     override fun loadData() {
         // Logged in loadData as the view event for this screen.
-        BuriedPointUtils.identityBuriedPoint("exphone_modify_sw", BuriedPointUtils.i_TYPE_VIEW,"")
+        BuriedPointUtils.identityBuriedPoint("exphone_modify_sw", BuriedPointUtils.I_TYPE_VIEW,"")
     }
 
     // Masks the 4th to 7th characters; numbers of 6 characters or fewer yield ""

@@ -41,7 +41,7 @@ class PhoneSuccessfullyChangedActivity : BaseActivity<ActivityPhoneSuccessfullyC
      * read before removeAll, which would drop them, and are written back afterwards.
      */
     override fun initView() {
-        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,isShowTitle = true)
+        initBackToolbar(mBinding.toolbar,R.mipmap.app_como_back_black_left_icon_a123,R.color.black,true)
 
         mBinding.btnExit.setOnClickListener {
             exitLogin()

@@ -545,7 +545,7 @@ class SetActivity : BaseActivity<SetActivityBinding>() {
             viewModel.attemptToSubmitImg(
                 Utils.compressImage(
                     path, mContext
-                ).path
+                )!!.path
             )
                 .compose(bindToLifecycle())
                 .subscribe(Consumer<ImageHead> { imageHead ->

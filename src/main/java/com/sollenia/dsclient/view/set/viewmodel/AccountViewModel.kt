@@ -21,9 +21,9 @@ class AccountViewModel @Inject constructor(
     fun doEditUserWechatLogout(type: String): Single<BaseResponse> {
         // Posts the given type to user/doEditUserWechat. The hooks here are empty, so the
         // subscriber handles both the response and the error.
-        return repo.doQueryDataByPostReturnBean<BaseResponse,RequestUserWechatLogout.Body>(
+        return repo.doQueryDataByPostReturnBean(
                 url = "user/doEditUserWechat",
-                mBodyData = RequestUserWechatLogout(RequestUserWechatLogout.Body(type)).getRequestDataBean()
+                body = RequestUserWechatLogout(RequestUserWechatLogout.Body(type)).getRequestDataBean()
         ).async()
                 .doOnSuccess {
                 }.doFinally {
