@@ -1,0 +1,101 @@
+package com.sollenia.dsclient.view.mine
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
+import com.sollenia.dsclient.view.BrowerActivity
+import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.jifen.JiFenListActivity
+import com.sollenia.dsclient.view.set.AboutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J33: the Mine tab, opened from the app's start, shows the user, points and house; its menu opens pages by app code. */
+@RunWith(RobolectricTestRunner::class)
+class NewMineFragmentTest {
+
+    init {
+        TestServer.start()
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        MineSession.loggedIn()
+        MainActivity.mExitNext = 0
+    }
+
+    private fun openMineTab(): Pair<MainActivity, NewMineFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.mBinding.itemFour.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+        return main to mine
+    }
+
+    @Test
+    fun mineTabShowsTheUserPointsAndHouse() {
+        val (_, mine) = openMineTab()
+        val b = mine.mBinding
+        MineSession.waitUntil("user shown") { b.tvUsername.text.toString() == MineSession.NICKNAME }
+        assertEquals("139****0001", b.tvPhone.text.toString())
+        // the welcome points of a new account, from the points service
+        MineSession.waitUntil("points shown") { b.newmineMyJifenNumber.text.toString() == "100" }
+        MineSession.waitUntil("house shown") { b.tvProjectName.text.toString() == "示例花园" }
+        assertEquals("1栋-1单元-101", b.tvHouseFullName.text.toString())
+        assertEquals(View.VISIBLE, b.llHuoseData.visibility)
+        assertEquals(View.GONE, b.llNoHuoseData.visibility)
+
+        // the points row opens the history with the total shown
+        b.newmineMyJifen.performClick()
+        val history = shadowOf(mine.requireActivity()).nextStartedActivity
+        assertEquals(JiFenListActivity::class.java.name, history.component!!.className)
+        assertEquals("100", history.getStringExtra(JiFenListActivity.CURRENT_JI_FEN_COUNT))
+    }
+
+    @Test
+    fun menuOpensItsPagesByAppCode() {
+        val (main, mine) = openMineTab()
+        val b = mine.mBinding
+        MineSession.waitUntil("menu shown") { b.cvAppMenu.visibility == View.VISIBLE && b.vpMenu.adapter != null }
+        // the pager builds its pages when measured
+        b.vpMenu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        b.vpMenu.layout(0, 0, 1080, 600)
+        val firstPage: RecyclerView = (b.vpMenu.adapter as MineAppMenuPagerAdapter).recyclerViews[0]
+        MineSession.layOut(firstPage)
+        fun tap(name: String) {
+            val row = (0 until firstPage.adapter!!.itemCount).map { firstPage.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { MineSession.texts(it).contains(name) }
+            row.performClick()
+        }
+
+        // 关于我们 (the app code of "about") → the about screen
+        tap("关于我们")
+        var next: Intent? = null
+        MineSession.waitUntil("about opened") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertEquals(AboutActivity::class.java.name, next!!.component!!.className)
+
+        // 反馈与建议 (an H5 code) → the browser with its page
+        Thread.sleep(1100) // the menu takes one tap a second
+        tap("反馈与建议")
+        next = null
+        MineSession.waitUntil("feedback page opened") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BrowerActivity::class.java.name, next!!.component!!.className)
+        val extras = next!!.extras!!
+        assertTrue(extras.keySet().any { extras.get(it).toString().contains("toPage=feedbackType") })
+    }
+}
