@@ -6,7 +6,8 @@ import android.content.Context;
 import java.util.Calendar;
 
 /**
- * 日期选择对话框：系统日期选择框，打开时定位到给定的年月日（月份从 0 开始）。
+ * A date picker dialog whose selectable range the callers bound: a minimum date, today as the
+ * minimum, a maximum some calendar units ahead, or both ends at once.
  */
 public class XDatePickDialog extends DatePickerDialog {
 
@@ -14,22 +15,24 @@ public class XDatePickDialog extends DatePickerDialog {
         super(context, listener, year, month, dayOfMonth);
     }
 
-    /** 最小可选日期为今天。 */
-    public void setminDateToday() {
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
-        getDatePicker().setMinDate(today.getTimeInMillis());
-    }
-
-    /** 最小可选日期（毫秒）。 */
+    /** The earliest selectable date, in milliseconds. */
     public void setMinDate(long minDate) {
         getDatePicker().setMinDate(minDate);
     }
 
-    /** 可选日期范围（毫秒）。 */
+    /** Today (now, less a second so that today itself stays selectable) as the earliest date. */
+    public void setminDateToday() {
+        getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+    }
+
+    /** The latest selectable date: now plus {@code amount} of the Calendar {@code field}. */
+    public void setmaxDate(int field, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(field, amount);
+        getDatePicker().setMaxDate(calendar.getTimeInMillis());
+    }
+
+    /** Both ends of the selectable range, in milliseconds. */
     public void setDateDistance(long minDate, long maxDate) {
         getDatePicker().setMinDate(minDate);
         getDatePicker().setMaxDate(maxDate);
