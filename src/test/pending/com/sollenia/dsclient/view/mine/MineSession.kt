@@ -16,6 +16,7 @@ import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.view.util.BtnTimeUtils
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,6 +54,7 @@ object MineSession {
         PrefsNewUtils.getInstance().put("SPLASH_LOGIN_DIAOG_AGREENMENT", true)
         // a tap in an earlier test must not count as a double tap of this one (the app's clock restarts per test)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        BtnTimeUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
         val base = TestServer.start()
         host("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", PHONE) })

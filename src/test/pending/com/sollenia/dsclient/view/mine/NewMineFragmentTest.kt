@@ -90,7 +90,7 @@ class NewMineFragmentTest {
         assertEquals(AboutActivity::class.java.name, next!!.component!!.className)
 
         // 反馈与建议 (an H5 code) → the browser with its page
-        Thread.sleep(1100) // the menu takes one tap a second
+        Thread.sleep(1600) // the menu drops a tap within 1.5 s of the last
         tap("反馈与建议")
         next = null
         MineSession.waitUntil("feedback page opened") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
