@@ -95,7 +95,7 @@ class OpenDoorActivity : BaseActivity<PhoneOpenDoorActivityBinding>(), MDActionL
             // The slider and tips are set to the unlocking state first, and runSucces or runError
             // restores the slider.
             override fun onSlideOpen(view: SlideToggleView?) {
-                mBinding.smartBluethSlider.text = "正在解锁"
+                mBinding.smartBluethSlider.setText("正在解锁")
                 mBinding.smartBluethSlider.setRightImageVisiblity(View.GONE)
                 mBinding.smartBluethTip1.text = "已上锁"
                 startOpenDoor()
@@ -216,7 +216,7 @@ class OpenDoorActivity : BaseActivity<PhoneOpenDoorActivityBinding>(), MDActionL
     fun runSucces() {
         mBinding.waveView.stopAnimation()
         mBinding.smartBluethSlider.closeToggle()
-        mBinding.smartBluethSlider.text = "滑动解锁"
+        mBinding.smartBluethSlider.setText("滑动解锁")
         mBinding.smartBluethSlider.setRightImageVisiblity(View.VISIBLE)
         mBinding.smartBluethTip1.text = resources.getString(R.string.open_door_success)
         // The result is ignored both ways; the offline list below is the only record kept when
@@ -239,7 +239,7 @@ class OpenDoorActivity : BaseActivity<PhoneOpenDoorActivityBinding>(), MDActionL
     fun runError(error: Int) {
         mBinding.waveView.stopAnimation()
         mBinding.smartBluethSlider.closeToggle()
-        mBinding.smartBluethSlider.text = "滑动解锁"
+        mBinding.smartBluethSlider.setText("滑动解锁")
         mBinding.smartBluethSlider.setRightImageVisiblity(View.VISIBLE)
         mBinding.smartBluethTip1.text = resources.getString(R.string.open_door_failure)
         mBinding.smartBluethTip2.text = "提示：1、请靠近重试；2、请尝试重启蓝牙；"

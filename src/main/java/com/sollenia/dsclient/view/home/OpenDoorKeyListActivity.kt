@@ -31,7 +31,7 @@ class OpenDoorKeyListActivity : BaseActivity<OpenDoorKeyListActivityBinding>(), 
             mContext, R.layout.open_door_key_list_item,
             viewModel.observableList
         ).apply {
-            setItemPresenter(
+            itemPresenter = (
                 this@OpenDoorKeyListActivity
             )
         }

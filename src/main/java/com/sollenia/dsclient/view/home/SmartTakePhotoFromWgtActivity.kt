@@ -66,7 +66,7 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
         mBinding.takePhotoBtnSelectPhoto.setOnClickListener {
             // Ignores a tap that comes too soon after the last one, so repeated taps cannot start
             // two gallery picks, captures or camera switches.
-            if (isFastDoubleClick) {
+            if (isFastDoubleClick()) {
                 return@setOnClickListener
             }
             // The progress dialog stays up for a fixed 1000 ms before the picker or the permission
@@ -80,14 +80,14 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
         }
 
         mBinding.takePhotoBtnCapture.setOnClickListener {
-            if (isFastDoubleClick) {
+            if (isFastDoubleClick()) {
                 return@setOnClickListener
             }
             capture()
         }
 
         mBinding.takePhotoBtnRevertCanmer.setOnClickListener {
-            if (isFastDoubleClick) {
+            if (isFastDoubleClick()) {
                 return@setOnClickListener
             }
             reverCanmer()
@@ -308,8 +308,8 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
         }
 
         // Every successful upload from camera, Phoenix or gallery is verified by checkFaceImage2.
-        override fun success(bean: UniappSmartDoorUtils.CheckFaceImageBean) {
-            checkFaceImage2(bean)
+        override fun success(bean: UniappSmartDoorUtils.CheckFaceImageBean?) {
+            checkFaceImage2(bean!!)
         }
 
     }
@@ -384,8 +384,8 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
 
 
         // The request sends only the remote OSS URL. The server fetches the image itself.
-        val requestBody: MutableMap<String?, String?> =
-            HashMap<String?, String?>()
+        val requestBody: HashMap<String, Any> =
+            HashMap<String, Any>()
         requestBody.put("ossPath", checkFaceBean.remoteUrl)
         OtherHttpServiceEncapsulation.getfaceDetection(
             requestBody,

@@ -46,8 +46,7 @@ class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBi
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.mine_order_history_list_activity
+    override fun getLayoutId(): Int = R.layout.mine_order_history_list_activity
 
     override fun initView() {
         // If the extra is absent, type is null, no adapter is set, and loadData's type!! fails.
@@ -92,7 +91,7 @@ class MineOrderHistoryListActivity : BaseActivity<MineOrderHistoryListActivityBi
                 mBinding.includeView?.tvEmpty?.text = "当前无表扬历史"
             }
         }
-        mBinding.toolbar.initBackToolbar()
+        initBackToolbar(mBinding.toolbar)
         initSmartRefreshLayout()
     }
 

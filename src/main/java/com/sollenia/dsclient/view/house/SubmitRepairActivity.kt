@@ -366,7 +366,7 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
 
                     viewModel?.attemptToGetdoQueryWorkbillWorktimeList(sdf as String)?.compose(bindToLifecycle())?.subscribe({
                         if (it.head.respCode==0) {
-                            showBookingTimeDialog(it.body)
+                            showBookingTimeDialog(it.body.toMutableList())
                         }else{
                             toast(it.head.respMsg)
                         }

@@ -97,7 +97,7 @@ class ServiceMainDetailesAmapActivity : BaseActivity<ServiceMainDetailesAmapActi
             return
         }
         customMapView = CustomServiceMainDetailesAmapMap(mContext)
-        customMapView?.ctx = mContext
+        customMapView?.setCtx(mContext)
         mBinding.serviceDetaileAmapLayout.addView(customMapView)
         customMapView?.mapViewPage =
             AmapConfig.getInstance().MAP_VIEW_PAGE_SERVICE_DETAILES
