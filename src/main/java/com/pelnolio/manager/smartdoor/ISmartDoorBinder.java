@@ -24,6 +24,11 @@ public interface ISmartDoorBinder extends IInterface {
             this.attachInterface(this, DESCRIPTOR);
         }
 
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
         /**
          * Returns null for a null binder. In the same process, queryLocalInterface yields the Stub
          * itself, so calls run directly with no parceling. Any other binder gets wrapped in a
