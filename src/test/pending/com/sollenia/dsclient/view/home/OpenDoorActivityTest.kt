@@ -1,0 +1,78 @@
+package com.sollenia.dsclient.view.home
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.sollenia.dsclient.R
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.view.ServiceSession
+import com.sollenia.dsclient.view.ShellSession
+import com.sollenia.dsclient.view.customview.slidetoggleview.SlideToggleView
+import com.sollenia.dsclient.view.home.viewmodel.OpenDoorKeyItemViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J20: the one-key door (app code YJKM from the housekeeper tab): the keys of the owner's house from the server
+ * (kept in pref door_key), slide to unlock through the MiaoDou stand-in; without the permissions the dialog asks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpenDoorActivityTest {
+
+    init {
+        TestServer.start()
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun open(): OpenDoorActivity {
+        val a = Robolectric.buildActivity(OpenDoorActivity::class.java, Intent(app, OpenDoorActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return a
+    }
+
+    private fun slide(a: OpenDoorActivity) {
+        val f = SlideToggleView::class.java.getDeclaredField("mSlideToggleListener").apply { isAccessible = true }
+        (f.get(a.mBinding.smartBluethSlider) as SlideToggleView.SlideToggleListener).onSlideOpen(a.mBinding.smartBluethSlider)
+    }
+
+    @Test
+    fun keysOfTheHouseOpenTheDoorBySliding() {
+        ServiceSession.ownerWithHouse()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH)
+        val a = open()
+        ShellSession.waitUntil("keys loaded") { a.keyList.isNotEmpty() }
+        assertNotNull(PrefsUtils.getInstance().getObject("door_key"))
+        assertEquals("示例花园东门", (a.viewModel.observableList.first() as OpenDoorKeyItemViewModel).keyName)
+
+        slide(a)
+        ShellSession.waitUntil("door opened") { a.mBinding.smartBluethTip1.text.toString() == a.getString(R.string.open_door_success) }
+    }
+
+    @Test
+    fun withoutPermissionsTheDialogAsksFirst() {
+        ServiceSession.ownerWithHouse()
+        val a = open()
+        assertTrue(a.permissionDialog?.isShowing == true)
+        assertTrue(a.keyList.isEmpty())
+    }
+
+    @Test
+    fun ownerWithoutHouseHasNoKeyAndTheDoorFails() {
+        ShellSession.loggedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH)
+        val a = open()
+        ShellSession.waitUntil("failure shown") { a.mBinding.smartBluethTip1.text.toString() == a.getString(R.string.open_door_failure) }
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
+    }
+}
