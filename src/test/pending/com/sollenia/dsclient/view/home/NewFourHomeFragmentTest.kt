@@ -55,6 +55,16 @@ class NewFourHomeFragmentTest {
         HomeSession.waitUntil("the hot activities") { MemCache.mainHotListData.size == 2 }
         assertEquals("热门活动", home.mBinding.tvHotActivityTitleName.text.toString())
 
+        // the community card: rolling news (three a page) and the weekly briefings
+        HomeSession.waitUntil("the rolling news and briefings") { home.runNewsGroupList.size == 2 }
+        val briefings = home.mBinding.iBeautifulCommunity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_weekly_briefing)
+        HomeSession.waitUntil("the weekly briefings") { briefings.adapter?.itemCount == 2 }
+
+        // the mall's items: two in the flash sale, the rest among the best sellers
+        HomeSession.waitUntil("the mall items") { home.mBinding.miaoshaLayout.visibility == View.VISIBLE }
+        assertEquals(2, home.mBinding.miaoshaLayout.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_miaosha).adapter!!.itemCount)
+        assertEquals(1, home.mBinding.baokuanLayout.findViewById<androidx.recyclerview.widget.RecyclerView>(com.sollenia.dsclient.R.id.rv_baokuan).adapter!!.itemCount)
+
         // what the tab showed is kept per phone for the next start
         HomeSession.waitUntil("the local tables") {
             HomeSession.offMain { AppDatabase.getInstance().applistDao().getAll(HomeSession.PHONE).size } == serverIcons.size &&
@@ -69,6 +79,8 @@ class NewFourHomeFragmentTest {
     fun homeTabOpensMessagesNoticesAndHotList() {
         val (activity, home) = openHome()
         val shadow = shadowOf(activity)
+        // whatever the start itself opened (an update offer, a pop-up) is not what these clicks open
+        while (shadow.nextStartedActivity != null) Unit
         fun click(view: View): String? {
             // clicks closer than the double-click guard are dropped
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
