@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view
 
+import android.Manifest
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -39,6 +40,8 @@ class UniMiniAppHostTest {
     @Before
     fun setUp() {
         ServiceSession.ownerWithHouse()
+        // the storage the mini-apps are cached in (the tab asks for it before a mini-app opens)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         // the service the host binds runs in this process here: Robolectric hands its binder to bindService
         val service = Robolectric.setupService(UnisdkClientService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
