@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.di.module;
 
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

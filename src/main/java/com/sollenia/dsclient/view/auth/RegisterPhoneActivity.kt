@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.auth
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog

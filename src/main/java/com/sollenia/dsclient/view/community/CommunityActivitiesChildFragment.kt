@@ -3,10 +3,10 @@ package com.sollenia.dsclient.view.community
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView

@@ -3,7 +3,7 @@ package com.sollenia.dsclient.view.community
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils

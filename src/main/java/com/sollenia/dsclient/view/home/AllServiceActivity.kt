@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.Intent
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.text.TextUtils
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.AllServiceActivityBinding

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.home
 
-import android.databinding.ObservableList
-import android.support.v7.widget.GridLayoutManager
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sollenia.dsclient.R

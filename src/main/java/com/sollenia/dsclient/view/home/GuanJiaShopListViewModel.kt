@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.home
 
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.util.Log
 
 import com.chad.library.adapter.base.entity.MultiItemEntity

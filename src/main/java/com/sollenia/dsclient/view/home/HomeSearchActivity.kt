@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.Context
-import android.databinding.ObservableArrayList
-import android.support.v4.content.ContextCompat
+import androidx.databinding.ObservableArrayList
+import androidx.core.content.ContextCompat
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher

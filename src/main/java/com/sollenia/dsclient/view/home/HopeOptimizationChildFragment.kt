@@ -2,10 +2,10 @@ package com.sollenia.dsclient.view.home
 
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.text.TextUtils
 import android.view.View
 

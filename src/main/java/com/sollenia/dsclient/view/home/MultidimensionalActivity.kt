@@ -2,8 +2,8 @@ package com.sollenia.dsclient.view.home
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.databinding.ObservableList
-import android.support.v7.widget.GridLayoutManager
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.MultidimensionalActivityBinding

@@ -1,10 +1,10 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.Context
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide

@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.res.Configuration
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.graphics.Bitmap
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.widget.Toast
 

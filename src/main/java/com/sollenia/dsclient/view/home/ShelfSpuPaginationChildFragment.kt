@@ -2,8 +2,8 @@ package com.sollenia.dsclient.view.home
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
 
 import com.bumptech.glide.Glide

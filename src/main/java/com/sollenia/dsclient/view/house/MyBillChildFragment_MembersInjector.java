@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.house;
 
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dagger.MembersInjector;
 

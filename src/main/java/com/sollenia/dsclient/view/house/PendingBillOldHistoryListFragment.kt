@@ -3,7 +3,7 @@ package com.sollenia.dsclient.view.house
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

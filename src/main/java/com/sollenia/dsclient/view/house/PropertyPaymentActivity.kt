@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.view.house
 
 import android.annotation.SuppressLint
-import android.support.v4.app.Fragment
-import android.support.v4.view.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import android.view.MenuItem
 import android.view.View
 

@@ -2,8 +2,8 @@ package com.sollenia.dsclient.view.house
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.app.FragmentStatePagerAdapter
-import android.support.v4.view.ViewPager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.ContentMainBinding

@@ -7,7 +7,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.text.format.DateFormat
 import android.view.View
 import com.guoxiaoxing.phoenix.picker.model.EventEntity

@@ -2,8 +2,8 @@ package com.sollenia.dsclient.view.invitation
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v7.app.AlertDialog
-import android.support.v7.widget.LinearLayoutManager
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.guoxiaoxing.phoenix.picker.model.EventEntity
 import com.guoxiaoxing.phoenix.picker.rx.bus.Subscribe
 import com.guoxiaoxing.phoenix.picker.rx.bus.ThreadMode

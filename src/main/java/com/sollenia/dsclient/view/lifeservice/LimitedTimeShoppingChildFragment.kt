@@ -3,9 +3,9 @@ package com.sollenia.dsclient.view.lifeservice
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.sollenia.dsclient.R

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.view.mine
 
 import android.annotation.SuppressLint
-import android.databinding.ObservableArrayList
-import android.support.v7.widget.LinearLayoutManager
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.mine
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.MineCardbagActivityBinding

@@ -3,10 +3,10 @@ package com.sollenia.dsclient.view.mine
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide

@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.mine
 
-import android.support.design.widget.TabLayout
+import com.google.android.material.tabs.TabLayout
 import android.view.View
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.MinePointListActivityBinding

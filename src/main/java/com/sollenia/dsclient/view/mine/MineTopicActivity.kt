@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.mine
 
-import android.support.v4.app.Fragment
-import android.support.v4.view.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import android.view.MenuItem
 import android.view.View
 import com.sollenia.dsclient.R

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.mine
 
 import android.os.Bundle
-import android.support.v4.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.ContentMainBinding
 import com.sollenia.dsclient.view.base.BaseFragment

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.view.View
 import com.lzy.ninegrid.NineGridView
 import com.sollenia.dsclient.R

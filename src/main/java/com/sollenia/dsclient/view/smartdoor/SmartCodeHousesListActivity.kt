@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.smartdoor
 
 import android.content.Intent
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.SmartCodeHousesActivityBinding
 import com.sollenia.dsclient.helper.presenter.ListPresenter

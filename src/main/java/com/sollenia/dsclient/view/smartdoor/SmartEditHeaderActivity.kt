@@ -3,8 +3,8 @@ package com.sollenia.dsclient.view.smartdoor
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.support.v4.content.ContextCompat
-import android.support.v7.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 
 import com.bumptech.glide.Glide

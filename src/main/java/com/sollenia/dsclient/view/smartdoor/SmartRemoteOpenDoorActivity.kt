@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.smartdoor
 
 import android.annotation.SuppressLint
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.SmartRemoteOpenDoorActivityBinding

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.smartdoor
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent

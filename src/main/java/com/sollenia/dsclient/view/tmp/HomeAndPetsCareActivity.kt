@@ -1,10 +1,10 @@
 package com.sollenia.dsclient.view.tmp
 
 import android.annotation.SuppressLint
-import android.databinding.ObservableArrayList
-import android.support.v4.view.ViewPager
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.LinearLayoutManager
+import androidx.databinding.ObservableArrayList
+import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView

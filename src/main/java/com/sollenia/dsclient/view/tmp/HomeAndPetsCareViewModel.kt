@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.tmp
 
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sollenia.dsclient.helper.extens.async

@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.tmp;
 
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;

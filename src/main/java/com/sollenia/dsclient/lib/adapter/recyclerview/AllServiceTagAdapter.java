@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

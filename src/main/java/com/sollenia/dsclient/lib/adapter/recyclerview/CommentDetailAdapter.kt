@@ -2,10 +2,10 @@ package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import android.text.Html
 import android.text.TextUtils
 import android.view.View

@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview;
 
 import android.content.Context;
-import android.databinding.ObservableArrayList;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ObservableArrayList;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,11 +2,11 @@ package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.content.Context
 import android.content.DialogInterface
-import android.databinding.DataBindingUtil
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
-import android.support.v4.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
+import androidx.core.content.ContextCompat
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup

@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.content.Context
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import android.view.View
 
 import com.sollenia.dsclient.R

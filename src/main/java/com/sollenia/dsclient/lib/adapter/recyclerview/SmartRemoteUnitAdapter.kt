@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.content.Context
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import android.widget.LinearLayout
 import android.widget.TextView
 
