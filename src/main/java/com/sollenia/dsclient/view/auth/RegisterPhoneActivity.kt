@@ -78,7 +78,7 @@ class RegisterPhoneActivity : BaseActivity<RegisterPhoneActivityBinding>() {
     override fun onClick(view: View?) {
         super.onClick(view)
         // Rapid repeat taps are dropped before any branch runs.
-        if (isFast()) return
+        if (isFast) return
         when (view?.id) {
             R.id.tv_code -> {//验证码
                 if (mBinding.etUsername.text.isEmpty()) {

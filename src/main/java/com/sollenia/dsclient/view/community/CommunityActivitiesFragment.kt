@@ -61,10 +61,10 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
 
     override fun initView() {
         operateBus()
-        setLazyLoad(true)
+        lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
-        setPrepared(true)
+        prepared = true
         isCreate = true
     }
 
@@ -75,7 +75,7 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
         if (!isPrepared || !visible || hasLoadOnce) {
             return
         }
-        setHasLoadOnce(true)
+        hasLoadOnce = true
         loadData(true)
     }
 

@@ -101,9 +101,9 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             isExistMyPraiseNum = communityBean?.isExistMyPraise()!!
             // parseInt throws NumberFormatException if a count is null or not numeric, and
             // isExistMyPraise()!! throws if the flag is null.
-            showPraiseFirst = Integer.parseInt(communityBean?.getPraiseCount())
-            commentFirst = Integer.parseInt(communityBean?.getCommentCount())
-            praiseCountFirst = Integer.parseInt(communityBean?.getPraiseCount())
+            showPraiseFirst = Integer.parseInt(communityBean?.praiseCount)
+            commentFirst = Integer.parseInt(communityBean?.commentCount)
+            praiseCountFirst = Integer.parseInt(communityBean?.praiseCount)
         }
 
 
@@ -136,18 +136,18 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             // tvGood gets the green icon only when already praised. Otherwise it keeps the
             // layout's default drawable.
             if (isExistMyPraiseNum != "1") {
-                mBinding.tvGood.text = communityBean?.getPraiseCount()
+                mBinding.tvGood.text = communityBean?.praiseCount
             } else {
                 val drawable = resources.getDrawable(R.drawable.neighbor_ic_thumbsup_pressed_green)
                         drawable?.setBounds(
                         0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight
                 )
                 mBinding.tvGood.setCompoundDrawables(drawable, null, null, null)
-                mBinding.tvGood.text = communityBean?.getPraiseCount()
+                mBinding.tvGood.text = communityBean?.praiseCount
             }
 
 
-            when (communityBean?.getTag()) {
+            when (communityBean?.tag) {
                 "1" -> {
                     mBinding.tvTagName.text = "话题"
                     mBinding.tvTagName.setTextColor(resources.getColor(R.color.app_green))
@@ -179,7 +179,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             }
             // In this path the grid is filled only once, so imageInfo is not cleared first.
             if (communityBean != null) {
-                communityBean?.getUrlList()?.forEach {
+                communityBean?.urlList?.forEach {
                     val imgInfo = ImageInfo()
                     imgInfo.thumbnailUrl = it.toString()
                     imgInfo.bigImageUrl = it.toString()
@@ -198,11 +198,11 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                     }
                     "2" -> {
                         //点击评论的子评论回复编辑的控件
-                        mBinding.etSubmit.hint = "回复@${item.getNickname()}"
+                        mBinding.etSubmit.hint = "回复@${item.nickname}"
                         commentType = 1
                         // Needs communityBean already set. In "PUSH" mode that happens only after
                         // the detail response arrives.
-                        commentChild(communityBean!!.getBbsId(), item.getBbsCommentId())
+                        commentChild(communityBean!!.bbsId, item.bbsCommentId)
                     }
                 }
             }
@@ -232,7 +232,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
          * Respcode 0 is success. A null response throws at the !!.
          */
         override fun accept(response: BaseResponse?) {
-            if (response!!.getHead().getRespCode() == 0) {
+            if (response!!.head.getRespCode() == 0) {
                 listener.activity.mBinding.etSubmit.text.clear()
                 Utils.hideSoftkeyboard(listener.activity.mContext)
                 listener.activity.mBinding.etSubmit.hint = ""
@@ -242,11 +242,11 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                 // Resetting the type and id makes the next send a top-level comment again.
                 listener.activity.commentId = ""
                 // Reloads the first comment page ("0") so the new reply shows up.
-                listener.activity.viewModel.attemptCommunityComment(listener.activity.communityBean!!.getBbsId(), "0")
+                listener.activity.viewModel.attemptCommunityComment(listener.activity.communityBean!!.bbsId, "0")
                         .compose(listener.activity.bindToLifecycle<Int>())
                         .subscribe(CommentCountRefreshConsumer)
             } else {
-                listener.activity.toast(response.getHead().getRespMsg())
+                listener.activity.toast(response.head.getRespMsg())
             }
 
         }
@@ -296,15 +296,15 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                 viewModel.attemptGetCommunityDetail(intent?.extras?.getString("bbsId")!!)
                         .compose(bindToLifecycle<CommunityNewDetail>())
                         .subscribe(Consumer { response ->
-                            if (response.getHead().getRespCode() == 0) {
+                            if (response.head.getRespCode() == 0) {
                                 // Replaces the bean on every successful load, so the counts and
                                 // praise state are re-derived from the server.
-                                communityBean = response.getBody()
+                                communityBean = response.body
                                 //判断是否点赞过该帖子，一开始判断需要
                                 isExistMyPraiseNum = communityBean?.isExistMyPraise()!!
-                                showPraiseFirst = Integer.parseInt(communityBean?.getPraiseCount())
-                                commentFirst = Integer.parseInt(communityBean?.getCommentCount())
-                                praiseCountFirst = Integer.parseInt(communityBean?.getPraiseCount())
+                                showPraiseFirst = Integer.parseInt(communityBean?.praiseCount)
+                                commentFirst = Integer.parseInt(communityBean?.commentCount)
+                                praiseCountFirst = Integer.parseInt(communityBean?.praiseCount)
                                 viewModel.item = communityBean
                                 val drawable: Drawable
                                 if (TextUtils.equals(isExistMyPraiseNum, "1")) {
@@ -316,15 +316,15 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                 mBinding.praise.setCompoundDrawables(drawable, null, null, null)
 
                                 if (isExistMyPraiseNum != "1") {
-                                    mBinding.tvGood.text = communityBean?.getPraiseCount()
+                                    mBinding.tvGood.text = communityBean?.praiseCount
                                 } else {
                                     val drawable = resources.getDrawable(R.drawable.neighbor_ic_thumbsup_pressed_green)
                                     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                                     mBinding.tvGood.setCompoundDrawables(drawable, null, null, null)
-                                    mBinding.tvGood.text = communityBean?.getPraiseCount()
+                                    mBinding.tvGood.text = communityBean?.praiseCount
                                 }
 
-                                when (communityBean?.getTag()) {
+                                when (communityBean?.tag) {
                                     "1" -> {
                                         mBinding.tvTagName.text = "话题"
                                         mBinding.tvTagName.setTextColor(resources.getColor(R.color.app_green))
@@ -355,7 +355,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                 //每次刷新都会重新加载图片，先清掉旧的
                                 imageInfo.clear()
                                 if (communityBean != null) {
-                                    communityBean?.getUrlList()?.forEach {
+                                    communityBean?.urlList?.forEach {
                                         val imgInfo = ImageInfo()
                                         imgInfo.thumbnailUrl = it.toString()
                                         imgInfo.bigImageUrl = it.toString()
@@ -376,12 +376,12 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             }
             "NORMAL" -> {
                 // Depends on the bean set in initView. Errors go to a consumer that ignores them.
-                viewModel.attemptCommunityComment(communityBean!!.getBbsId(), "0")
+                viewModel.attemptCommunityComment(communityBean!!.bbsId, "0")
                         .compose(bindToLifecycle<Int>())
                         .subscribe(EmptyCommentCountConsumer)
             }
         }
-        viewModel.setBbsReadCountFlag("")
+        viewModel.bbsReadCountFlag = ""
         // Ends the refresh animation after a fixed 2000 ms, whether or not the requests have
         // finished.
         mBinding.refreshLayout.postDelayed({ mBinding.refreshLayout.finishRefresh() }, 2000)
@@ -390,7 +390,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
     @SuppressLint("SetTextI18n")
     override fun onClick(v: View?) {
         super.onClick(v)
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
             R.id.rtv_send -> {//发送评论按钮
                 // Users whose "current_type" is "VISIT" get a dialog instead of posting.
@@ -403,10 +403,10 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                         mBinding.rtvSend.setOnClickListener(CommentSendClickListener(this))
                     } else {
                         // A top-level comment is sent with both parent-id arguments empty.
-                        viewModel.attemptToAddComment(communityBean!!.getBbsId(), mBinding.etSubmit.text.toString(), "", "")
+                        viewModel.attemptToAddComment(communityBean!!.bbsId, mBinding.etSubmit.text.toString(), "", "")
                                 .compose(bindToLifecycle<BaseResponse>())
                                 .subscribe(Consumer { response ->
-                                    if (response.getHead().getRespCode() == 0) {
+                                    if (response.head.getRespCode() == 0) {
                                         mBinding.etSubmit.text.clear()
                                         Utils.hideSoftkeyboard(mContext)
                                         // Shows the count as commentFirst + 1, e.g. 5 -> "评论6".
@@ -414,11 +414,11 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                         mBinding.tvComment.text = "评论" + (commentFirst + 1)
                                         commentType = 0
                                         commentId = ""
-                                        viewModel.attemptCommunityComment(communityBean!!.getBbsId(), "0")
+                                        viewModel.attemptCommunityComment(communityBean!!.bbsId, "0")
                                                 .compose(bindToLifecycle<Int>())
                                                 .subscribe(CommentCountRefreshConsumer)
                                     } else {
-                                        toast(response.getHead().getRespMsg())
+                                        toast(response.head.getRespMsg())
                                     }
                                 }, Consumer<Throwable> { e ->
                                     if (e != null) {
@@ -439,10 +439,10 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                     // Snapshot of the praise state at tap time. The response is applied relative
                     // to this value, so the toggle direction is set by the state when tapped.
                     var flag=isExistMyPraiseNum
-                    viewModel.attemptToAddPraise(communityBean!!.getBbsId())
+                    viewModel.attemptToAddPraise(communityBean!!.bbsId)
                             .compose(bindToLifecycle<BaseResponse>())
                             .subscribe(Consumer<BaseResponse> { response ->
-                                if (response.getHead().getRespCode() == 0) {
+                                if (response.head.getRespCode() == 0) {
                                     val drawable: Drawable
                                     //"0"点赞可点击，可以点赞
 
@@ -468,7 +468,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                         "1"
                                     }
                                 } else {
-                                    toast(response.getHead().getRespMsg())
+                                    toast(response.head.getRespMsg())
                                 }
                                 // Re-enabled on any response, success or failure.
                                 mBinding.praise.isEnabled = true
@@ -506,12 +506,12 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
         /**
          * 本地刷新位置
          */
-        viewModel.attemptToAddCommentPraise(item.getBbsCommentId())
+        viewModel.attemptToAddCommentPraise(item.bbsCommentId)
                 .compose(bindToLifecycle<BaseResponse>())
                 .subscribe(Consumer { response ->
-                    if (response.getHead().getRespCode() == 0) {
+                    if (response.head.getRespCode() == 0) {
 
-                        mAdapter.setPosition(position)
+                        mAdapter.position = position
                     }
 
                 }, PraiseErrorConsumer)

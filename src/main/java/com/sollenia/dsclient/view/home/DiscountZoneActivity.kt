@@ -40,7 +40,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
      * adapter assignment, after injection.
      */
     private val mAdapter: DiscountZoneAdapter by lazy {
-        DiscountZoneAdapter(viewModel.getObservableList())
+        DiscountZoneAdapter(viewModel.observableList)
     }
 
     override val state: StateModel get() {
@@ -72,7 +72,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
         mAdapter.openLoadAnimation(2)
 
         // 数据监听回调
-        viewModel.getObservableList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseHeadBean<*>>>() {
+        viewModel.observableList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseHeadBean<*>>>() {
             override fun onChanged(sender: ObservableList<BaseHeadBean<*>>?) {
                 mAdapter?.notifyDataSetChanged()
             }
@@ -96,13 +96,13 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
         })
 
         mAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
-            if (position >= viewModel.getObservableList().size) {
+            if (position >= viewModel.observableList.size) {
                 return@OnItemChildClickListener
             }
 
             // Only content rows react to taps; header rows fall through.
-            if (viewModel.getObservableList()[position] is BaseContentBean<*>) {
-                var bean = viewModel.getObservableList()[position] as BaseContentBean<*>
+            if (viewModel.observableList[position] is BaseContentBean<*>) {
+                var bean = viewModel.observableList[position] as BaseContentBean<*>
                 doClickEvent(view, bean)
             }
         })
@@ -223,7 +223,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
                                         // adapter to the same list, so the order the requests
                                         // finish in does not change the result.
                                         expanData()
-                                        mAdapter?.setNewData(viewModel.getObservableList())
+                                        mAdapter?.setNewData(viewModel.observableList)
 
                                     }
                                 }
@@ -243,12 +243,12 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
         val disposable = viewModel.doQueryGrouponPaginationClientV2(PrefsUtils.getInstance().getString("project_id", ""), type, true)
                 .compose(this.bindToLifecycle<BaseNetListDataBean<Any>>())
                 .subscribe({
-                    val head = it!!.getHead()
+                    val head = it!!.head
                     when(head.respCode) {
                         0 -> {
                             if(it.body != null) {
                                 expanData()
-                                mAdapter?.setNewData(viewModel.getObservableList())
+                                mAdapter?.setNewData(viewModel.observableList)
 
                             }
                         }
@@ -269,7 +269,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
         // 遍历设置折叠
         mAdapter!!.expandAll()
 
-        viewModel.getObservableList().forEach {
+        viewModel.observableList.forEach {
             if (it is BaseHeadBean<*>) {
                 if (!it.hasSubItem() && it.isExpanded) {
                     it.setExpanded(false)

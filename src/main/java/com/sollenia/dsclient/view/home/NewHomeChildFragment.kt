@@ -94,7 +94,7 @@ class NewHomeChildFragment : BaseFragment<NewHomeChildFragmentBinding>(), ListPr
 
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
-        setLazyLoad(false)
+        lazyLoad = false
         mBinding.vm = viewModel
         mBinding.presenter = this
         // type "2" lists nearby shops, every other type lists goods

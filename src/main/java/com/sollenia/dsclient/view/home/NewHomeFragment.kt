@@ -132,7 +132,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
     }
 
     private val mAdapter: NewHomeContentAdapter by lazy {
-        NewHomeContentAdapter(viewModel.getObservableList())
+        NewHomeContentAdapter(viewModel.observableList)
     }
 
     override val state: StateModel get() {
@@ -255,7 +255,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         mAdapter.setSpanSizeLookup()
 
         // Forwards changes in the view model's list to the adapter, range by range.
-        viewModel.getObservableList().addOnListChangedCallback(object :
+        viewModel.observableList.addOnListChangedCallback(object :
             ObservableList.OnListChangedCallback<ObservableList<BaseHeadBean<*>>>() {
             override fun onChanged(sender: ObservableList<BaseHeadBean<*>>?) {
                 mAdapter.notifyDataSetChanged()
@@ -300,15 +300,15 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         mAdapter.setOnItemClickListener { adapter, view, position ->
 
 
-            if (position >= viewModel.getObservableList().size) {
+            if (position >= viewModel.observableList.size) {
                 return@setOnItemClickListener
             } else {
-                if (viewModel.getObservableList()[position] is BaseContentBean<*>) {
-                    val item = viewModel.getObservableList()[position] as BaseContentBean<*>
+                if (viewModel.observableList[position] is BaseContentBean<*>) {
+                    val item = viewModel.observableList[position] as BaseContentBean<*>
                     doClickEvent(item)
-                } else if (viewModel.getObservableList()[position] is BaseHeadBean<*>) {
+                } else if (viewModel.observableList[position] is BaseHeadBean<*>) {
 
-                    val item = viewModel.getObservableList()[position] as BaseHeadBean<*>
+                    val item = viewModel.observableList[position] as BaseHeadBean<*>
                     val level = item.level
 
                     if (!item.isShowSeeMore) {
@@ -1166,9 +1166,9 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
                         // left out of allData.
                         var isHasBi = mMenuList.size <= 1
                         for (item in viewModel.appList) {
-                            if (isHasBi && (item.getAppCode().equals("wpfx") ||
-                                        item.getAppCode().equals("smfw") ||
-                                        item.getAppCode().equals("hotline"))
+                            if (isHasBi && (item.appCode.equals("wpfx") ||
+                                        item.appCode.equals("smfw") ||
+                                        item.appCode.equals("hotline"))
                             ) {
                                 continue
                             }
@@ -1252,7 +1252,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
                 Consumer<BaseNetListDataBean<Any>> {
                     if (it.head.respCode == 0 && it.body != null) {
                         expanData()
-                        mAdapter.setNewData(viewModel.getObservableList())
+                        mAdapter.setNewData(viewModel.observableList)
                         getTop()
 
                     }
@@ -1271,7 +1271,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
             Consumer<PageTemplateBean> {
                 if (it.head.respCode == 0 && it.body != null) {
                     expanData()
-                    mAdapter.setNewData(viewModel.getObservableList())
+                    mAdapter.setNewData(viewModel.observableList)
                     getTop()
 
                 }
@@ -1286,7 +1286,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
             Consumer<ProjectActivityBean> {
                 if (it.head.respCode == 0 && it.body != null) {
                     expanData()
-                    mAdapter.setNewData(viewModel.getObservableList())
+                    mAdapter.setNewData(viewModel.observableList)
                     getTop()
 
                 }
@@ -1299,7 +1299,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         // request fails.
         viewModel.attemptToGtServiceist().compose(this.bindToLifecycle()).doFinally {
             expanData()
-            mAdapter.setNewData(viewModel.getObservableList())
+            mAdapter.setNewData(viewModel.observableList)
             getTop()
         }.subscribe { _, _ -> }.isDisposed
     }
@@ -1310,7 +1310,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
      */
     private fun expanData() {
         mAdapter.expandAll()
-        for (item in viewModel.getObservableList()) {
+        for (item in viewModel.observableList) {
             if (item is BaseHeadBean<*>) {
                 if (!item.hasSubItem())
                     if (item.isExpanded)

@@ -1146,7 +1146,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                             val jsonObject = JSONObject()
                             var favoriteArray = JSONArray()
                             val favoriteList = MenuHelper.getPreferFavoriteList()
-                            favoriteArray = if (favoriteList != null && favoriteList.isNotEmpty()) {
+                            favoriteArray = if (favoriteList != null && favoriteList.isNotEmpty) {
                                 JSONArray(DataConversionUtils.getToJSONArrayStr(
                                         favoriteList, MenuItem::class.java))
                             } else {
@@ -1236,7 +1236,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                                     R.color.color_000000
                                 )
                             )
-                            notice_tv.setText(noticeListBean.getTitle())
+                            notice_tv.setText(noticeListBean.title)
                             mBinding.noticeVf.addView(view)
                         }
                         mBinding.noticeVf.startFlipping()

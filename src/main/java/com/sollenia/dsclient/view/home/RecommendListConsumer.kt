@@ -20,7 +20,7 @@ class RecommendListConsumer(val fragment: NewThreeHomeFragment) :
         if (ptb != null) {
             // A non-zero respCode or a null body hides the whole recommend block.
             if (ptb.head.respCode == 0 && ptb.body != null) {
-                val recommendBean = fragment.viewModelThree.getObservableRecommendBean()
+                val recommendBean = fragment.viewModelThree.observableRecommendBean
                 // A null bean or a null or empty list falls back to an empty list, which hides the
                 // block.
                 val listData: List<PageTemplateBean.BodyBean.DataFactoryListBean> =

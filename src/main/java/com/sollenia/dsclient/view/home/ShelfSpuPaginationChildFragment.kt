@@ -65,7 +65,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
 
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
-        this.setLazyLoad(true)
+        this.lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
 

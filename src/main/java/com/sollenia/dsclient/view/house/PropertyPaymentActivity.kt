@@ -167,7 +167,7 @@ class PropertyPaymentActivity : BaseActivity<PropertyPaymentActivityBinding>() {
     override fun onClick(v: View?) {
         super.onClick(v)
         // Quick repeated clicks are dropped so the web page is not opened twice.
-        if (isFast())
+        if (isFast)
             return
         val id = v?.id
         when (id) {

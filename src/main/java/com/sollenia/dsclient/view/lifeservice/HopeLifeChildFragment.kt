@@ -97,23 +97,23 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
     private val mEntranceAdapter: PagedEntranceAdapter by lazy {
         PagedEntranceAdapter(
             mContext,
-            viewModel.getEntranceLists(),
+            viewModel.entranceLists,
             "2"
         )
     }
     private val mNewGroupAdapter: NewGroupBuyingAdapter by lazy {
         NewGroupBuyingAdapter(
-            viewModel.getObservableNewGroupList()
+            viewModel.observableNewGroupList
         )
     }
     private val mCommodityAdapter: CommodityItemAdapter by lazy {
         CommodityItemAdapter(
-            viewModel.getObservableCommodityLists()
+            viewModel.observableCommodityLists
         )
     }
     private val mAdapter: ShelfSpuPaginationChildAdapter by lazy {
         ShelfSpuPaginationChildAdapter(
-            viewModel.getObservableList()
+            viewModel.observableList
         )
     }
 
@@ -165,11 +165,11 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setSpanSizeLookup()
 
-        setPrepared(true)
+        prepared = true
 
         // These callbacks forward view-model list mutations to the adapters. Without them, changes
         // made by viewModel would not redraw the RecyclerViews.
-        viewModel.getEntranceLists().addOnListChangedCallback(object :
+        viewModel.entranceLists.addOnListChangedCallback(object :
             ObservableList.OnListChangedCallback<ObservableList<PageTemplateBean.BodyBean.DataFactoryListBean>>() {
 
             override fun onChanged(contributorViewModels: ObservableList<PageTemplateBean.BodyBean.DataFactoryListBean>) {
@@ -193,7 +193,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 mEntranceAdapter.notifyDataSetChanged()
             }
         })
-        viewModel.getObservableNewGroupList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<GrouponPaginationClientBean>>() {
+        viewModel.observableNewGroupList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<GrouponPaginationClientBean>>() {
             override fun onChanged(sender: ObservableList<GrouponPaginationClientBean>?) {
                 mNewGroupAdapter.notifyDataSetChanged()
             }
@@ -214,7 +214,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 mNewGroupAdapter.notifyItemRangeChanged(positionStart, itemCount)
             }
         })
-        viewModel.getObservableCommodityLists().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<CommodityMultipleItem>>() {
+        viewModel.observableCommodityLists.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<CommodityMultipleItem>>() {
             override fun onChanged(sender: ObservableList<CommodityMultipleItem>?) {
                 mCommodityAdapter.notifyDataSetChanged()
             }
@@ -282,10 +282,10 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         }
 
         mBinding.banners.setOnBannerListener { position ->
-            if (viewModel.getBannerUrlLists().size < position || position < 0) return@setOnBannerListener
+            if (viewModel.bannerUrlLists.size < position || position < 0) return@setOnBannerListener
             // getBannerBeanLists and getBannerUrlLists are read at the same index, so both must
             // stay aligned with the banner images.
-            val dataFactoryListBean = viewModel.getBannerBeanLists().get(position) as PageTemplateBean.BodyBean.DataFactoryListBean
+            val dataFactoryListBean = viewModel.bannerBeanLists.get(position) as PageTemplateBean.BodyBean.DataFactoryListBean
             val relate_type = dataFactoryListBean.getRelateType()
             val url_code = dataFactoryListBean.getUrlCode()
             // This routing duplicates doClickRecommend; keep the two in step. For "13", an unknown
@@ -322,7 +322,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                     }
                 }
                 else -> {
-                    val url = viewModel.getBannerUrlLists().get(position) as String
+                    val url = viewModel.bannerUrlLists.get(position) as String
                     // Only trimmed URLs starting with "http" open. Blank or other values are
                     // ignored without the toast the other handlers show.
                     if (url.trim().isNotEmpty() && url.trim().startsWith("http")) {
@@ -339,8 +339,8 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
 
         mNewGroupAdapter.setOnItemClickListener {
             // Clicks at positions past the current list size are ignored.
-            adapter, view, position ->  if (position >= viewModel.getObservableNewGroupList().size) return@setOnItemClickListener
-            val url = viewModel.getObservableNewGroupList().get(position).h5Url
+            adapter, view, position ->  if (position >= viewModel.observableNewGroupList.size) return@setOnItemClickListener
+            val url = viewModel.observableNewGroupList.get(position).h5Url
             // The literal text "null" counts as a missing URL, the same as an empty string.
             if (url != "" && url != "null" ){
                 mContext.navigateToWebActivity(BrowerActivity::class.java, "", Utils.getH5QueryParam(url))
@@ -355,17 +355,17 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 // Type 1 opens the first dataFactoryList entry and type 2 opens the entry at
                 // childIndex. A missing or too-short list, or any other type, returns without
                 // action.
-                if (position >= viewModel.getObservableCommodityLists().size) return
+                if (position >= viewModel.observableCommodityLists.size) return
                 when(type) {
                     1 -> {
-                        val item = viewModel.getObservableCommodityLists().get(position)
+                        val item = viewModel.observableCommodityLists.get(position)
                         val dataFactoryList = item.data.dataFactoryList
                         if (dataFactoryList == null || dataFactoryList.size <= 0) return
                         val bean = dataFactoryList.get(0)
                         doClickRecommend(bean.h5Url, bean.relateType, bean.urlCode, bean)
                     }
                     2 -> {
-                        val item = viewModel.getObservableCommodityLists().get(position)
+                        val item = viewModel.observableCommodityLists.get(position)
                         val dataFactoryList = item.data.dataFactoryList
                         if (dataFactoryList == null || dataFactoryList.size <= childIndex) return
                         val bean = dataFactoryList.get(childIndex)
@@ -376,11 +376,11 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         })
 
         mAdapter.setOnItemClickListener {
-            adapter, view, position ->  if (position >= viewModel.getObservableList().size) return@setOnItemClickListener
+            adapter, view, position ->  if (position >= viewModel.observableList.size) return@setOnItemClickListener
              // Only BaseContentBean items navigate. Their obj must be a ShelfSpuPaginationBean or
              // the cast throws ClassCastException.
-             if (viewModel.getObservableList().get(position) is BaseContentBean<*>) {
-                 val bean = viewModel.getObservableList().get(position) as BaseContentBean<*>
+             if (viewModel.observableList.get(position) is BaseContentBean<*>) {
+                 val bean = viewModel.observableList.get(position) as BaseContentBean<*>
                  val model = bean.obj as ShelfSpuPaginationBean
                  val url = model.h5Url
                  if (url != "" && url != "null") {
@@ -443,14 +443,14 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         })
         // An empty image list shows the shape_bg_message placeholder; otherwise the background is
         // transparent so the images show.
-        if (viewModel.getBannerImgList().size == 0) {
+        if (viewModel.bannerImgList.size == 0) {
             mBinding.banners.background = ContextCompat.getDrawable(mContext, R.drawable.shape_bg_message)
         } else {
             mBinding.banners.background = ContextCompat.getDrawable(mContext, R.color.transparent)
         }
         // Images, titles and style are all set before start(); autoplay advances every 3000 ms.
-        mBinding.banners.setImages(viewModel.getBannerImgList())
-        mBinding.banners.setBannerTitles(viewModel.getBannerTitleLists())
+        mBinding.banners.setImages(viewModel.bannerImgList)
+        mBinding.banners.setBannerTitles(viewModel.bannerTitleLists)
         mBinding.banners.setDelayTime(3000)
         mBinding.banners.setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
         mBinding.banners.setIndicatorGravity(BannerConfig.CENTER)
@@ -559,7 +559,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
     }
 
     private fun bindCommodityData() {
-        mCommodityAdapter.setNewData(viewModel.getObservableCommodityLists())
+        mCommodityAdapter.setNewData(viewModel.observableCommodityLists)
     }
 
 
@@ -698,9 +698,9 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 mNewGroupAdapter.removeAllFooterView()
                     val head = it.head
                     if (head.respCode == 0 && it.body != null) {
-                        mNewGroupAdapter.setNewData(viewModel.getObservableNewGroupList())
+                        mNewGroupAdapter.setNewData(viewModel.observableNewGroupList)
                         // The "more" header is hidden while the group list is empty.
-                        if (viewModel.getObservableNewGroupList().isEmpty() || viewModel.getObservableNewGroupList().size <= 0) {
+                        if (viewModel.observableNewGroupList.isEmpty() || viewModel.observableNewGroupList.size <= 0) {
                             mBinding.llGroupMoreModel.visibility = View.GONE
                         } else {
                             mBinding.llGroupMoreModel.visibility = View.VISIBLE
@@ -732,7 +732,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 if (head.respCode == 0) {
                     if (it.body != null) {
                         // Resets the grid onto the same view-model list after a successful page.
-                        mAdapter.setNewData(viewModel.getObservableList())
+                        mAdapter.setNewData(viewModel.observableList)
                     }
                 }
             }, Consumer<Throwable> { t -> t?.let { } })

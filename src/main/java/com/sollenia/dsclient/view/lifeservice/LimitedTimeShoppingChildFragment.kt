@@ -55,7 +55,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
     /**
      * The adapter is built lazily because viewModel is not injected until onAttach.
      */
-    private val mAdapter: OptimizationGroupBuyingAdapter by lazy { OptimizationGroupBuyingAdapter(viewModel.getObservableList(), "2") }
+    private val mAdapter: OptimizationGroupBuyingAdapter by lazy { OptimizationGroupBuyingAdapter(viewModel.observableList, "2") }
 
     override fun getLayoutId(): Int = R.layout.fragment_limitedtime_shopping
 
@@ -110,9 +110,9 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
 
         })
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            if (position >= viewModel.getObservableList().size) return@setOnItemChildClickListener
-            if (viewModel.getObservableList()[position] is BaseContentBean<*>) {
-                val baseContentBean = (viewModel.getObservableList()[position] as BaseContentBean<*>)
+            if (position >= viewModel.observableList.size) return@setOnItemChildClickListener
+            if (viewModel.observableList[position] is BaseContentBean<*>) {
+                val baseContentBean = (viewModel.observableList[position] as BaseContentBean<*>)
                 doClickEvent(view, baseContentBean)
             }
         }
@@ -249,7 +249,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
                 .subscribe(Consumer {
                     if (it!!.head.respCode == 0 && it.body != null) {
                         expanData()
-                        mAdapter.setNewData(viewModel.getObservableList())
+                        mAdapter.setNewData(viewModel.observableList)
                     }
                 }, Consumer {})
                 .isDisposed
@@ -267,7 +267,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
                 .subscribe(Consumer {
                     if (it!!.head.respCode == 0 && it.body != null) {
                         expanData()
-                        mAdapter.setNewData(viewModel.getObservableList())
+                        mAdapter.setNewData(viewModel.observableList)
                     }
                 }, Consumer { })
                 .isDisposed

@@ -145,7 +145,7 @@ class AddNewHouseActivity : BaseActivity<AddNewHouseActivityBinding>() {
     @SuppressLint("ResourceAsColor")
     override fun onClick(v: View?) {
         super.onClick(v)
-        if (isFast()) return
+        if (isFast) return
         when (v?.id) {
             R.id.ll_community -> {
                 startActivityForResult(

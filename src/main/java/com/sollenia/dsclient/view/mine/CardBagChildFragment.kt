@@ -68,7 +68,7 @@ class CardBagChildFragment : BaseFragment<CardBagChildFragmentBinding>(), ListPr
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
 
-        setLazyLoad(false)
+        lazyLoad = false
         mBinding.vm = viewModel as PagedViewModel
         mBinding.presenter = this
         // The grid has 6 spans, and the adapter's span size lookup decides how many each item

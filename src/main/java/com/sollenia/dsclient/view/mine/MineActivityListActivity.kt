@@ -29,7 +29,7 @@ class MineActivityListActivity : BaseActivity<MineActivityListActivityBinding>()
     private val mActivityAdapter by lazy {
         ActivityPagedNineGideAdapter<CommunityActivityItemModel>(mContext.applicationContext,
             R.layout.community_activity_list_item, viewModel.observableActivityList).apply {
-            setItemPresenter(this@MineActivityListActivity)
+            itemPresenter = this@MineActivityListActivity
         }
     }
 

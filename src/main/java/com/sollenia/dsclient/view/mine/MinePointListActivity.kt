@@ -52,7 +52,7 @@ class MinePointListActivity : BaseActivity<MinePointListActivityBinding>(), Item
      */
     private val mAdapter: PagedRecordListAdapter<RecordListItemViewModel> by lazy {
         PagedRecordListAdapter<RecordListItemViewModel>(mContext, R.layout.mine_point_record_list_item,viewModel.observableList).apply {
-            setItemPresenter(this@MinePointListActivity)
+            itemPresenter = this@MinePointListActivity
         }
     }
 
@@ -191,7 +191,7 @@ class MinePointListActivity : BaseActivity<MinePointListActivityBinding>(), Item
     override fun onClick(v: View?) {
         super.onClick(v)
 
-        if (isFast()) {
+        if (isFast) {
             return
         }
 

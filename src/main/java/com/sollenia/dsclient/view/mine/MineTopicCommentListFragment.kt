@@ -54,7 +54,7 @@ class MineTopicCommentListFragment : BaseFragment<TopicRefreshFragmentBinding>()
         // The loader is set on the NineGridView class, so it applies to every nine-grid in the
         // process and each call replaces it.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
 
         mBinding.vm = viewModel
         mBinding.presenter = this

@@ -65,7 +65,7 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
    override fun initView() {
         // Sets the loader for all nine-grids in the process, overwriting any earlier one.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
         // lazyLoad() stays a no-op until this is set.

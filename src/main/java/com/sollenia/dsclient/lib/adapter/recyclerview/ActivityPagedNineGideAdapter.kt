@@ -145,12 +145,12 @@ class ActivityPagedNineGideAdapter<T>(
             like.setCompoundDrawables(drawable, null, null, null)
         }
         // A null or empty staff list hides the avatar row.
-        if (imageList.get(position).getStaffUserInfoVos() != null) {
+        if (imageList.get(position).staffUserInfoVos != null) {
             val staffUserInfoVos: List<CommunityActivityList.Body.Data.StaffUserInfoVo> =
-                imageList.get(position).getStaffUserInfoVos()!!
+                imageList.get(position).staffUserInfoVos!!
             if (!staffUserInfoVos.isEmpty()) {
                 picLayout.visibility = View.VISIBLE
-                setLayout(picLayout, imageList.get(position).getStaffUserInfoVos())
+                setLayout(picLayout, imageList.get(position).staffUserInfoVos)
             } else {
                 picLayout.visibility = View.GONE
             }
@@ -168,7 +168,7 @@ class ActivityPagedNineGideAdapter<T>(
             numberPeople.text = "快来参加吧"
             ivHead.visibility = View.VISIBLE
         }
-        val avatarData = imageList.get(position).getCreateStaffHeadUrl()
+        val avatarData = imageList.get(position).createStaffHeadUrl
         // An empty URL falls back to the default portrait, set as the background rather than
         // loaded through Glide.
         if (TextUtils.isEmpty(avatarData)) {
@@ -176,10 +176,10 @@ class ActivityPagedNineGideAdapter<T>(
         } else {
             GlideUtils.loadImageDef(context, avatarData, avatar, 0)
         }
-        if (TextUtils.isEmpty(imageList.get(position).getBannerUrl())) {
+        if (TextUtils.isEmpty(imageList.get(position).bannerUrl)) {
             ivBanner.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
-            GlideUtils.loadBanner(context, imageList.get(position).getBannerUrl(), ivBanner, 10)
+            GlideUtils.loadBanner(context, imageList.get(position).bannerUrl, ivBanner, 10)
         }
         val state = imageList[position].bean?.state
         // Only state "L" shows the error mark. A null bean or any other state hides it.

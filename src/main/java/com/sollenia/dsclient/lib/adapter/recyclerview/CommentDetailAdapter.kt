@@ -72,10 +72,10 @@ class CommentDetailAdapter<T>(val context: Context, private val layoutRes: Int, 
 
 
         // A praise count that is not a whole number throws NumberFormatException here.
-        praiseCountFirst = Integer.parseInt(imageList[position].getPraiseCount())
-        username.text = imageList[position].getNickname()
-        tv_good.text = imageList[position].getPraiseCount()
-        if (TextUtils.equals(imageList[position].getPraiseFlag(), "Y")) {
+        praiseCountFirst = Integer.parseInt(imageList[position].praiseCount)
+        username.text = imageList[position].nickname
+        tv_good.text = imageList[position].praiseCount
+        if (TextUtils.equals(imageList[position].praiseFlag, "Y")) {
             // The stored count is moved one step away from the flag: if the count is 5 and the
             // flag is N, 5 is shown and 6 is stored; after setPosition flips the flag to Y, the
             // redraw shows 6 and stores 5.
@@ -87,19 +87,19 @@ class CommentDetailAdapter<T>(val context: Context, private val layoutRes: Int, 
             praise.setImageResource(R.drawable.neighbor_ic_thumbsup_pressed_green)
             tv_good.setTextColor(context.resources.getColor(R.color.app_green))
         }
-        imageList[position].setPraiseCount(praiseCountFirst.toString())
+        imageList[position].praiseCount = praiseCountFirst.toString()
         // The position is fixed when the row is bound and is used again when the row is tapped.
         praise.setOnClickListener { view ->
             if (onClick != null) {
                 onClick!!.onClick(view, position, imageList[position])
             }
         }
-        val shortCreateTime = imageList[position].getShortCreateTime()
-        imageList[position].getProjectName()
+        val shortCreateTime = imageList[position].shortCreateTime
+        imageList[position].projectName
         address.text = shortCreateTime
-        val nickname = imageList[position].getNickname()
-        val parentNickname = imageList[position].getParentNickname()
-        var comment = imageList[position].getComment()
+        val nickname = imageList[position].nickname
+        val parentNickname = imageList[position].parentNickname
+        var comment = imageList[position].comment
 
         // Replies to another user are prefixed with a highlighted "@name:"
         if (!TextUtils.equals(nickname, parentNickname)) {
@@ -126,9 +126,9 @@ class CommentDetailAdapter<T>(val context: Context, private val layoutRes: Int, 
     fun setPosition(position: Int) {
         selectPosition = position
         //模拟更改数据
-        if (TextUtils.equals(imageList.get(position).getPraiseFlag(), "Y"))
-            imageList.get(position).setPraiseFlag("N")
-        else imageList.get(position).setPraiseFlag("Y")
+        if (TextUtils.equals(imageList.get(position).praiseFlag, "Y"))
+            imageList.get(position).praiseFlag = "N"
+        else imageList.get(position).praiseFlag = "Y"
 
 
         notifyDataSetChanged()

@@ -158,11 +158,11 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
             bannerImgList.clear()
             bannerUrlLists.clear()
             bannerBeanLists.clear()
-            if (it.getBody().getData().size > 0) {
-                it.getBody()?.getData()?.forEach { bean ->
-                    bannerTitleLists.add(bean.getTitle())
-                    bannerImgList.add(bean.getSrc())
-                    bannerUrlLists.add(bean.getUrl())
+            if (it.body.getData().size > 0) {
+                it.body?.getData()?.forEach { bean ->
+                    bannerTitleLists.add(bean.title)
+                    bannerImgList.add(bean.src)
+                    bannerUrlLists.add(bean.url)
                 }
             }
         }.doFinally {
@@ -255,7 +255,7 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                 "recommended_banner","10000","asc","begin_time")))
         ).async().doOnSuccess {
             // The whole body becomes one level-2 item, whatever it contains.
-            val recommendBeans: NoticeList.Body = it.getBody()
+            val recommendBeans: NoticeList.Body = it.body
             addRecommendBean(recommendBeans)
         }.doOnSubscribe {
         }.doFinally {
@@ -306,11 +306,11 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
         return repo.getNoticeList(
             getRequestDataBean(RequestNoticeList(RequestNoticeList.Body("civilian_service")))
         ).async().map {
-            it.getBody().getData().isEmpty()
+            it.body.getData().isEmpty()
             // Paging is switched off for this list. Every successful load shows at most the first
             // three services.
             loadMore.set(false)
-            val serviceLists = it.getBody().getData().map { ServiceListItemViewModel(it) }
+            val serviceLists = it.body.getData().map { ServiceListItemViewModel(it) }
             // If building the section fails, an empty list is passed instead, which removes the
             // service header.
             try {
