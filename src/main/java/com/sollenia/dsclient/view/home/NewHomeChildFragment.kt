@@ -1,10 +1,10 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.Context
-import android.databinding.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
@@ -94,7 +94,7 @@ class NewHomeChildFragment : BaseFragment<NewHomeChildFragmentBinding>(), ListPr
 
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
-        setLazyLoad(false)
+        lazyLoad = false
         mBinding.vm = viewModel
         mBinding.presenter = this
         // type "2" lists nearby shops, every other type lists goods

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.view.house
 
 import android.annotation.SuppressLint
-import android.support.v4.app.Fragment
-import android.support.v4.view.ViewPager
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import android.view.MenuItem
 import android.view.View
 
@@ -167,7 +167,7 @@ class PropertyPaymentActivity : BaseActivity<PropertyPaymentActivityBinding>() {
     override fun onClick(v: View?) {
         super.onClick(v)
         // Quick repeated clicks are dropped so the web page is not opened twice.
-        if (isFast())
+        if (isFast)
             return
         val id = v?.id
         when (id) {

@@ -3,8 +3,8 @@ package com.sollenia.dsclient.view.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.lzy.ninegrid.NineGridView
@@ -68,7 +68,7 @@ class CardBagChildFragment : BaseFragment<CardBagChildFragmentBinding>(), ListPr
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
 
-        setLazyLoad(false)
+        lazyLoad = false
         mBinding.vm = viewModel as PagedViewModel
         mBinding.presenter = this
         // The grid has 6 spans, and the adapter's span size lookup decides how many each item
