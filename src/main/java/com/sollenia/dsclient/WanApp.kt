@@ -2,7 +2,6 @@ package com.sollenia.dsclient
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
@@ -62,7 +61,7 @@ class WanApp : Application() {
         val activityList: MutableList<Activity> = ArrayList()
 
         @JvmStatic
-        fun instance(): Context = instance
+        fun instance(): Application = instance
 
         @JvmStatic
         fun addActivity(activity: Activity) {

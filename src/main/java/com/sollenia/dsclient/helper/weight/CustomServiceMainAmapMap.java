@@ -121,7 +121,7 @@ public class CustomServiceMainAmapMap extends LinearLayout {
 
         serviceAdapter = new AmapServiceAdapter(serviceAdapterDataList, new AmapServiceAdapter.AmapServiceAdapterInterface() {
             @Override
-            public void amapServiceOperateModel(int operate, AmapRecycleviewItemBean model) {
+            public void onClickItem(int operate, AmapRecycleviewItemBean model) {
 
             }
         }, "MAP_VIEW_PAGE_SERVICE");

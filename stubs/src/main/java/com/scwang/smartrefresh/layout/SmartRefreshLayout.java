@@ -80,9 +80,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         enableRefresh = enabled;
     }
 
-    public void setEnableLoadMore(boolean enabled) {
+    @Override
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
+        return this;
     }
 
     public void setEnableScrollContentWhenLoaded(boolean enabled) {

@@ -53,7 +53,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
 
     fun attemptGetCommentList(
         bbsId: String
-    ): Single<Unit> {
+    ): Single<List<Unit>> {
         // On success, clears observableList and sets loadMore back to true. startLoad runs on
         // subscribe, and stopLoad runs after either success or error.
         return repo.getCommentList(
@@ -78,7 +78,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
         parentBbsCommentId: String
     ): Single<BaseResponse> {
         return repo.addComment(
-            data = getRequestDataBean(
+            getRequestDataBean(
                 RequestComment(
                     RequestComment.Body(
                         bbsId,
@@ -104,7 +104,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
         bbsId: String
     ): Single<BaseResponse> {
         return repo.addPraise(
-            data = getRequestDataBean(RequestPraise(RequestPraise.Body(bbsId)))
+            getRequestDataBean(RequestPraise(RequestPraise.Body(bbsId)))
         )
             .async()
             .doOnSuccess {
@@ -121,7 +121,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
         bbsId: String
     ): Single<BaseResponse> {
         return repo.addCommentPraise(
-            data = getRequestDataBean(
+            getRequestDataBean(
                 RequestCommentPraise(
                     RequestCommentPraise.Body(
                         bbsId
@@ -142,7 +142,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
 
     fun attemptGetCommunityDetail(bbsId: String): Single<CommunityNewDetail> {
         // Reuses RequestCommentList for the detail request, passing only bbsId.
-        return repo.getCommunityNewDetail(data = getRequestDataBean(RequestCommentList(RequestCommentList.Body(bbsId)))
+        return repo.getCommunityNewDetail(getRequestDataBean(RequestCommentList(RequestCommentList.Body(bbsId)))
         )
             .async()
             .doOnSuccess {

@@ -62,6 +62,10 @@ public class BaseContentBean<T> implements MultiItemEntity {
         return rightMargin;
     }
 
+    public boolean getRightMargin() {
+        return rightMargin;
+    }
+
     public void setRightMargin(boolean rightMargin) {
         this.rightMargin = rightMargin;
     }

@@ -84,6 +84,10 @@ public class BaseHeadBean<T> extends AbstractExpandableItem<BaseContentBean> imp
         return showSeeMore;
     }
 
+    public boolean getShowSeeMore() {
+        return showSeeMore;
+    }
+
     public void setShowSeeMore(boolean showSeeMore) {
         this.showSeeMore = showSeeMore;
     }

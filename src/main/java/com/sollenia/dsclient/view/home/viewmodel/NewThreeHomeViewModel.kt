@@ -264,9 +264,9 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
     fun doQueryGrouponPaginationClientV2(projectId: String, type: String, isRefresh: Boolean): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryGrouponPaginationClientV2(
                 RequestGroupBuying(RequestGroupBuying.Body(
-                        projectId = projectId, type = type, pageNumber = getPage(isRefresh),
-                        state = "1",
-                        pageSize = "10", sortDirection = "asc"
+                        projectId = projectId, type = type, start = getPage(isRefresh),
+                        draw = "1",
+                        length = "10", sortDirection = "asc"
                 )).getRequestDataBean()
         ).async()
                 .doOnSuccess {
@@ -347,8 +347,8 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
     fun doQueryProjectActivityList(projectId: String, isRefresh: Boolean): Single<ProjectActivityBean> {
         return repo.doQueryProjectActivityList(
                 RequestProjectActivity(RequestProjectActivity.Body(
-                        projectId = projectId, pageNumber = getPage(isRefresh),
-                        pageSize = "10", sortDirection = "asc"
+                        projectId = projectId, pageNum = getPage(isRefresh),
+                        pageSize = "10", orderSort = "asc"
                 )).getRequestDataBean()
         ).async()
                 .doOnSuccess {
@@ -423,7 +423,7 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
             // 3 activities, 4 convenience services. Each section's content items use the same
             // number as their itemType.
             if (it.itemType == 0 &&
-                    it is BaseHeadBean && it.level == 1) {
+                    it is BaseHeadBean<*> && it.level == 1) {
                 // 判断是否有团购数据
                 if (grouponPaginationClientLists != null && grouponPaginationClientLists.size > 0) {
                     // 有团购数据，加载，清空原来的团购数据
@@ -464,7 +464,7 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
     private fun addRecommendBean(recommendBean: NoticeList.Body) {
         observableList.forEach {
             if (it.itemType == 0
-                    && it is BaseHeadBean
+                    && it is BaseHeadBean<*>
                     && it.level == 2) {
                 // 清理数据，重新加载
                 if (it.hasSubItem()) {
@@ -491,7 +491,7 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
     private fun addRecommendBeanEx(recommendBean: PageTemplateBean.BodyBean) {
         observableList.forEach {
             if (it.itemType == 0
-                    && it is BaseHeadBean
+                    && it is BaseHeadBean<*>
                     && it.level == 2) {
                 // 清理数据，重新加载
                 if (it.hasSubItem()) {
@@ -519,7 +519,7 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
 
         observableList.forEach {
             if (it.itemType == 0 &&
-                    it is BaseHeadBean &&
+                    it is BaseHeadBean<*> &&
                     it.level == 3) {
                 // 判断是否有活动数据
                 if (projectActivityLists != null && projectActivityLists.size > 0) {
@@ -553,7 +553,7 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
     private fun addConvinSer(serviceLists: List<ServiceListItemViewModel>?) {
         observableList.forEach {
             if (it.itemType == 0
-                    && it is BaseHeadBean
+                    && it is BaseHeadBean<*>
                     && it.level == 4) {
                 // 判断是否有便民数据
                 if ( serviceLists != null && serviceLists.size > 0) {

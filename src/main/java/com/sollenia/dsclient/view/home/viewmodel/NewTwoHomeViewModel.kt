@@ -158,8 +158,8 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
             bannerImgList.clear()
             bannerUrlLists.clear()
             bannerBeanLists.clear()
-            if (it.body.getData().size > 0) {
-                it.body?.getData()?.forEach { bean ->
+            if (it.body.data.size > 0) {
+                it.body?.data?.forEach { bean ->
                     bannerTitleLists.add(bean.title)
                     bannerImgList.add(bean.src)
                     bannerUrlLists.add(bean.url)
@@ -306,11 +306,11 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
         return repo.getNoticeList(
             getRequestDataBean(RequestNoticeList(RequestNoticeList.Body("civilian_service")))
         ).async().map {
-            it.body.getData().isEmpty()
+            it.body.data.isEmpty()
             // Paging is switched off for this list. Every successful load shows at most the first
             // three services.
             loadMore.set(false)
-            val serviceLists = it.body.getData().map { ServiceListItemViewModel(it) }
+            val serviceLists = it.body.data.map { ServiceListItemViewModel(it) }
             // If building the section fails, an empty list is passed instead, which removes the
             // service header.
             try {

@@ -99,6 +99,7 @@ class OptimizationGroupBuyingViewModel @Inject constructor(private val repo: Use
     private fun addGrouponUser(bodyBean: GrouponUserBean.BodyBean) {
         observableList.forEach {
             if (it.itemType == 0 && it is BaseHeadBean<*>) {
+                it as BaseHeadBean<Any?>
                 if (it.level == 1) {
                     it.obj = bodyBean
                     RxBus.getDefault().post("RefreshAdapter")
@@ -111,6 +112,7 @@ class OptimizationGroupBuyingViewModel @Inject constructor(private val repo: Use
     private fun addGrouponBuying(grouponPaginationClientLists: List<GrouponPaginationClientBean>) {
         observableList.forEach {
             if (it.itemType == 0 && it is BaseHeadBean<*>) {
+                it as BaseHeadBean<Any?>
                 if (it.level == 1) {
                     if (it.hasSubItem()) {
                         // Old sub-items are replaced, not appended, so each load shows only the
@@ -144,6 +146,7 @@ class OptimizationGroupBuyingViewModel @Inject constructor(private val repo: Use
     private fun addSoonGrouponBuy(grouponPaginationClientLists: List<GrouponPaginationClientBean>) {
         observableList.forEach {
             if (it.itemType == 0 && it is BaseHeadBean<*>) {
+                it as BaseHeadBean<Any?>
                 if (it.level == 2) {
                     if (it.hasSubItem()) {
                         it.subItems.clear()

@@ -7,4 +7,6 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh(int delayed);
 
     RefreshLayout finishLoadMore();
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
 }
