@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 /** J33: the Mine tab, opened from the app's start, shows the user, points and house; its menu opens pages by app code. */
@@ -41,7 +43,8 @@ class NewMineFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.mBinding.itemFour.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a frame passes: the bindings attach their click listeners
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
         return main to mine
     }

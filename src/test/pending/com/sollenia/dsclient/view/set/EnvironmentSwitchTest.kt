@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -41,6 +43,7 @@ class EnvironmentSwitchTest {
     @Test
     fun switchStaysClosedWithoutThePassword() {
         val env = Robolectric.buildActivity(EnvironmentSwitchActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a frame passes: the bindings attach their click listeners
         val b = env.mBinding
         assertEquals(View.VISIBLE, b.envPwdLayout.visibility)
         assertEquals(View.GONE, b.envEnvLayout.visibility)

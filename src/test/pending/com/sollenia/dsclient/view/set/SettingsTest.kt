@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -53,6 +55,10 @@ class SettingsTest {
 
     private fun openSettings(): SetActivity =
         Robolectric.buildActivity(SetActivity::class.java, Intent(app, SetActivity::class.java)).setup().get()
+            .also { frame() }
+
+    /** A frame passes: the bindings attach their click listeners. */
+    private fun frame() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     private fun serverUser(): JsonObject = MineSession.host("user/doQueryUser", JsonObject()).getAsJsonObject("body")
 
@@ -116,6 +122,7 @@ class SettingsTest {
     fun wechatUnbinding() {
         // not bound: nothing to unbind
         val unbound = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
+        frame()
         assertEquals("未绑定", unbound.mBinding.tvUnbind.text.toString())
         unbound.mBinding.tvUnbind.performClick()
         assertEquals("你还未绑定微信", ShadowToast.getTextOfLatestToast())
@@ -124,6 +131,7 @@ class SettingsTest {
         PrefsUtils.getInstance().putString("wxBindingStatus", "Y")
         PrefsUtils.getInstance().putString("WEIXIN_CODE", "wx-code-1")
         val bound = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
+        frame()
         assertEquals("解绑", bound.mBinding.tvUnbind.text.toString())
         bound.mBinding.tvUnbind.performClick()
         MineSession.waitUntil("unbound") { ShadowToast.getTextOfLatestToast() == "解绑成功" }
