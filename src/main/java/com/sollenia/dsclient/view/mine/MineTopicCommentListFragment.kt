@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.view.View
 import com.lzy.ninegrid.NineGridView
 import com.sollenia.dsclient.R
@@ -54,7 +54,7 @@ class MineTopicCommentListFragment : BaseFragment<TopicRefreshFragmentBinding>()
         // The loader is set on the NineGridView class, so it applies to every nine-grid in the
         // process and each call replaces it.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
 
         mBinding.vm = viewModel
         mBinding.presenter = this

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.view.View
 import com.lzy.ninegrid.NineGridView
 import com.sollenia.dsclient.R
@@ -65,7 +65,7 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
    override fun initView() {
         // Sets the loader for all nine-grids in the process, overwriting any earlier one.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
         // lazyLoad() stays a no-op until this is set.
