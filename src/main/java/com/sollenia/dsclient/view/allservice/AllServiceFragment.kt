@@ -70,7 +70,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
     private val mAdapter by lazy { AllServiceContentAdapter(viewModel.observableAppLists) }
     override val state: StateModel get() = viewModel.state
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

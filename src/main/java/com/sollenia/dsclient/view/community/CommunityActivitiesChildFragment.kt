@@ -66,7 +66,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
 
     protected var isCreate: Boolean = false
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

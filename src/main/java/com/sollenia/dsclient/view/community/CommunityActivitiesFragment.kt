@@ -44,7 +44,7 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
         return R.layout.fragment_community_activities_layout
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen here, before initView and getState read viewModel.
         component.inject(this)

@@ -96,7 +96,7 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
      */
     val ID_ADD_ITEM = -1
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen here, before initView, because the state getter and the lazy
         // mAdapter both read viewModel.

@@ -506,7 +506,7 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
                                 override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                                     // Banner paths are cast to String, so bannerImgList must hold
                                     // strings.
-                                    GlideUtils.loadImage(context, path as String, imageView)
+                                    GlideUtils.loadImage(context, path as String, imageView!!)
                                 }
                             })
                             // With no banner images, a placeholder background fills the banner

@@ -55,7 +55,7 @@ class HopeOptimizationChildFragment : BaseFragment<NewHomeChildFragmentBinding>(
      */
     private val mAdapter by lazy { NewHomeContentChildAdapter(viewModel.observableList) }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so viewModel exists before initView, state or the adapter use it.
         getComponent().inject(this)
@@ -64,8 +64,7 @@ class HopeOptimizationChildFragment : BaseFragment<NewHomeChildFragmentBinding>(
     override val state: StateModel
         get() = viewModel.state
 
-    override val layoutId: Int
-        get() = R.layout.new_home_child_fragment
+    override fun getLayoutId(): Int = R.layout.new_home_child_fragment
 
     override fun initArgs(savedInstanceState: Bundle?) {
         arguments?.run {

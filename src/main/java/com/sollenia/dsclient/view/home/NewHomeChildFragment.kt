@@ -60,7 +60,7 @@ class NewHomeChildFragment : BaseFragment<NewHomeChildFragmentBinding>(), ListPr
 
     var type = ""
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before initView and loadData, which both read viewModel.
         component.inject(this)

@@ -174,7 +174,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
 
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

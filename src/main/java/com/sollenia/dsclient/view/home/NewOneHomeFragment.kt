@@ -87,7 +87,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
     protected var isCreate = false
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here so viewModel is set before initView touches it or the lazy
         // adapters.

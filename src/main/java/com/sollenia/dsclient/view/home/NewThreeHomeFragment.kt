@@ -117,7 +117,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private val mNewActivityAdapter by lazy { NewActivityAdapter(viewModelThree.observableNewActivityList) }
     private val mNewCommunityAdapter by lazy { NewCommunityAdapter(viewModelThree.observableNewCommunityList) }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // viewModelThree must be injected here, before initView, getState or any lazy adapter
         // reads it.

@@ -195,7 +195,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
         communityAdapter = CommunityAdapter(childFragmentManager,tabList,titleList)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before initView, since viewModelTwo backs state, mAdapter and the
         // bindings.

@@ -13,6 +13,6 @@ class NewTwoLoadBannerImageLoader : ImageLoader() {
      */
     override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
         //Glide 加载图片简单用法
-        GlideUtils.loadImage(context, path as String, imageView)
+        GlideUtils.loadImage(context, path as String, imageView!!)
     }
 }

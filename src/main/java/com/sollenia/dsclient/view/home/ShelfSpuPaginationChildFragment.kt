@@ -46,7 +46,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
         ShelfSpuPaginationChildAdapter(viewModel.observableList)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

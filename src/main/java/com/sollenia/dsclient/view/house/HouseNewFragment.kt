@@ -95,7 +95,7 @@ class HouseNewFragment : BaseFragment<HouseNewFragmentBinding>(), ItemClickPrese
         return viewModel.state
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before initView, which reads viewModel.
         component.inject(this)

@@ -13,8 +13,7 @@ class MyVehicleFragment : BaseFragment<MyVehicleActivityBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.my_vehicle_activity
+    override fun getLayoutId(): Int = R.layout.my_vehicle_activity
 
     override fun initView() {
     }

@@ -89,7 +89,7 @@ class PendingBillHistoryListFragment : BaseFragment<BillHistoryFragmentBinding>(
      * Injection must finish before initView, which reads the lateinit viewModel and throws if it
      * is still unset.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

@@ -69,7 +69,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
         return viewModel.state
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to finish here, before getState or initView use viewModel.
         getComponent().inject(this)

@@ -49,7 +49,7 @@ class PendingBillOldHistoryListFragment : BaseFragment<BillHistoryFragmentBindin
 
     private lateinit var adapter: ExpandableHistoryItemAdapter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injects before getState or loadData can touch viewModel.
         component.inject(this)

@@ -232,6 +232,5 @@ class InvitationDetailsActivity: BaseActivity<InvitationDetailsActivityBinding>(
         val INVITATION_RECORD_TITLE = "INVITATION_RECORD_TITLE"
     }
 
-    override val layoutId: Int
-        get() = R.layout.invitation_details_activity
+    override fun getLayoutId(): Int = R.layout.invitation_details_activity
 }

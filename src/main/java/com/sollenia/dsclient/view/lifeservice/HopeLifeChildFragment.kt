@@ -117,7 +117,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen here, before initView, because the lazy adapters and all
         // bindings dereference viewModel.

@@ -44,7 +44,7 @@ class LifeServiceFragment : BaseFragment<FragmentLifeServiceBinding>(), ListPres
         get() = viewModel.state
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens in onAttach so viewModel is ready before state or initView read it.
         component.inject(this)

@@ -64,7 +64,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
     override fun initArgs(savedInstanceState: Bundle?) {
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach so viewModel is set before initView. The lazy mAdapter reads
         // the view model's list on first use.

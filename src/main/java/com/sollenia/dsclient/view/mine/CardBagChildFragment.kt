@@ -49,7 +49,7 @@ class CardBagChildFragment : BaseFragment<CardBagChildFragmentBinding>(), ListPr
         CardBagContentChildAdapter(viewModel.observableList)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run here, before initView, because viewModel is lateinit and the lazy
         // mAdapter reads viewModel.observableList on first use.

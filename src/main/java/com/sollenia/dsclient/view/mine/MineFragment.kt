@@ -92,7 +92,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), ListPresenter {
         return R.layout.mine_fragment
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before initView, which reads viewModel and the lazy adapter.
         component.inject(this)

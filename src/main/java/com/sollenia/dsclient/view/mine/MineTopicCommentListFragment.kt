@@ -96,14 +96,13 @@ class MineTopicCommentListFragment : BaseFragment<TopicRefreshFragmentBinding>()
     }
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs before initView(), which reads viewModel and builds mAdapter from it.
         component.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.topic_refresh_fragment
+    override fun getLayoutId(): Int = R.layout.topic_refresh_fragment
 
     override val state: StateModel get() {
         return viewModel.state

@@ -43,8 +43,7 @@ class MineTopicFragment : BaseFragment<ContentMainBinding>() {
         (activity as MineTopicActivity).setupWithViewPager(mBinding.viewPager)
     }
 
-    override val layoutId: Int
-        get() = R.layout.content_main
+    override fun getLayoutId(): Int = R.layout.content_main
 
     override fun loadData(isRefresh: Boolean) {
     }

@@ -119,7 +119,7 @@ class CardBagChildViewModel @Inject constructor(private val repo: UserRepository
             bean.span = 6
             bean.position = index
             bean.count = couponLists.size
-            bean.rightMargin = false
+            bean.isRightMargin = false
             bean.setObj(couponLists.get(index))
             observableList.add(bean)
             index++

@@ -115,7 +115,7 @@ class NewHomeChildViewModel @Inject constructor(private val repo: UserRepository
             grouponPaginationBeanContentBean.span = 3
             grouponPaginationBeanContentBean.position = i
             grouponPaginationBeanContentBean.count = spuPaginationBeanLists.size
-            grouponPaginationBeanContentBean.rightMargin = false
+            grouponPaginationBeanContentBean.isRightMargin = false
             grouponPaginationBeanContentBean.obj = spuPaginationBeanLists[i]
             observableList.add(grouponPaginationBeanContentBean)
         }
@@ -131,7 +131,7 @@ class NewHomeChildViewModel @Inject constructor(private val repo: UserRepository
             grouponPaginationBeanContentBean.span = 3
             grouponPaginationBeanContentBean.position = i
             grouponPaginationBeanContentBean.count = exploreNearbyShopBeanLists.size
-            grouponPaginationBeanContentBean.rightMargin = false
+            grouponPaginationBeanContentBean.isRightMargin = false
             grouponPaginationBeanContentBean.obj = exploreNearbyShopBeanLists[i]
             observablePaginationList.add(grouponPaginationBeanContentBean)
         }

@@ -74,7 +74,7 @@ class ShelfSpuPaginationChildViewModel @Inject constructor(private val repo: Use
             grouponPaginationBeanContentBean.span = 3
             grouponPaginationBeanContentBean.position = i
             grouponPaginationBeanContentBean.count = spuPaginationBeanLists.size
-            grouponPaginationBeanContentBean.rightMargin = false
+            grouponPaginationBeanContentBean.isRightMargin = false
             grouponPaginationBeanContentBean.obj = spuPaginationBeanLists[i]
             observableList.add(grouponPaginationBeanContentBean)
         }

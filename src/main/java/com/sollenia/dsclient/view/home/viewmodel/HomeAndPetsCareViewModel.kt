@@ -190,7 +190,7 @@ class HomeAndPetsCareViewModel @Inject constructor(private val repo: UserReposit
                 // Position and count tell each row its index and the total number of rows.
                 this.position = i
                 this.count = spuPaginationBeanLists.size
-                this.rightMargin = false
+                this.isRightMargin = false
                 this.obj = spuPaginationBeanLists[i]
             }
             observableList.add(snackDetailUiBean)

@@ -54,7 +54,7 @@ class HopeOptimizationViewModel @Inject constructor(
         item.title=title
         item.titleLeftIcon=iconLeft
         item.titleRightIcon=iconRight
-        item.showSeeMore=hasRightText
+        item.isShowSeeMore=hasRightText
         observableList.add(item)
     }
     /**
@@ -197,7 +197,7 @@ class HopeOptimizationViewModel @Inject constructor(
                             item.span = 6
                             item.position = index
                             item.count = projectActivityLists.size
-                            item.rightMargin = false
+                            item.isRightMargin = false
                             item.obj = projectActivityLists[index]
                             it1.addSubItem(item)
                         }

@@ -276,7 +276,7 @@ class HopeLifeViewModel@Inject constructor(
             tempBean.span = 3
             tempBean.position = index
             tempBean.count = spuPaginationBeanLists.size
-            tempBean.rightMargin = false
+            tempBean.isRightMargin = false
             tempBean.obj = any
             observableList.add(tempBean)
         }
