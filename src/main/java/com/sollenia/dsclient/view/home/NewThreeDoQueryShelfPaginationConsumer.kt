@@ -28,7 +28,7 @@ class NewThreeDoQueryShelfPaginationConsumer(private val fragment: NewThreeHomeF
                     fragment.titleList += it.shelfName
                 }
 
-                fragment.communityAdapter = CommunityAdapter(fragment.fragmentManager, fragment.tabList, fragment.titleList)
+                fragment.communityAdapter = CommunityAdapter(fragment.fragmentManager!!, fragment.tabList, fragment.titleList)
                 // Handler() posts to the looper of the thread running accept, 500 ms later.
                 Handler().postDelayed({
                     fragment.mBinding.viewPager.adapter = fragment.communityAdapter

@@ -88,7 +88,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private  var expressTakeUrl = "" //快递代收列表
     lateinit var communityAdapter: CommunityAdapter
     //tab
-    var tabList: List<Fragment> = mutableListOf()
+    var tabList: MutableList<Fragment> = mutableListOf()
     var titleList: List<String> = listOf()
     /**
      * Scroll offset at which the tab row moves to containerTop. It stays 0 until getTop runs.

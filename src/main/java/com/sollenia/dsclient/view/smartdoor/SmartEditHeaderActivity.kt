@@ -181,10 +181,10 @@ class SmartEditHeaderActivity : BaseActivity<SmartAddHeaderActivityBinding>() {
             Observable.create(ObservableOnSubscribe<String> {
                 // Compress, scale to the 800 x 900 bounds, then compress again. This runs on the
                 // io scheduler, and the result is delivered on the main thread.
-                val bitmapPath = Utils.checkScaleBitmap(Utils.compressImage(path, this), FACE_IMAGE_WIDTH, FACE_IMAGE_HEIGHT)
+                val bitmapPath = Utils.checkScaleBitmap(Utils.compressImage(path, this)!!, FACE_IMAGE_WIDTH, FACE_IMAGE_HEIGHT)
                 val file = Utils.compressImage(bitmapPath, this)
                 if (!it.isDisposed) {
-                    it.onNext(file.absolutePath)
+                    it.onNext(file!!.absolutePath)
                     it.onComplete()
                 }
             }).subscribeOn(Schedulers.io())

@@ -22,7 +22,7 @@ class SmartMainListAdapter(
      */
     val dataList:ObservableArrayList<ResponeSmartMainBean.Body> = list as ObservableArrayList<ResponeSmartMainBean.Body>
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Super binds the item data first. The views below are then adjusted on the same bound
         // root.
         super.onBindViewHolder(holder, position)

@@ -15,7 +15,7 @@ class SmartRemoteDoorAdapter(
     list: ObservableList<ResponeSmartRemoteListBean.Door>,
     val lis:ItemClickInterface
 ) : PagedAdapter<ResponeSmartRemoteListBean.Door>(context,resId,list){
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         val body = holder.binding.root.findViewById<LinearLayout>(R.id.flower_item_layout)

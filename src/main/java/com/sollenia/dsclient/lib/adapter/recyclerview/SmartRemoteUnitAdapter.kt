@@ -15,7 +15,7 @@ class SmartRemoteUnitAdapter(
     list: ObservableList<ResponeSmartRemoteListBean.Unit>,
     val lis:ItemClickInterface
 ) : PagedAdapter<ResponeSmartRemoteListBean.Unit>(context,resId,list){
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         val body = holder.binding.root.findViewById<LinearLayout>(R.id.unit_item_layout)

@@ -69,7 +69,7 @@ class MainMenuPagerAdapter(context: Context) : PagerAdapter() {
             recyclerViews.add(recyclerView)
 
             //放到Adapter中set到页签上
-            adapter.addItems(btnData)
+            adapter.addItems(btnData.toMutableList())
             container.addView(recyclerView)
             return recyclerView
         } else if(position != 0) {
@@ -94,7 +94,7 @@ class MainMenuPagerAdapter(context: Context) : PagerAdapter() {
             }
             recyclerView.adapter = adapter
             //放到Adapter中set到页签上
-            adapter.addItems(btnData)
+            adapter.addItems(btnData.toMutableList())
             recyclerViews.add(recyclerView)
             container.addView(recyclerView)
             return recyclerView

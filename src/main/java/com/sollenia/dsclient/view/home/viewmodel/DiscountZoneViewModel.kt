@@ -62,7 +62,7 @@ class DiscountZoneViewModel @Inject constructor(private val repo: UserRepository
                 .doFinally { }
     }
 
-    fun doQueryGrouponPaginationClientV2(projectId: String, type: String, isRefresh: Boolean): Single<BaseNetListDataBean<Any?>> {
+    fun doQueryGrouponPaginationClientV2(projectId: String, type: String, isRefresh: Boolean): Single<BaseNetListDataBean<Any>> {
         // type both goes into the request and picks the target header: "1" fills level 1, "2"
         // fills level 2, and any other value is fetched but not shown.
         return repo.doQueryGrouponPaginationClientV2(getRequestDataBean(RequestGroupBuying(RequestGroupBuying.Body(projectId, type, getPage(isRefresh), "1", "10", "asc")))).async()

@@ -30,7 +30,7 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
     var shopUrl = ""     //店铺跳转链接
     var shopGoodsUrl = ""    //商品跳转链接
 
-    fun doQueryData(data: Map<String, Any>, isRefresh: Boolean): Single<BaseNetListDataBean<Any?>> {
+    fun doQueryData(data: Map<String, Any>, isRefresh: Boolean): Single<BaseNetListDataBean<Any>> {
         return repo.doQueryDataByPost("unionseller/doQueryShopPaginationC", data.getRequestBaseBean())
             .async()
             .doOnSuccess {
@@ -133,7 +133,7 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
     fun doGoodsData(
         data: Map<String, Any>,
 
-    ): Single<BaseNetListDataBean<Any?>> {
+    ): Single<BaseNetListDataBean<Any>> {
 
         // Nothing is stored here; the caller uses the result.
         return repo.doQueryDataByPost("uniongoods/doQuerySpuPagination", data.getRequestBaseBean())

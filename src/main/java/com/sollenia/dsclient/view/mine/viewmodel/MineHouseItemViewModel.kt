@@ -16,5 +16,5 @@ class MineHouseItemViewModel(mineHouseList: MineHouseList.Body.Data) {
     /**
      * isDefault() is evaluated once and its result is stored.
      */
-    val isDefault = mineHouseList.isDefault()
+    val isDefault = mineHouseList.isDefault
 }
