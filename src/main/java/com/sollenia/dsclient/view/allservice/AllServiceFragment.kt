@@ -78,7 +78,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
     override fun initView() {
         operateBus()
         NineGridView.setImageLoader(GlideImageLoader())
-        isLazyLoad = false
+        lazyLoad = false
 
         mBinding.vm = viewModel
         mBinding.presenter = this

@@ -91,7 +91,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
 
     override fun initView() {
         component.inject(this)
-        isLazyLoad = false
+        lazyLoad = false
         mBinding.presenterApp = this
         isCreate = true
         operateBus()

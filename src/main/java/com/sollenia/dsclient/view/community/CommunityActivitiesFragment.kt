@@ -64,7 +64,7 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
         lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
-        prepared = true
+        isPrepared = true
         isCreate = true
     }
 

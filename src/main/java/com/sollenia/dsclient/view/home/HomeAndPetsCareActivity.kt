@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.home
 
+import com.sollenia.dsclient.viewmodel.StateModel
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import androidx.viewpager.widget.ViewPager

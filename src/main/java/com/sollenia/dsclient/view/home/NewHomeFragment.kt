@@ -197,7 +197,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         // The adapter must be set before the tab layout is bound to the pager.
         mBinding.tabLayout.setViewPager(mBinding.viewPager)
 
-        prepared = true
+        isPrepared = true
 
 
         mBinding.noticeVf.setInAnimation(context, R.anim.anim_marquee_in)

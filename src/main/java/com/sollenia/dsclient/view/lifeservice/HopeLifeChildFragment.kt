@@ -165,7 +165,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setSpanSizeLookup()
 
-        prepared = true
+        isPrepared = true
 
         // These callbacks forward view-model list mutations to the adapters. Without them, changes
         // made by viewModel would not redraw the RecyclerViews.

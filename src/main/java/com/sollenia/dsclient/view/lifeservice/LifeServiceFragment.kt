@@ -70,7 +70,7 @@ class LifeServiceFragment : BaseFragment<FragmentLifeServiceBinding>(), ListPres
         mBinding.viewPager.offscreenPageLimit = tabList.size
         mBinding.viewPager.currentItem = mBinding.viewPager.currentItem
         mBinding.tabLayout.setViewPager(mBinding.viewPager)
-        prepared = true
+        isPrepared = true
     }
 
     fun initFragment() {

@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.mine
 
+import com.sollenia.dsclient.viewmodel.StateModel
 import android.view.View
 
 import com.sollenia.dsclient.R

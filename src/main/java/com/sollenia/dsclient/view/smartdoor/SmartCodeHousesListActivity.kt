@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.smartdoor
 
+import com.sollenia.dsclient.viewmodel.StateModel
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollenia.dsclient.R
