@@ -3,7 +3,7 @@ package com.sollenia.dsclient.view.base
 import android.content.Intent
 
 class BaseActivityShowIdentifyDialogOk(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val intent: Intent
 ) : BaseActivity.ApplyStatusEncapsulationInterface {
     /**

@@ -8,7 +8,7 @@ import com.sollenia.dsclient.view.util.DialogUtils
  */
 class BaseActivityShowPerDialogPermissionDialog(
     private val call: (Boolean) -> Unit,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val permissionType: Int
 ) : DialogUtils.DialogInterface {
     override fun cancle() {

@@ -8,7 +8,7 @@ import com.sollenia.dsclient.view.util.DialogUtils
  */
 class BaseFragmentShowPerDialogDialogPre(
     private val call: (Boolean) -> Unit,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val permissionType: Int
 ) : DialogUtils.DialogInterface {
     override fun cancle() {

@@ -378,7 +378,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
         UMShareAPI.get(mContext).release()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         mAgentWebX5.uploadFileResult(requestCode, resultCode, data)
         UMShareAPI.get(mContext).onActivityResult(requestCode, resultCode, data)

@@ -335,7 +335,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
                 .banners
                 .setImageLoader(object : ImageLoader() {
                     override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
-                        GlideUtils.loadImage(context, path as String?, imageView)
+                        GlideUtils.loadImage(context, path as String?, imageView!!)
                     }
                 })
         // An empty banner list gets a placeholder background so the banner area is not blank.

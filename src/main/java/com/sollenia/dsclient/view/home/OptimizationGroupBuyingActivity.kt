@@ -62,9 +62,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
     private var shareThumb = ""
 
 
-    override
-    val layoutId: Int
-        get() = R.layout.optimization_groupbuying_activity
+    override fun getLayoutId(): Int = R.layout.optimization_groupbuying_activity
 
 
     override fun initView() {
@@ -386,7 +384,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
         super.onDestroy()
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Called only when the activity handles the configuration change itself. The share board
         // is closed rather than kept open across the change.

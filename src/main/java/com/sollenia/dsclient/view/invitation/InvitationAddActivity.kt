@@ -75,9 +75,9 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
         SmartHeaderAddCheckAdapter(checkDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until checkDatas.size) {
-                    checkDatas[index].check = false
+                    checkDatas[index].isCheck = false
                 }
-                checkDatas[position].check = true
+                checkDatas[position].isCheck = true
                 checkBean = checkDatas.get(position)
                 adapterCheck.notifyDataSetChanged()
             }
@@ -92,9 +92,9 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
         SmartHeaderAddCheckAdapter(doorDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until doorDatas.size) {
-                    doorDatas[index].check = false
+                    doorDatas[index].isCheck = false
                 }
-                doorDatas[position].check = true
+                doorDatas[position].isCheck = true
                 doorBean = doorDatas[position]
                 adapterDoor.notifyDataSetChanged()
                 // The code tip is shown only while face recognition is the selected pass type.
@@ -166,10 +166,10 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
             //身份
             for ((index, value) in checkDatas.withIndex()) {
                 if (value.type == invitationDetailsBean?.visitorIdentity) {
-                    checkDatas[index].check = true
+                    checkDatas[index].isCheck = true
                     checkBean = checkDatas[index]
                 } else {
-                    checkDatas[index].check = false
+                    checkDatas[index].isCheck = false
                 }
             }
             adapterCheck.notifyDataSetChanged()
