@@ -232,7 +232,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
          * Respcode 0 is success. A null response throws at the !!.
          */
         override fun accept(response: BaseResponse?) {
-            if (response!!.head.getRespCode() == 0) {
+            if (response!!.head.respCode == 0) {
                 listener.activity.mBinding.etSubmit.text.clear()
                 Utils.hideSoftkeyboard(listener.activity.mContext)
                 listener.activity.mBinding.etSubmit.hint = ""
@@ -246,7 +246,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                         .compose(listener.activity.bindToLifecycle<Int>())
                         .subscribe(CommentCountRefreshConsumer)
             } else {
-                listener.activity.toast(response.head.getRespMsg())
+                listener.activity.toast(response.head.respMsg)
             }
 
         }
@@ -296,7 +296,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                 viewModel.attemptGetCommunityDetail(intent?.extras?.getString("bbsId")!!)
                         .compose(bindToLifecycle<CommunityNewDetail>())
                         .subscribe(Consumer { response ->
-                            if (response.head.getRespCode() == 0) {
+                            if (response.head.respCode == 0) {
                                 // Replaces the bean on every successful load, so the counts and
                                 // praise state are re-derived from the server.
                                 communityBean = response.body
@@ -406,7 +406,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                         viewModel.attemptToAddComment(communityBean!!.bbsId, mBinding.etSubmit.text.toString(), "", "")
                                 .compose(bindToLifecycle<BaseResponse>())
                                 .subscribe(Consumer { response ->
-                                    if (response.head.getRespCode() == 0) {
+                                    if (response.head.respCode == 0) {
                                         mBinding.etSubmit.text.clear()
                                         Utils.hideSoftkeyboard(mContext)
                                         // Shows the count as commentFirst + 1, e.g. 5 -> "评论6".
@@ -418,7 +418,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                                 .compose(bindToLifecycle<Int>())
                                                 .subscribe(CommentCountRefreshConsumer)
                                     } else {
-                                        toast(response.head.getRespMsg())
+                                        toast(response.head.respMsg)
                                     }
                                 }, Consumer<Throwable> { e ->
                                     if (e != null) {
@@ -442,7 +442,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                     viewModel.attemptToAddPraise(communityBean!!.bbsId)
                             .compose(bindToLifecycle<BaseResponse>())
                             .subscribe(Consumer<BaseResponse> { response ->
-                                if (response.head.getRespCode() == 0) {
+                                if (response.head.respCode == 0) {
                                     val drawable: Drawable
                                     //"0"点赞可点击，可以点赞
 
@@ -468,7 +468,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                         "1"
                                     }
                                 } else {
-                                    toast(response.head.getRespMsg())
+                                    toast(response.head.respMsg)
                                 }
                                 // Re-enabled on any response, success or failure.
                                 mBinding.praise.isEnabled = true
@@ -509,7 +509,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
         viewModel.attemptToAddCommentPraise(item.bbsCommentId)
                 .compose(bindToLifecycle<BaseResponse>())
                 .subscribe(Consumer { response ->
-                    if (response.head.getRespCode() == 0) {
+                    if (response.head.respCode == 0) {
 
                         mAdapter.position = position
                     }

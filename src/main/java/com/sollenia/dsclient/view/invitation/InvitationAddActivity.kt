@@ -71,7 +71,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
      * Single-choice list: every item is unchecked before the tapped one is checked and stored as
      * checkBean.
      */
-    private val adapterCheck by lazy {
+    private val adapterCheck: SmartHeaderAddCheckAdapter by lazy {
         SmartHeaderAddCheckAdapter(checkDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until checkDatas.size) {
@@ -88,7 +88,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
     /**
      * Same single-choice rule as adapterCheck, for the door type stored in doorBean.
      */
-    private val adapterDoor by lazy {
+    private val adapterDoor: SmartHeaderAddCheckAdapter by lazy {
         SmartHeaderAddCheckAdapter(doorDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until doorDatas.size) {
@@ -221,7 +221,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
                 .compose(bindToLifecycle())
                 .subscribe({
                     if (null != it.body) {
-                        it.body.forEach { bodyBean ->
+                        it.body!!.forEach { bodyBean ->
                             when (bodyBean.type) {
                                 "face" ->
                                     if (invitationDetailsBean?.passType == "face") {
