@@ -88,7 +88,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private  var expressTakeUrl = "" //快递代收列表
     lateinit var communityAdapter: CommunityAdapter
     //tab
-    var tabList: List<Fragment> = mutableListOf()
+    var tabList: MutableList<Fragment> = mutableListOf()
     var titleList: List<String> = listOf()
     /**
      * Scroll offset at which the tab row moves to containerTop. It stays 0 until getTop runs.
@@ -117,7 +117,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private val mNewActivityAdapter by lazy { NewActivityAdapter(viewModelThree.observableNewActivityList) }
     private val mNewCommunityAdapter by lazy { NewCommunityAdapter(viewModelThree.observableNewCommunityList) }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // viewModelThree must be injected here, before initView, getState or any lazy adapter
         // reads it.

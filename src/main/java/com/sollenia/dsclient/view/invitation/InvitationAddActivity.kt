@@ -71,13 +71,13 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
      * Single-choice list: every item is unchecked before the tapped one is checked and stored as
      * checkBean.
      */
-    private val adapterCheck by lazy {
+    private val adapterCheck: SmartHeaderAddCheckAdapter by lazy {
         SmartHeaderAddCheckAdapter(checkDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until checkDatas.size) {
-                    checkDatas[index].check = false
+                    checkDatas[index].isCheck = false
                 }
-                checkDatas[position].check = true
+                checkDatas[position].isCheck = true
                 checkBean = checkDatas.get(position)
                 adapterCheck.notifyDataSetChanged()
             }
@@ -88,13 +88,13 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
     /**
      * Same single-choice rule as adapterCheck, for the door type stored in doorBean.
      */
-    private val adapterDoor by lazy {
+    private val adapterDoor: SmartHeaderAddCheckAdapter by lazy {
         SmartHeaderAddCheckAdapter(doorDatas, object : SmartHeaderAddCheckAdapter.ICallBack {
             override fun check(position: Int) {
                 for (index in 0 until doorDatas.size) {
-                    doorDatas[index].check = false
+                    doorDatas[index].isCheck = false
                 }
-                doorDatas[position].check = true
+                doorDatas[position].isCheck = true
                 doorBean = doorDatas[position]
                 adapterDoor.notifyDataSetChanged()
                 // The code tip is shown only while face recognition is the selected pass type.
@@ -166,10 +166,10 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
             //身份
             for ((index, value) in checkDatas.withIndex()) {
                 if (value.type == invitationDetailsBean?.visitorIdentity) {
-                    checkDatas[index].check = true
+                    checkDatas[index].isCheck = true
                     checkBean = checkDatas[index]
                 } else {
-                    checkDatas[index].check = false
+                    checkDatas[index].isCheck = false
                 }
             }
             adapterCheck.notifyDataSetChanged()
@@ -221,7 +221,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
                 .compose(bindToLifecycle())
                 .subscribe({
                     if (null != it.body) {
-                        it.body.forEach { bodyBean ->
+                        it.body!!.forEach { bodyBean ->
                             when (bodyBean.type) {
                                 "face" ->
                                     if (invitationDetailsBean?.passType == "face") {

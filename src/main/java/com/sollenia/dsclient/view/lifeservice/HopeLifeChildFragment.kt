@@ -117,7 +117,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen here, before initView, because the lazy adapters and all
         // bindings dereference viewModel.
@@ -165,7 +165,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mAdapter.setSpanSizeLookup()
 
-        prepared = true
+        isPrepared = true
 
         // These callbacks forward view-model list mutations to the adapters. Without them, changes
         // made by viewModel would not redraw the RecyclerViews.
