@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * 应用入口：构建Dagger图、注册网络配置、安装崩溃处理，并保存打开的Activity栈。
  * 微信SDK只在用户同意隐私协议后由agreement()初始化。
  */
-class WanApp : Application() {
+open class WanApp : Application() {
 
     private lateinit var appComponent: AppComponent
 

@@ -233,7 +233,7 @@ class MainActivityTest {
                         MediaStore.Images.Media.DATE_ADDED -> img.second / 1000
                         else -> null
                     }
-                }.toTypedArray())
+                }.toTypedArray<Any?>())
             }
             return c
         }
