@@ -9,6 +9,7 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +24,13 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityAuthenticationActivityTest {
-    init {
-        TestServer.start()
+    companion object {
+        /** Before the class's first Application is created: Constants reads the setting once. */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.start()
+        }
     }
 
     @Before

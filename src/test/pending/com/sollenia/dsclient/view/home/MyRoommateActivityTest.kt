@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +30,13 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class MyRoommateActivityTest {
-    init {
-        TestServer.start()
+    companion object {
+        /** Before the class's first Application is created: Constants reads the setting once. */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.start()
+        }
     }
 
     @Before

@@ -19,6 +19,7 @@ import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.home.SelectIndentifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,8 +35,13 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingHouseNewActivityTest {
-    init {
-        TestServer.start()
+    companion object {
+        /** Before the class's first Application is created: Constants reads the setting once. */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.start()
+        }
     }
 
     @Before
