@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
 
@@ -70,7 +70,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
     private val mAdapter by lazy { AllServiceContentAdapter(viewModel.observableAppLists) }
     override val state: StateModel get() = viewModel.state
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }
@@ -78,7 +78,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
     override fun initView() {
         operateBus()
         NineGridView.setImageLoader(GlideImageLoader())
-        isLazyLoad = false
+        lazyLoad = false
 
         mBinding.vm = viewModel
         mBinding.presenter = this

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.auth
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -78,7 +78,7 @@ class RegisterPhoneActivity : BaseActivity<RegisterPhoneActivityBinding>() {
     override fun onClick(view: View?) {
         super.onClick(view)
         // Rapid repeat taps are dropped before any branch runs.
-        if (isFast()) return
+        if (isFast) return
         when (view?.id) {
             R.id.tv_code -> {//验证码
                 if (mBinding.etUsername.text.isEmpty()) {

@@ -3,10 +3,10 @@ package com.sollenia.dsclient.view.community
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -66,7 +66,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
 
     protected var isCreate: Boolean = false
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }
@@ -335,7 +335,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
                 .banners
                 .setImageLoader(object : ImageLoader() {
                     override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
-                        GlideUtils.loadImage(context, path as String?, imageView)
+                        GlideUtils.loadImage(context, path as String?, imageView!!)
                     }
                 })
         // An empty banner list gets a placeholder background so the banner area is not blank.

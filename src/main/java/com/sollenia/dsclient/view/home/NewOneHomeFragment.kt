@@ -5,11 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -87,7 +87,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
     protected var isCreate = false
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here so viewModel is set before initView touches it or the lazy
         // adapters.

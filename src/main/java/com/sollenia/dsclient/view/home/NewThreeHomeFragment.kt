@@ -2,17 +2,17 @@ package com.sollenia.dsclient.view.home
 
 import android.content.Context
 import android.content.Intent
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.app.Fragment
-import android.support.v4.content.ContextCompat
-import android.support.v4.view.ViewPager
-import android.support.v4.widget.NestedScrollView
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.util.ArrayMap
 import android.util.TypedValue
@@ -88,7 +88,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private  var expressTakeUrl = "" //快递代收列表
     lateinit var communityAdapter: CommunityAdapter
     //tab
-    var tabList: List<Fragment> = mutableListOf()
+    var tabList: MutableList<Fragment> = mutableListOf()
     var titleList: List<String> = listOf()
     /**
      * Scroll offset at which the tab row moves to containerTop. It stays 0 until getTop runs.
@@ -117,7 +117,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
     private val mNewActivityAdapter by lazy { NewActivityAdapter(viewModelThree.observableNewActivityList) }
     private val mNewCommunityAdapter by lazy { NewCommunityAdapter(viewModelThree.observableNewCommunityList) }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // viewModelThree must be injected here, before initView, getState or any lazy adapter
         // reads it.

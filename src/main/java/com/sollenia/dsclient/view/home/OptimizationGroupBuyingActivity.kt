@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.view.home
 
 import android.content.res.Configuration
-import android.databinding.ObservableList
+import androidx.databinding.ObservableList
 import android.graphics.Bitmap
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.widget.Toast
 
@@ -62,9 +62,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
     private var shareThumb = ""
 
 
-    override
-    val layoutId: Int
-        get() = R.layout.optimization_groupbuying_activity
+    override fun getLayoutId(): Int = R.layout.optimization_groupbuying_activity
 
 
     override fun initView() {
@@ -386,7 +384,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
         super.onDestroy()
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Called only when the activity handles the configuration change itself. The share board
         // is closed rather than kept open across the change.

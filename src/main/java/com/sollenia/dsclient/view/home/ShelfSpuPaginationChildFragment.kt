@@ -2,8 +2,8 @@ package com.sollenia.dsclient.view.home
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
 
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
         ShelfSpuPaginationChildAdapter(viewModel.observableList)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }
@@ -65,7 +65,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
 
     override fun initView() {
         NineGridView.setImageLoader(GlideImageLoader())
-        this.setLazyLoad(true)
+        this.lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.TextUtils
 import android.view.View
 import android.widget.RatingBar
@@ -95,7 +95,7 @@ class HouseNewFragment : BaseFragment<HouseNewFragmentBinding>(), ItemClickPrese
         return viewModel.state
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before initView, which reads viewModel.
         component.inject(this)

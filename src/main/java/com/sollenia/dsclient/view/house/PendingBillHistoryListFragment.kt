@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.house
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.View
 
@@ -89,7 +89,7 @@ class PendingBillHistoryListFragment : BaseFragment<BillHistoryFragmentBinding>(
      * Injection must finish before initView, which reads the lateinit viewModel and throws if it
      * is still unset.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         component.inject(this)
     }

@@ -3,7 +3,7 @@ package com.sollenia.dsclient.view.house
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -69,7 +69,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
         return viewModel.state
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to finish here, before getState or initView use viewModel.
         getComponent().inject(this)

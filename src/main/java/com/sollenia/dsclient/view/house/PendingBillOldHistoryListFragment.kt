@@ -3,7 +3,7 @@ package com.sollenia.dsclient.view.house
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,7 +49,7 @@ class PendingBillOldHistoryListFragment : BaseFragment<BillHistoryFragmentBindin
 
     private lateinit var adapter: ExpandableHistoryItemAdapter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injects before getState or loadData can touch viewModel.
         component.inject(this)

@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.mine
 
+import com.sollenia.dsclient.viewmodel.StateModel
 import android.view.View
 
 import com.sollenia.dsclient.R
@@ -29,7 +30,7 @@ class MineActivityListActivity : BaseActivity<MineActivityListActivityBinding>()
     private val mActivityAdapter by lazy {
         ActivityPagedNineGideAdapter<CommunityActivityItemModel>(mContext.applicationContext,
             R.layout.community_activity_list_item, viewModel.observableActivityList).apply {
-            setItemPresenter(this@MineActivityListActivity)
+            itemPresenter = this@MineActivityListActivity
         }
     }
 

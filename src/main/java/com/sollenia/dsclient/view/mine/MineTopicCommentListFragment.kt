@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.view.View
 import com.lzy.ninegrid.NineGridView
 import com.sollenia.dsclient.R
@@ -54,7 +54,7 @@ class MineTopicCommentListFragment : BaseFragment<TopicRefreshFragmentBinding>()
         // The loader is set on the NineGridView class, so it applies to every nine-grid in the
         // process and each call replaces it.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
 
         mBinding.vm = viewModel
         mBinding.presenter = this
@@ -96,14 +96,13 @@ class MineTopicCommentListFragment : BaseFragment<TopicRefreshFragmentBinding>()
     }
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs before initView(), which reads viewModel and builds mAdapter from it.
         component.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.topic_refresh_fragment
+    override fun getLayoutId(): Int = R.layout.topic_refresh_fragment
 
     override val state: StateModel get() {
         return viewModel.state

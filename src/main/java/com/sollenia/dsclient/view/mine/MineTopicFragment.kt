@@ -1,7 +1,7 @@
 package com.sollenia.dsclient.view.mine
 
 import android.os.Bundle
-import android.support.v4.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.ContentMainBinding
 import com.sollenia.dsclient.view.base.BaseFragment
@@ -43,8 +43,7 @@ class MineTopicFragment : BaseFragment<ContentMainBinding>() {
         (activity as MineTopicActivity).setupWithViewPager(mBinding.viewPager)
     }
 
-    override val layoutId: Int
-        get() = R.layout.content_main
+    override fun getLayoutId(): Int = R.layout.content_main
 
     override fun loadData(isRefresh: Boolean) {
     }

@@ -2,7 +2,7 @@ package com.sollenia.dsclient.view.mine
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import android.view.View
 import com.lzy.ninegrid.NineGridView
 import com.sollenia.dsclient.R
@@ -65,7 +65,7 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
    override fun initView() {
         // Sets the loader for all nine-grids in the process, overwriting any earlier one.
         NineGridView.setImageLoader(GlideImageLoader());
-        setLazyLoad(true)
+        lazyLoad = true
         mBinding.vm = viewModel
         mBinding.presenter = this
         // lazyLoad() stays a no-op until this is set.
@@ -96,14 +96,13 @@ class MineTopicSubmitListFragment : BaseFragment<TopicRefreshFragmentBinding>(),
     }
 
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before initView(), which binds viewModel and builds the adapter from it.
         component.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.topic_refresh_fragment
+    override fun getLayoutId(): Int = R.layout.topic_refresh_fragment
 
     override val state: StateModel get() {
         return viewModel.state

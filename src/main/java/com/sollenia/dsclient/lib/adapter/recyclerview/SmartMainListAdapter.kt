@@ -1,9 +1,9 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.content.Context
-import android.databinding.ObservableArrayList
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import android.view.View
 
 import com.sollenia.dsclient.R
@@ -22,7 +22,7 @@ class SmartMainListAdapter(
      */
     val dataList:ObservableArrayList<ResponeSmartMainBean.Body> = list as ObservableArrayList<ResponeSmartMainBean.Body>
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         // Super binds the item data first. The views below are then adjusted on the same bound
         // root.
         super.onBindViewHolder(holder, position)

@@ -1,8 +1,8 @@
 package com.sollenia.dsclient.lib.adapter.recyclerview
 
 import android.content.Context
-import android.databinding.ObservableList
-import android.databinding.ViewDataBinding
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -15,7 +15,7 @@ class SmartRemoteDoorAdapter(
     list: ObservableList<ResponeSmartRemoteListBean.Door>,
     val lis:ItemClickInterface
 ) : PagedAdapter<ResponeSmartRemoteListBean.Door>(context,resId,list){
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)
         val body = holder.binding.root.findViewById<LinearLayout>(R.id.flower_item_layout)
