@@ -54,6 +54,10 @@ class CertificationUpdateActivityTest {
         assertEquals(CertificationUpdateActivity::class.java.name, next.component!!.className)
 
         val screen = Robolectric.buildActivity(CertificationUpdateActivity::class.java, next).setup().get()
+        // The ID type, as the user picks it.
+        HouseSession.later()
+        screen.findViewById<View>(R.id.ll_types_of).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_idcard).performClick()
         submit(screen, "", HouseSession.FREE_ID)
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast())
         submit(screen, "赵6", HouseSession.FREE_ID)

@@ -64,12 +64,13 @@ class IdentityAuthenticationActivityTest {
         HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         assertEquals("请选择您名下房屋", ShadowToast.getTextOfLatestToast())
+        val picked = MemCache.zhujujuUserHouse!![0].houseId
         list.getChildAt(0).performClick()
         HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         HouseSession.waitUntil("the bind result") { select.isFinishing }
         assertEquals(SelectHouseBindResultActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
-        assertEquals("2", HouseSession.houses()[MemCache.zhujujuUserHouse!![0].houseId])
+        assertEquals("2", HouseSession.houses()[picked])
     }
 
     @Test
