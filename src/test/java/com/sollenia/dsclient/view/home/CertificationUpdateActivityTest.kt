@@ -7,6 +7,7 @@ import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +21,13 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationUpdateActivityTest {
-    init {
-        TestServer.start()
+    companion object {
+        /** Before the class's first Application is created: Constants reads the setting once. */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.start()
+        }
     }
 
     @Before
@@ -48,6 +54,10 @@ class CertificationUpdateActivityTest {
         assertEquals(CertificationUpdateActivity::class.java.name, next.component!!.className)
 
         val screen = Robolectric.buildActivity(CertificationUpdateActivity::class.java, next).setup().get()
+        // The ID type, as the user picks it.
+        HouseSession.later()
+        screen.findViewById<View>(R.id.ll_types_of).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_idcard).performClick()
         submit(screen, "", HouseSession.FREE_ID)
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast())
         submit(screen, "赵6", HouseSession.FREE_ID)

@@ -9,6 +9,7 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +24,13 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityAuthenticationActivityTest {
-    init {
-        TestServer.start()
+    companion object {
+        /** Before the class's first Application is created: Constants reads the setting once. */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            TestServer.start()
+        }
     }
 
     @Before
@@ -58,12 +64,13 @@ class IdentityAuthenticationActivityTest {
         HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         assertEquals("请选择您名下房屋", ShadowToast.getTextOfLatestToast())
+        val picked = MemCache.zhujujuUserHouse!![0].houseId
         list.getChildAt(0).performClick()
         HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         HouseSession.waitUntil("the bind result") { select.isFinishing }
         assertEquals(SelectHouseBindResultActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
-        assertEquals("2", HouseSession.houses()[MemCache.zhujujuUserHouse!![0].houseId])
+        assertEquals("2", HouseSession.houses()[picked])
     }
 
     @Test
