@@ -84,7 +84,7 @@ class GotoItemAppResultListener : OnDataResultListener<List<AppIconNewEntity>> {
 
                     // This branch neither shows the permission prompt nor clears
                     // needCheckPermission.
-                    if (AppIconsUtils.getInstance().APP_CODE_MAIN_WXXCX == item.appCode) { //跳小程序
+                    if (AppIconsUtils.getInstance().getAPP_CODE_MAIN_WXXCX() == item.appCode) { //跳小程序
                         fragment.dismissProgressDialog()
                         val api: IWXAPI = WXAPIFactory.createWXAPI(
                             fragment.mContext,
@@ -93,7 +93,7 @@ class GotoItemAppResultListener : OnDataResultListener<List<AppIconNewEntity>> {
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "WX_MINI_PROGRAM_ID_PLACEHOLDER" //拉起的小程序的username 填写服务号提供gh_id
                         req.path = "pages/login/login"//路径，拉起小程序登录页
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
                         api.sendReq(req)
                     } else {
                         BuriedPointUtils.appIconBuriedPoint(
