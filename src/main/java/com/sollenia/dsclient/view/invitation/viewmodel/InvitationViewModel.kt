@@ -24,7 +24,7 @@ class InvitationViewModel @Inject constructor(private val repo: UserRepository) 
 
     val observableList = ObservableArrayList<ResponeInvitation.Data>()
 
-    fun doQueryInvitationList(isRefresh: Boolean, body: RequestInvitation.Body, lis: INotifyInterface) : Single<MutableList<Boolean>> {
+    fun doQueryInvitationList(isRefresh: Boolean, body: RequestInvitation.Body, lis: INotifyInterface) : Single<List<Boolean>> {
         return repo.doQueryInvitationList(RequestInvitation(body).getRequestDataBean()).async().async()
             .map {
                 // Only a refresh clears the list, so later pages are appended after the rows
@@ -78,7 +78,7 @@ class InvitationViewModel @Inject constructor(private val repo: UserRepository) 
 
     //获取小区信息
     fun doQueryAccessTypeByProjectId(params: Map<String, String>) : Single<ResponeSmartMainBean> =
-        repo.doQueryAccessTypeByProjectId(params).async().doOnSubscribe {
+        repo.doQueryAccessTypeByProjectId(params.toMutableMap()).async().doOnSubscribe {
 
         }.doFinally {}
 

@@ -50,7 +50,7 @@ class SmartMainViewModel @Inject constructor(private val repo: UserRepository) :
                     // not null. The empty check above uses the unfiltered body, so it can hide the
                     // empty view even if no item has a listed type. The result type is List<Any>?
                     // because this map's value is whatever each branch returns.
-                    it.body?.map {
+                    it.body?.map<ResponeSmartMainBean.Body, Any> {
 
                         // only the supported door-opening types are listed
                         when(it.type){
