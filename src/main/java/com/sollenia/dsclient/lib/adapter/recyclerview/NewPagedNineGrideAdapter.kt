@@ -357,7 +357,7 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
     */
    private fun setLayout(layout: SDAvatarListLayout, cdatalist:List<CommunityActivityList.Body.Data.StaffUserInfoVo>?) {
         if (cdatalist != null) {
-        layout.avatarListListener = { list ->
+        layout.setAvatarListListener { list ->
             var listSize = list.size
             var dataSize = cdatalist.size
             val offset = listSize - dataSize
