@@ -203,7 +203,7 @@ final class HostApi {
         auth("user/doQueryUser", (r, u) -> hOk(r, userView(u)));
         auth("user/doEditUser", (r, u) -> {
             JsonObject b = r.body();
-            if (b.has("nickname")) u.addProperty("nickname", str(b, "nickname"));
+            if (b.has("nickName")) u.addProperty("nickname", str(b, "nickName"));
             if (b.has("sex")) {
                 u.addProperty("sex", str(b, "sex"));
                 u.addProperty("sexName", "1".equals(str(b, "sex")) ? "男" : "2".equals(str(b, "sex")) ? "女" : "");

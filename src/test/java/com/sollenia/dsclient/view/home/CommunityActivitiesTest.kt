@@ -77,7 +77,7 @@ class CommunityActivitiesTest {
     @Test
     fun signUpShowsInMyActivitiesWithTheForm() {
         val before = openMyActivities()
-        MineSession.waitUntil("empty list") { before.mBinding.includeRlView.visibility == View.VISIBLE }
+        MineSession.waitUntil("empty list") { before.mBinding.recyclerView.visibility == View.GONE }
         assertEquals("暂无我的活动", before.mBinding.includeView!!.tvEmpty.text.toString())
 
         val form = openForm()
