@@ -1,4 +1,4 @@
-// Stand-in for the Phoenix picker's DoubleUtils: true when called again within 800 ms (a repeated tap).
+// Stand-in for the Phoenix picker's DoubleUtils: true when called again within 800 ms (a repeated tap); a clock that went back is no repeat.
 package com.guoxiaoxing.phoenix.picker.util;
 
 import android.os.SystemClock;
@@ -9,7 +9,7 @@ public class DoubleUtils {
 
     public static synchronized boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < TIME) {
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < TIME) {
             return true;
         }
         lastClickTime = now;

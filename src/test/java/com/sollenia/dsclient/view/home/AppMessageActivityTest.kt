@@ -48,8 +48,12 @@ class AppMessageActivityTest {
 
         // the work-order message opens its page and is read from now on
         rows[1].performClick()
-        HomeSession.waitUntil("the read mark") { HomeSession.unreadMessages() == 1 }
-        val web = shadowOf(activity).nextStartedActivity
+        var started: android.content.Intent? = null
+        HomeSession.waitUntil("the read mark and the page") {
+            started = started ?: shadowOf(activity).nextStartedActivity
+            HomeSession.unreadMessages() == 1 && started != null
+        }
+        val web = started!!
         assertEquals(BrowerActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("extra_url")!!.contains("web/owner/workbill.html"))
         activity.loadData(true)
