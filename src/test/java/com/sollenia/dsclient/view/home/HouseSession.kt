@@ -130,7 +130,9 @@ object HouseSession {
 
     /** The houses the server holds for the logged-in user (houseId → status, "2" bound, "1" pending). */
     fun houses(session: String = PrefsUtils.getInstance().getString("cloudSessionId")): Map<String, String> {
-        val list = post("partner/doQueryHouseUserListV2", JsonObject(), session).getAsJsonObject("body").getAsJsonArray("data")
+        // a user with no house gets a body without data
+        val list = post("partner/doQueryHouseUserListV2", JsonObject(), session).getAsJsonObject("body")
+            ?.getAsJsonArray("data") ?: com.google.gson.JsonArray()
         val out = linkedMapOf<String, String>()
         list.forEach { out[it.asJsonObject.get("houseId").asString] = it.asJsonObject.get("status").asString }
         return out
