@@ -39,7 +39,8 @@ class PreStoredRechargeActivityTest {
             .putExtra(PaymentRecordsActivity.HOUSE_ID, record.houseId)
             .putExtra(PaymentRecordsActivity.PROJECT_ID, record.projectId)
         val activity = Robolectric.buildActivity(PreStoredRechargeActivity::class.java, intent).setup().get()
-        PaySession.idleUntil { activity.findViewById<TextView>(R.id.tv_project).text.isNotEmpty() }
+        // The deposit items arrive later and pre-select their first amount; type only after that.
+        PaySession.idleUntil { activity.requestPreStoredRechargeViewModel.raymentDetail.value != null }
 
         val amount = activity.findViewById<EditText>(R.id.et_prestore_of_money)
         amount.setText("1")
