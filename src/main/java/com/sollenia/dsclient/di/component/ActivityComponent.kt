@@ -71,6 +71,24 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.CouponCodeDetailActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationShareActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationDetailsActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationAddActivity)
+
     /**
      * Fragment components are built from here, so fragments can use every activity-level and
      * app-level binding as well as their own.

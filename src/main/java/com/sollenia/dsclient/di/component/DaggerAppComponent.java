@@ -240,6 +240,104 @@ public final class DaggerAppComponent {
    * request and backed by the app-wide UserService.
    */
   private static final class ActivityComponentImpl implements ActivityComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity activity) {
+      injectSmartCodeHousesListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity injectSmartCodeHousesListActivity(com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartCodeHouseListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity activity) {
+      injectSmartRemoteOpenDoorListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity injectSmartRemoteOpenDoorListActivity(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartRemoteListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity activity) {
+      injectSmartRemoteOpenDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity injectSmartRemoteOpenDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartRemoteListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity activity) {
+      injectSmartEditHeaderActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity injectSmartEditHeaderActivity(com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.CouponCodeDetailActivity activity) {
+      injectCouponCodeDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.CouponCodeDetailActivity injectCouponCodeDetailActivity(com.sollenia.dsclient.view.mine.CouponCodeDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.CouponCodeDetailActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.mine.viewmodel.CouponCodeViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationShareActivity activity) {
+      injectInvitationShareActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationShareActivity injectInvitationShareActivity(com.sollenia.dsclient.view.invitation.InvitationShareActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationListActivity activity) {
+      injectInvitationListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationListActivity injectInvitationListActivity(com.sollenia.dsclient.view.invitation.InvitationListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationDetailsActivity activity) {
+      injectInvitationDetailsActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationDetailsActivity injectInvitationDetailsActivity(com.sollenia.dsclient.view.invitation.InvitationDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationDetailsActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationAddActivity activity) {
+      injectInvitationAddActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationAddActivity injectInvitationAddActivity(com.sollenia.dsclient.view.invitation.InvitationAddActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationAddActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
     private final ActivityComponentImpl activityComponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -1090,6 +1188,36 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineTopicCommentListFragment fragment) {
+      injectMineTopicCommentListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineTopicCommentListFragment injectMineTopicCommentListFragment(com.sollenia.dsclient.view.mine.MineTopicCommentListFragment instance) {
+      com.sollenia.dsclient.view.mine.MineTopicCommentListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillListFragment fragment) {
+      injectPendingBillListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillListFragment injectPendingBillListFragment(com.sollenia.dsclient.view.house.PendingBillListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillHistoryListFragment fragment) {
+      injectPendingBillHistoryListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillHistoryListFragment injectPendingBillHistoryListFragment(com.sollenia.dsclient.view.house.PendingBillHistoryListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillHistoryListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
     private final FragmentComponentImpl fragmentComponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;

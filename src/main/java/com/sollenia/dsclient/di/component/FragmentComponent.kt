@@ -18,6 +18,12 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(FragmentModule::class)])
 interface FragmentComponent {
 
+    fun inject(fragment: com.sollenia.dsclient.view.mine.MineTopicCommentListFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillListFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillHistoryListFragment)
+
     @Subcomponent.Builder
     interface Builder {
         fun fragmentModule(module: FragmentModule): Builder

@@ -71,7 +71,7 @@ class SmartCodeHousesListActivity : BaseActivity<SmartCodeHousesActivityBinding>
     }
 
     override fun loadData(isRefresh: Boolean) {
-        viewModel.attemptToGetHouseUserList(isRefresh = isRefresh, uiNotify = object : INotifyInterface {
+        viewModel.attemptToGetHouseUserList(isRefresh = isRefresh, lis = object : INotifyInterface {
             override fun notifyDataChanges() {
                 // Stops the header animation once the view model has updated the list.
                 mBinding.refreshLayout.finishRefresh()
