@@ -1190,6 +1190,16 @@ public final class DaggerAppComponent {
   private static final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment fragment) {
+      injectPendingBillOldHistoryListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment injectPendingBillOldHistoryListFragment(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.mine.MineTopicCommentListFragment fragment) {
       injectMineTopicCommentListFragment(fragment);
     }

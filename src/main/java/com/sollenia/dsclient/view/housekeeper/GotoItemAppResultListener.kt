@@ -108,8 +108,8 @@ class GotoItemAppResultListener : OnDataResultListener<List<AppIconNewEntity>> {
                         if (needCheckPermission.element) {
                             fragment.dismissProgressDialog()
                             fragment.needShowPermissionByUrl(
-                                msg = "申请存储权限用于缓存功能保证用户流畅使用",
-                                callback = HousekeeperGoByTypeCallback(fragment, item)
+                                tip = "申请存储权限用于缓存功能保证用户流畅使用",
+                                call = HousekeeperGoByTypeCallback(fragment, item)
                             )
                         } else {
                             fragment.goByType(item)

@@ -89,7 +89,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
     var etInput: EditText? = null
 
     var tvCity: TextView? = null
-    private val cityDataList = mutableListOf<SelectCityBean.Citys>()
+    internal val cityDataList = mutableListOf<SelectCityBean.Citys>()
 
     val mCityName: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     var mCityId: String = ""
@@ -112,10 +112,10 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
     val titleTextUnit = "选择单元"
     val titleTextRoomNumber = "选择房号"
 
-    private val residentialQuartersListData = mutableListOf<Any>()//小区数据
-    private val buildingListData = mutableListOf<Any>()//楼栋数据
-    private val unitListData = mutableListOf<Any>()//单元数据
-    private val roomNumberListData = mutableListOf<Any>()//房间数据
+    internal val residentialQuartersListData = mutableListOf<Any>()//小区数据
+    internal val buildingListData = mutableListOf<Any>()//楼栋数据
+    internal val unitListData = mutableListOf<Any>()//单元数据
+    internal val roomNumberListData = mutableListOf<Any>()//房间数据
     @Inject
     lateinit var viewModel: ChooseCommunityListViewModel
 
@@ -314,7 +314,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
         })
     }
 
-    private fun showImageDialog() {
+    internal fun showImageDialog() {
         Phoenix.with()
             .theme(PhoenixOption.THEME_DEFAULT) //主题
             .fileType(MimeType.ofImage()) //显示的文件类型图片、视频、图片和视频

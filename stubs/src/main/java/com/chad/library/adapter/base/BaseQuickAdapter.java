@@ -85,6 +85,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public View getEmptyView() { return mEmptyLayout; }
+
     public LinearLayout getFooterLayout() { return mFooterLayout; }
 
     /** Adds a footer view at index (-1: last) of a footer row laid out with the given orientation. */
