@@ -71,6 +71,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity)

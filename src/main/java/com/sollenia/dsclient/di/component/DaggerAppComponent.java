@@ -242,6 +242,17 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity activity) {
+      injectSmartAddPersonActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity injectSmartAddPersonActivity(com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity activity) {
       injectSmartCodeHousesListActivity(activity);
     }

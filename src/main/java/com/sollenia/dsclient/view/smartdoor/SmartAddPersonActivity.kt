@@ -4,7 +4,11 @@ import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.text.format.DateFormat
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.listItems
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.databinding.SmartAddPersonActivityBinding
 import com.sollenia.dsclient.helper.extens.toast
@@ -141,11 +145,9 @@ class SmartAddPersonActivity : BaseActivity<SmartAddPersonActivityBinding>() {
      * 身份信息选择dialog
      */
     private fun showRoleDialog() {
-        var dialog = MaterialDialog.Builder(mContext)
-                .title("请选择身份")
-                .items(R.array.smart_person_add_role_list)
-                .autoDismiss(true)
-                .itemsCallback { dialog, view, i, sequence ->
+        var dialog = MaterialDialog(mContext).show {
+                title(text = "请选择身份")
+                listItems(R.array.smart_person_add_role_list, waitForPositiveButton = false) { dialog, i, sequence ->
                     when (sequence) {
                         "家属" -> {
                             role = 2
@@ -159,9 +161,9 @@ class SmartAddPersonActivity : BaseActivity<SmartAddPersonActivityBinding>() {
                         }
                     }
                 }
-                .positiveText("取消")
-                .positiveColorRes(R.color.colorPrimary)
-                .show()
+                positiveButton(text = "取消")
+                getActionButton(WhichButton.POSITIVE).updateTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+        }
     }
 
     override fun onResume() {
