@@ -204,4 +204,13 @@ interface ActivityComponent {
 
     fun inject(activity: WXEntryActivity)
 
+    // Old screens of other versions (issue 20)
+    fun inject(activity: com.sollenia.dsclient.view.home.DiscountZoneActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.HomeAndPetsCareActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.HomeSearchActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity)
+
 }

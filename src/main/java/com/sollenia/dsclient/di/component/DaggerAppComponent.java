@@ -1053,6 +1053,52 @@ public final class DaggerAppComponent {
       SigninpointsActivity_MembersInjector.injectViewModel(instance, getJiFenViewModel());
       return instance;
     }
+
+    // Old screens of other versions (issue 20): each gets the refresh-token view model and a new
+    // view model of its own, as the screens above.
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.DiscountZoneActivity activity) {
+      injectDiscountZoneActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.DiscountZoneActivity injectDiscountZoneActivity(com.sollenia.dsclient.view.home.DiscountZoneActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.DiscountZoneViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HomeAndPetsCareActivity activity) {
+      injectHomeAndPetsCareActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HomeAndPetsCareActivity injectHomeAndPetsCareActivity(com.sollenia.dsclient.view.home.HomeAndPetsCareActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.HomeAndPetsCareViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HomeSearchActivity activity) {
+      injectHomeSearchActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HomeSearchActivity injectHomeSearchActivity(com.sollenia.dsclient.view.home.HomeSearchActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.HomeSearchViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity activity) {
+      injectOptimizationGroupBuyingActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity injectOptimizationGroupBuyingActivity(com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.OptimizationGroupBuyingViewModel(getUserRepository());
+      return instance;
+    }
   }
 
   /**
@@ -1193,6 +1239,38 @@ public final class DaggerAppComponent {
       // The activity component's getRoommateViewModel() builds a new RoommateViewModel here. This
       // fragment therefore does not share the instance MyRoommateActivity received.
       MyRoommateFragment_MembersInjector.injectViewModel(instance, activityComponentImpl.getRoommateViewModel());
+      return instance;
+    }
+
+    // Old screens of other versions (issue 20): a new view model each, over the activity
+    // component's repository, as the fragments above.
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment fragment) {
+      injectShelfSpuPaginationChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment injectShelfSpuPaginationChildFragment(com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment instance) {
+      instance.viewModel = new com.sollenia.dsclient.view.community.viewmodel.ShelfSpuPaginationChildViewModel(activityComponentImpl.getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.NewHomeChildFragment fragment) {
+      injectNewHomeChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.NewHomeChildFragment injectNewHomeChildFragment(com.sollenia.dsclient.view.home.NewHomeChildFragment instance) {
+      instance.viewModel = new com.sollenia.dsclient.view.community.viewmodel.NewHomeChildViewModel(activityComponentImpl.getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment fragment) {
+      injectLimitedTimeShoppingChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment injectLimitedTimeShoppingChildFragment(com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.LimitedTimeShoppingViewModel(activityComponentImpl.getUserRepository()));
       return instance;
     }
   }

@@ -40,4 +40,11 @@ interface FragmentComponent {
 
     fun inject(fragment: ShopServiceFragment)
 
+    // Old screens of other versions (issue 20)
+    fun inject(fragment: com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.home.NewHomeChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment)
+
 }

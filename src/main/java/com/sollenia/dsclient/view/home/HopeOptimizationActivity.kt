@@ -120,7 +120,7 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
         mBinding.listPresenter = this
         mBinding.recyclerViewApp.adapter = mEntranceAdapter
         mBinding.recyclerViewApp.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        mEntranceAdapter.itemOnClickListener = getItemOnClick()
+        mEntranceAdapter.setItemOnClickListener(getItemOnClick())
         GravitySnapHelper(Gravity.START).attachToRecyclerView(mBinding.recyclerViewApp)
 
 
