@@ -1273,5 +1273,15 @@ public final class DaggerAppComponent {
       com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.LimitedTimeShoppingViewModel(activityComponentImpl.getUserRepository()));
       return instance;
     }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.block.ShopBrowerFragment fragment) {
+      injectShopBrowerFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.block.ShopBrowerFragment injectShopBrowerFragment(com.sollenia.dsclient.view.block.ShopBrowerFragment instance) {
+      com.sollenia.dsclient.view.block.ShopBrowerFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.BrowerViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
   }
 }

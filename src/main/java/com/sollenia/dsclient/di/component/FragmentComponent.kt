@@ -47,4 +47,6 @@ interface FragmentComponent {
 
     fun inject(fragment: com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment)
 
+    fun inject(fragment: com.sollenia.dsclient.view.block.ShopBrowerFragment)
+
 }

@@ -31,7 +31,7 @@ import com.sollenia.dsclient.helper.utils.Utils
 import com.sollenia.dsclient.model.data.MineCenterUrl
 import com.sollenia.dsclient.model.data.ShowH5Event
 import com.sollenia.dsclient.view.base.BaseFragment
-import com.sollenia.dsclient.view.block.viewmodel.BrowerViewModel
+import com.sollenia.dsclient.view.house.viewmodel.BrowerViewModel
 import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
@@ -345,7 +345,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
         if (hexString == null || hexString == "") {
             return null
         }
-        val hexString1: String = hexString.toUpperCase()
+        val hexString1: String = hexString.uppercase()
         val length = hexString1.length / 2
         val hexChars = hexString1.toCharArray()
         val d = ByteArray(length)

@@ -1,6 +1,6 @@
 package com.sollenia.dsclient.view.block;
 
-import com.sollenia.dsclient.view.block.viewmodel.BrowerViewModel;
+import com.sollenia.dsclient.view.house.viewmodel.BrowerViewModel;
 
 import dagger.MembersInjector;
 

@@ -124,7 +124,7 @@ class MultidimensionalActivity : BaseActivity<MultidimensionalActivityBinding>()
 
     @SuppressLint("CheckResult")
     override fun loadData(isRefresh: Boolean) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // Fixed paging values: isRefresh does not change them, so every load asks for the same 10
         // items.
         params["draw"] = 1

@@ -28,7 +28,7 @@ class BrowerViewModel @Inject constructor(private val repo: UserRepository) : Pa
      * parameters.
      */
     fun getdoQueryH5Url(): Single<MineCenterUrl> {
-        return repo.getdoQueryH5Url(data = getRequestDataBean(RequestCommon()))
+        return repo.getdoQueryH5Url(getRequestDataBean(RequestCommon()))
             .async()
             .doOnSuccess { }
             .doFinally { }
@@ -56,7 +56,7 @@ class BrowerViewModel @Inject constructor(private val repo: UserRepository) : Pa
         return repo.    getAppList(getRequestDataBean(
             RequestMine(
                 RequestMine.Body(
-                    pageCodeList, begin = "1", current = "1", size = "10000", workPost = "user_myorder"
+                    pageCodeList, "1", "1", "10000", "user_myorder"
                 )
             ))
         )

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     private static final int EMPTY_VIEW = 0x10000555;
     private static final int FOOTER_VIEW = 0x10000333;
 
