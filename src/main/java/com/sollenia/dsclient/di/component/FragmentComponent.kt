@@ -48,4 +48,13 @@ interface FragmentComponent {
 
     fun inject(fragment: ShopServiceFragment)
 
+    // Old screens of other versions (issue 20)
+    fun inject(fragment: com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.home.NewHomeChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.block.ShopBrowerFragment)
+
 }
