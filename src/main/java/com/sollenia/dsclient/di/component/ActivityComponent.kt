@@ -71,6 +71,10 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.mine.MineActivityListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.MinePointListActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity)

@@ -242,6 +242,28 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineActivityListActivity activity) {
+      injectMineActivityListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineActivityListActivity injectMineActivityListActivity(com.sollenia.dsclient.view.mine.MineActivityListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.MineActivityListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityNewViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MinePointListActivity activity) {
+      injectMinePointListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MinePointListActivity injectMinePointListActivity(com.sollenia.dsclient.view.mine.MinePointListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.MinePointListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.mine.viewmodel.MinePointViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity activity) {
       injectSmartAddPersonActivity(activity);
     }
