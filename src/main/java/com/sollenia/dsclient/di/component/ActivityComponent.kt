@@ -71,6 +71,12 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartDoorActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.mine.MineActivityListActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.mine.MinePointListActivity)

@@ -242,6 +242,39 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartDoorActivity activity) {
+      injectSmartDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartDoorActivity injectSmartDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartMainViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity activity) {
+      injectSmartHeaderManagerActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity injectSmartHeaderManagerActivity(com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity activity) {
+      injectSmartCodeOpenDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity injectSmartCodeOpenDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartCodeViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.mine.MineActivityListActivity activity) {
       injectMineActivityListActivity(activity);
     }
