@@ -39,7 +39,7 @@ class PaymentResultsActivityTest {
             .putExtra(PaymentResultsActivity.K_SOURCE, "serve_detail")
         val activity = Robolectric.buildActivity(PaymentResultsActivity::class.java, intent).setup().get()
         val status = activity.findViewById<TextView>(R.id.tv_payment_failed)
-        PaySession.idleUntil(20_000) { status.text.toString() == "支付失败" || status.text.toString() == "支付成功" }
+        PaySession.idleUntil { status.text.toString() == "支付失败" || status.text.toString() == "支付成功" }
 
         assertEquals("支付失败", status.text.toString())
     }

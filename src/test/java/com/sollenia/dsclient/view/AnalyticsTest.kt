@@ -56,7 +56,6 @@ class AnalyticsTest {
         EventBus.getDefault().post(BuryingPointEvent(BuryingPointUtils.SERVEPAY_PREPAY_TOTAL_PAGE_SW, BuryingPointUtils.I_TYPE_VIEW))
         ShellSession.waitUntil("buried point on the server") { pointsNamed(BuryingPointUtils.SERVEPAY_PREPAY_TOTAL_PAGE_SW).isNotEmpty() }
 
-        // the EventBus is process-wide: a MainActivity left by an earlier test in this JVM sends the point as well
         val point = pointsNamed(BuryingPointUtils.SERVEPAY_PREPAY_TOTAL_PAGE_SW).last()
         assertEquals("view", point.get("ltype").asString)
         assertEquals("new", point.get("system").asString)

@@ -1,21 +1,10 @@
 package com.sollenia.dsclient.view.auth
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
-import com.sollenia.dsclient.TestServer
-import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Start states of the account tests: a fresh install (the server's data file, empty prefs), the privacy
@@ -28,16 +17,9 @@ object AccountSession {
 
     /** A fresh install: prefs and caches empty, the server back to its data file. */
     fun fresh() {
-        StandInServer.reset()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        PrefsUtils.init(app)
-        PrefsNewUtils.getInstance().init(app)
-        MemCache.clearAllMemCache()
+        TestSession.reset(agreed = false)
         MemCache.currentPageName = ""
         MemCache.splashLoginDialogAgreement = false
-        WanApp.mWxApi = null
-        // The tap guard keeps the time of the last tap in a static; a new test's clock starts again.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A fresh install whose user has accepted the privacy agreement. */
@@ -50,49 +32,14 @@ object AccountSession {
     /** The agreement accepted and [phone] logged in. */
     fun loggedIn(phone: String = OWNER_PHONE) {
         agreed()
-        post("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", phone) })
-        val login = post("uam/doUserLoginByRandomCode", JsonObject().apply {
-            addProperty("phone", phone)
-            addProperty("randomCode", StandInServer.lastSmsCode(phone))
-            addProperty("loginType", "")
-        })
-        val head = login.getAsJsonObject("head")
-        PrefsUtils.getInstance().putString("cloudSessionId", head.get("cloudSessionId").asString)
-        PrefsUtils.getInstance().putString("cloudUserId", head.get("cloudUserId").asString)
-        PrefsUtils.getInstance().putString("refreshToken", login.getAsJsonObject("body").get("refreshToken").asString)
-        PrefsUtils.getInstance().putString("mine_phone", phone)
+        TestSession.store(TestSession.signIn(phone, loginType = ""), phone)
     }
 
     /** A head/body call to the stand-in server's HOST_API gateway, with [session] (by default the stored one) in its head. */
-    fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject {
-        val c = URL(TestServer.start() + "host/" + path).openConnection() as HttpURLConnection
-        try {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            val envelope = JsonObject().apply {
-                add("head", JsonObject().apply {
-                    addProperty("transactionId", "test")
-                    addProperty("channelCode", "2")
-                    addProperty("cloudSessionId", session)
-                    addProperty("cloudUserId", PrefsUtils.getInstance().getString("cloudUserId"))
-                })
-                add("body", body)
-            }
-            c.outputStream.use { it.write(envelope.toString().toByteArray(Charsets.UTF_8)) }
-            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
-        } finally {
-            c.disconnect()
-        }
-    }
+    fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject =
+        TestSession.host(path, body, session, PrefsUtils.getInstance().getString("cloudUserId"))
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        repeat((timeoutMs / 20).toInt()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for: $what", done())
-    }
+    fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
+        TestSession.idleUntil(what, timeoutMs, done = done)
 }

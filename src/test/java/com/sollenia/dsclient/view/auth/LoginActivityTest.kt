@@ -126,9 +126,12 @@ class LoginActivityTest {
         AccountSession.waitUntil("the SMS code is sent") { toast() == "短信发送成功" }
         val first = StandInServer.lastSmsCode(phone)
         AccountSession.waitUntil("the countdown") { b.appLoginActivityCodeLlCodeSendTxt.text.endsWith("S后获取") }
+        // the tap is dropped on the spot (the link's listener does nothing while it counts): no send starts
+        val toasts = ShadowToast.shownToastCount()
         tap(b.appLoginActivityCodeLlCodeSendTxt)
-        Thread.sleep(300)
         ShadowLooper.idleMainLooper()
+        assertTrue(b.appLoginActivityCodeLlCodeSendTxt.text.endsWith("S后获取"))
+        assertEquals(toasts, ShadowToast.shownToastCount())
         assertEquals(first, StandInServer.lastSmsCode(phone))
     }
 

@@ -9,19 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
 import com.sollenia.dsclient.TestServer
-import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
-import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Start state of the identity / house / member tests (J28–J32): privacy accepted and a user logged
@@ -40,78 +34,25 @@ object HouseSession {
     const val FREE_ID = "110101200001015678"
 
     fun loggedIn(phone: String) {
-        StandInServer.reset()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        PrefsUtils.init(app)
-        PrefsNewUtils.getInstance().init(app)
-        MemCache.clearAllMemCache()
-        WanApp.mWxApi = null
-        PrefsNewUtils.getInstance().put("SPLASH_LOGIN_DIAOG_AGREENMENT", true)
+        TestSession.reset()
         MemCache.splashLoginDialogAgreement = true
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        val head = login(phone)
-        PrefsUtils.getInstance().putString("cloudSessionId", head.first)
-        PrefsUtils.getInstance().putString("cloudUserId", head.second)
-        PrefsUtils.getInstance().putString("refreshToken", head.third)
-        PrefsUtils.getInstance().putString("mine_phone", phone)
+        TestSession.store(TestSession.signIn(phone), phone)
     }
 
     /** Logs [phone] in on the server; returns (cloudSessionId, cloudUserId, refreshToken). */
-    fun login(phone: String): Triple<String, String, String> {
-        post("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", phone) }, "")
-        val answer = post("uam/doUserLoginByRandomCode", JsonObject().apply {
-            addProperty("phone", phone)
-            addProperty("randomCode", StandInServer.lastSmsCode(phone))
-            addProperty("loginType", "1")
-        }, "")
-        val head = answer.getAsJsonObject("head")
-        return Triple(head.get("cloudSessionId").asString, head.get("cloudUserId").asString,
-            answer.getAsJsonObject("body").get("refreshToken").asString)
-    }
+    fun login(phone: String): Triple<String, String, String> =
+        TestSession.signIn(phone).let { Triple(it.sessionId, it.userId, it.refreshToken) }
 
     /** A head/body call to the stand-in server's HOST_API gateway as [session] (the stored one by default). */
-    fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject {
-        val c = URL(TestServer.start() + "host/" + path).openConnection() as HttpURLConnection
-        try {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            val envelope = JsonObject().apply {
-                add("head", JsonObject().apply {
-                    addProperty("transactionId", "test")
-                    addProperty("channelCode", "2")
-                    addProperty("cloudSessionId", session)
-                })
-                add("body", body)
-            }
-            c.outputStream.use { it.write(envelope.toString().toByteArray(Charsets.UTF_8)) }
-            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
-        } finally {
-            c.disconnect()
-        }
-    }
+    fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject =
+        TestSession.host(path, body, session)
 
     /** A unite-gateway call ({code,msg,data}) as the user of [cloudSessionId]; fails unless code 200. */
     fun unite(path: String, body: JsonObject, cloudSessionId: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject {
-        val token = call("unite/unite-auth/token/mshToUnite", JsonObject().apply { addProperty("cloudSessionId", cloudSessionId) }, null)
-            .getAsJsonObject("data").get("accessToken").asString
-        val answer = call(path, body, token)
+        val token = TestSession.uniteToken(cloudSessionId).get("accessToken").asString
+        val answer = TestSession.post(TestServer.start() + path, body.toString(), token)
         assertTrue("$path: $answer", answer.get("code").asInt == 200)
         return answer
-    }
-
-    private fun call(path: String, body: JsonObject, token: String?): JsonObject {
-        val c = URL(TestServer.start() + path).openConnection() as HttpURLConnection
-        try {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            if (token != null) c.setRequestProperty("brireno-unite-auth", token)
-            c.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-            return JsonParser.parseString(c.inputStream.reader(Charsets.UTF_8).readText()).asJsonObject
-        } finally {
-            c.disconnect()
-        }
     }
 
     /** The user of [session] verifies as [name] with ID card [idNumber], as the identity screen sends it. */
@@ -160,14 +101,8 @@ object HouseSession {
     }
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails. */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        repeat((timeoutMs / 20).toInt()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for: $what", done())
-    }
+    fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
+        TestSession.idleUntil(what, timeoutMs, done = done)
 
     /** Lets the app's double-tap guard (DoubleUtils, on the looper's clock) pass the next tap. */
     fun later() {

@@ -84,7 +84,18 @@ class BindingHouseNewActivityTest {
         submit(screen)
         assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast())
 
+        // The screen loads the city's estates when it opens and the house picker loads them again when it first
+        // opens; an answer arriving after a pick would put the estates back, so the picks start once both are in.
+        val estates = screen.chooseAHouseAdapter
+        HouseSession.waitUntil("the estates of the city") { estates.itemCount > 0 }
+        var lists = 0
+        estates.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                lists++
+            }
+        })
         screen.findViewById<View>(R.id.ll_select_house).performClick()
+        HouseSession.waitUntil("the picker's own load of the estates") { lists >= 2 }
         val dialog = ShadowDialog.getLatestDialog()
         pick(dialog, "示例花园")
         pick(dialog, "1栋")

@@ -1,29 +1,13 @@
 package com.sollenia.dsclient.view.mine
 
-import android.app.Application
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
 import com.sollenia.dsclient.TestServer
-import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
-import com.sollenia.dsclient.helper.utils.PrefsNewUtils
-import com.sollenia.dsclient.helper.utils.PrefsUtils
-import com.sollenia.dsclient.view.util.BtnTimeUtils
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 /**
  * The state the Mine tab's tests start from: privacy accepted, an owner (张三, 13900000001) logged in by SMS code on
@@ -39,79 +23,31 @@ object MineSession {
     var session = ""
     var uniteToken = ""
 
-    private val http = OkHttpClient()
-    private val json = MediaType.parse("application/json;charset=UTF-8")
-
     fun loggedIn() {
-        StandInServer.reset()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        PrefsUtils.init(app)
-        PrefsNewUtils.getInstance().init(app)
-        MemCache.clearAllMemCache()
+        TestSession.reset()
         MemCache.showPopType = 0
         MemCache.showAdPopType = 0
-        WanApp.mWxApi = null
-        PrefsNewUtils.getInstance().put("SPLASH_LOGIN_DIAOG_AGREENMENT", true)
-        // a tap in an earlier test must not count as a double tap of this one (the app's clock restarts per test)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        BtnTimeUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
-        val base = TestServer.start()
-        host("uam/doAddUserSendLoginRandomCode", JsonObject().apply { addProperty("phone", PHONE) })
-        val login = host("uam/doUserLoginByRandomCode", JsonObject().apply {
-            addProperty("phone", PHONE)
-            addProperty("randomCode", StandInServer.lastSmsCode(PHONE))
-            addProperty("loginType", "1")
-        })
-        val head = login.getAsJsonObject("head")
-        session = head.get("cloudSessionId").asString
-        val token = post(base + "unite/unite-auth/token/mshToUnite?cloudSessionId=$session&sourceType=app&userType=user", "{}")
-            .getAsJsonObject("data")
+        val login = TestSession.signIn(PHONE)
+        session = login.sessionId
+        val token = TestSession.uniteToken(session)
         uniteToken = token.get("accessToken").asString
         unite("c-unite/unite-data/data/users/checkUserInfo", """{"userName":"张三","idNumber":"110101199001011234","cardType":"1"}""")
         unite("c-unite/unite-data/houseUser/doBindUserHouseCheck", """{"houseId":"4001","role":"1"}""")
 
-        PrefsUtils.getInstance().putString("cloudSessionId", session)
-        PrefsUtils.getInstance().putString("cloudUserId", head.get("cloudUserId").asString)
-        PrefsUtils.getInstance().putString("refreshToken", login.getAsJsonObject("body").get("refreshToken").asString)
-        PrefsUtils.getInstance().putString("mine_phone", PHONE)
-        app.getSharedPreferences(app.packageName + "_new_preference", Context.MODE_PRIVATE).edit()
-            .putString("APP_SCHEDULED_TIMER_TASK_REFRESH_TOKEN_SERVICE_EVENT_SAVE_TOKEN_STRING_INFO", token.toString()).commit()
+        TestSession.store(login, PHONE)
+        TestSession.storeUniteToken(token)
     }
 
     /** A head/body call to the stand-in server as the logged-in user. */
-    fun host(path: String, body: JsonObject): JsonObject {
-        val envelope = JsonObject().apply {
-            add("head", JsonObject().apply {
-                addProperty("transactionId", "test")
-                addProperty("channelCode", "2")
-                addProperty("cloudSessionId", session)
-            })
-            add("body", body)
-        }
-        return post(TestServer.start() + "host/" + path, envelope.toString())
-    }
+    fun host(path: String, body: JsonObject): JsonObject = TestSession.host(path, body, session)
 
     /** A call to the unified services as the logged-in user. */
-    fun unite(path: String, body: String): JsonObject = post(TestServer.start() + path, body, uniteToken)
-
-    private fun post(url: String, body: String, token: String? = null): JsonObject {
-        val request = Request.Builder().url(url).post(RequestBody.create(json, body))
-        if (token != null) request.header("brireno-unite-auth", token)
-        http.newCall(request.build()).execute().use {
-            return JsonParser.parseString(it.body()!!.string()).asJsonObject
-        }
-    }
+    fun unite(path: String, body: String): JsonObject = TestSession.post(TestServer.start() + path, body, uniteToken)
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        repeat((timeoutMs / 20).toInt()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out waiting for: $what", done())
-    }
+    fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
+        TestSession.idleUntil(what, timeoutMs, done = done)
 
     /** Lays a list out at phone size, so its rows exist as views. */
     fun layOut(list: RecyclerView) {

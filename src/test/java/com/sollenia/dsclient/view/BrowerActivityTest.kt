@@ -313,9 +313,8 @@ class BrowerActivityTest {
     fun parkPayWithAnEndedSessionShowsTheServerMessage() {
         val page = openPage(Constants.WEB_HOST + "owner/parkPayWayV3.html")
         stubs.server.StandInServer.endSessions()
-        val before = ShadowToast.shownToastCount()
         bridge(page).parkPay(parkJson("alipay"))
-        ShellSession.waitUntil("answer") { ShadowToast.shownToastCount() > before }
+        ShellSession.waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新登录" }
         assertTrue(parkOrders().isEmpty())
         assertFalse(page.isFinishing)
     }
