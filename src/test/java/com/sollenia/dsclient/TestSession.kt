@@ -144,6 +144,35 @@ object TestSession {
         }
     }
 
+    /**
+     * Whether a subscriber of [owner] listens on the app's RxBus yet. Screens subscribe with subscribeOn(io), so their
+     * subscription lands on another thread some time after onCreate; an event posted before it is lost to them.
+     * Follows each subscriber's chain of observers down to the lambda that gets the events.
+     */
+    fun listensOnRxBus(owner: Class<*>): Boolean {
+        fun field(o: Any, name: String): Any? {
+            var c: Class<*>? = o.javaClass
+            while (c != null) {
+                c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(o) }
+                c = c.superclass
+            }
+            return null
+        }
+        var subject = field(RxBus.getDefault(), "bus")!!
+        field(subject, "actual")?.let { subject = it }
+        val subscribers = (field(subject, "subscribers") as java.util.concurrent.atomic.AtomicReference<*>).get() as Array<*>
+        return subscribers.any { first ->
+            var o: Any? = first
+            var found = false
+            while (o != null && !found) {
+                val onNext = field(o, "onNext")
+                if (onNext != null) found = onNext.javaClass.name.startsWith(owner.name)
+                o = field(o, "downstream")
+            }
+            found
+        }
+    }
+
     /** How long a wait may take by default: CI machines are slower than this one. */
     const val TIMEOUT_MS = 30_000L
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.view.MainActivity
@@ -58,7 +59,8 @@ class PushMessageActivityTest {
     @Test
     fun aClickWithTheAppRunningOpensTheVisitorTarget() {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle()
+        // MainActivity subscribes to the bus on an io thread: the click's event must find it there
+        ShellSession.waitUntil("MainActivity on the bus") { TestSession.listensOnRxBus(MainActivity::class.java) }
         val events = mutableListOf<Any>()
         val sub = RxBus.getDefault().toObservable().subscribe { events.add(it) }
         try {
