@@ -32,7 +32,6 @@ public class ScreenShotContentObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        super.onChange(selfChange, uri);
         Cursor cursor = null;
         try {
             cursor = ScreenShotListenManager.getInstance().getContext().getContentResolver()

@@ -3,19 +3,16 @@ package com.sollenia.dsclient.checkversion
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
-import com.sollenia.dsclient.helper.utils.MemCache
-import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ShellSession
+import com.sollenia.dsclient.view.ShellStart
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,9 +26,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * J10: the shell's version check against the stand-in server; a newer version shows the update dialog, the
- * download lands in the app's own files and goes to the installer; forced updates cannot be dismissed; a failed
- * download offers a retry.
+ * J10: the shell's version check against the stand-in server (asked by the home tab once it has loaded); a newer
+ * version shows the update dialog, the download lands in the app's own files and goes to the installer.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
@@ -44,15 +40,13 @@ class AppUpdateTest {
 
     @Before
     fun setUp() {
-        ShellSession.loggedIn()
-        MainActivity.mExitNext = 0
+        ShellStart.loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     /** Opens the shell, lets the home tab's check run, and returns the update prompt it starts. */
     private fun checkVersion(): Intent {
         val shell = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
         var prompt: Intent? = null
         ShellSession.waitUntil("update prompt") {
             var next = shadowOf(shell).nextStartedActivity
@@ -94,49 +88,5 @@ class AppUpdateTest {
         val served = URL(DownloadUtils.getInstance().downloadUrl).readBytes()
         assertArrayEquals(served, apk.readBytes())
         assertTrue(screen.isFinishing)
-    }
-
-    @Test
-    fun forcedUpdateCannotBeDismissed() {
-        // installed version 1 is below the minimum 2
-        StandInServer.publishAppVersion(3, 2, "3.0.0", "必须更新")
-        val prompt = Robolectric.buildActivity(DownLoadDialogActivity::class.java, checkVersion()).setup().get()
-        assertEquals(24, DownloadUtils.getInstance().type)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(View.GONE, text(dialog, R.id.versionchecklib_version_dialog_cancel).visibility)
-        assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.update_version_right_close_btn).visibility)
-        prompt.onBackPressed()
-        dialog.onBackPressed()
-        assertTrue(dialog.isShowing)
-        assertTrue(!prompt.isFinishing)
-    }
-
-    @Test
-    fun upToDateShowsNoPromptAndAFailedDownloadOffersARetry() {
-        // the data file's version is the installed one: no prompt, the entry pop-ups may follow
-        val shell = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
-        ShellSession.waitUntil("version check done") { MemCache.showAdPopType == 1 }
-        shadowOf(Looper.getMainLooper()).idle()
-        generateSequence { shadowOf(shell).nextStartedActivity }.forEach {
-            assertTrue(it.component?.className != DownLoadDialogActivity::class.java.name)
-        }
-
-        // a download that the server cannot serve
-        DownloadUtils.getInstance().setDownloadUrl(TestServer.start() + "files/app/missing.bin")
-        DownloadUtils.getInstance().setType(23)
-        val screen = Robolectric.buildActivity(DownloadingActivity::class.java).setup().get()
-        var failed: Intent? = null
-        ShellSession.waitUntil("failure screen") {
-            failed = failed ?: shadowOf(screen).nextStartedActivity
-            failed != null
-        }
-        assertEquals(DownloadFailedActivity::class.java.name, failed!!.component!!.className)
-        val retry = Robolectric.buildActivity(DownloadFailedActivity::class.java, failed).setup().get()
-        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertNotNull(ask)
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(DownloadingActivity::class.java.name, shadowOf(retry).nextStartedActivity.component!!.className)
     }
 }

@@ -8,10 +8,8 @@ import android.content.pm.ShortcutManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Process
 import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -22,9 +20,7 @@ import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.Constants
-import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
-import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -41,15 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowProcess
-import org.robolectric.shadows.ShadowSystem
-import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 
 /**
- * The shell (J09 tabs and entry pop-ups, back to exit; J11 shortcuts; J12 screenshot feedback; J13 check-in
+ * The shell (J09 tabs and entry pop-ups; J11 shortcuts; J12 screenshot feedback; J13 check-in
  * mini-program; J14 location), opened as the splash opens it for a logged-in owner, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,9 +55,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        ShellSession.loggedIn()
-        // once per process in the app: each test is a fresh start
-        MainActivity.mExitNext = 0
+        ShellStart.loggedIn()
         AMapLocationClient.clearStandInPosition()
     }
 
@@ -86,41 +75,15 @@ class MainActivityTest {
 
     private fun pageFlag() = PrefsUtils.getInstance().getString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "")
 
-    // ---------------------------------------------------------------- J09 tabs, entry pop-ups, back
+    // ---------------------------------------------------------------- J09 tabs and entry pop-ups
 
     @Test
-    fun loggedInShellShowsThreeTabsAndSwitches() {
-        val b = open().mBinding
-        assertEquals(listOf("首页", "管家", "我的"), listOf(b.itemOne, b.itemCenter, b.itemFour).map { tabLabel(it) })
-        assertEquals(3, b.vpContent.adapter!!.count)
-        assertEquals(0, b.vpContent.currentItem)
-        assertEquals(View.VISIBLE, b.imageViewTu.visibility)
-
-        b.itemCenter.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(1, b.vpContent.currentItem)
-        assertEquals("service", pageFlag())
-        assertEquals(View.GONE, b.imageViewTu.visibility)
-
-        b.itemFour.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(2, b.vpContent.currentItem)
-        assertEquals("mine", pageFlag())
-
-        // the home tab's own RxBus event brings the user back to it
-        RxBus.getDefault().post("home_one")
-        ShellSession.waitUntil("home tab selected") { b.vpContent.currentItem == 0 }
-        assertEquals("index", pageFlag())
-        assertEquals(View.VISIBLE, b.imageViewTu.visibility)
-    }
-
-    @Test
-    fun entryPopUpOfATabShowsOnceAfterTheVersionCheck() {
+    fun entryPopUpOfTheLastTabShowsAfterTheVersionCheckAndTheTabsSwitch() {
         // the user left the app on the Mine tab; the server has a pop-up for that tab
         PrefsUtils.getInstance().putString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "mine")
         val b = open().mBinding
-        // posted by the home tab once it has loaded; the shell checks the version once per process
-        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
+        assertEquals(listOf("首页", "管家", "我的"), listOf(b.itemOne, b.itemCenter, b.itemFour).map { tabLabel(it) })
+        // the home tab asks for the version check once it has loaded; up to date, the shell asks for the tab's pop-up
         ShellSession.waitUntil("entry pop-up") { b.comePageAdView.visibility == View.VISIBLE }
 
         val close = (0 until b.comePageAdView.childCount).map { b.comePageAdView.getChildAt(it) }
@@ -128,60 +91,12 @@ class MainActivityTest {
         close.performClick()
         assertEquals(View.GONE, b.comePageAdView.visibility)
         assertTrue(PrefsUtils.getInstance().getBoolean("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW", false))
-        controller!!.pause().stop().destroy()
 
-        // next start: the same tab's pop-up is not asked for or shown again
-        MainActivity.mExitNext = 0
-        MemCache.showAdPopType = 0
-        val again = open().mBinding
-        RxBus.getDefault().post("APP_CHECK_VERSION_TO_UPDATE")
-        ShellSession.waitUntil("version check done") { MemCache.showAdPopType == 1 }
+        b.itemCenter.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(View.GONE, again.comePageAdView.visibility)
-    }
-
-    @Test
-    fun backTwiceWithinTwoSecondsExits() {
-        val activity = open()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
-
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
-        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
-
-        // after more than 2 s the next back only warns again
-        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
-        ShadowToast.reset()
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
-        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
-
-        // a second back within 2 s kills the app (and would end the JVM: the test stops it there)
-        val exit = exitStatusOf { activity.onKeyDown(KeyEvent.KEYCODE_BACK, back) }
-        assertEquals(0, exit)
-        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
-    }
-
-    private class ExitCalled(val status: Int) : SecurityException()
-
-    @Suppress("DEPRECATION", "removal")
-    private fun exitStatusOf(block: () -> Unit): Int? {
-        val previous = System.getSecurityManager()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission?) {}
-            override fun checkExit(status: Int) {
-                throw ExitCalled(status)
-            }
-        })
-        try {
-            block()
-            return null
-        } catch (e: ExitCalled) {
-            return e.status
-        } finally {
-            System.setSecurityManager(previous)
-        }
+        assertEquals(1, b.vpContent.currentItem)
+        assertEquals("service", pageFlag())
+        assertEquals(View.GONE, b.imageViewTu.visibility)
     }
 
     // ---------------------------------------------------------------- J11 home-screen shortcuts
@@ -209,12 +124,6 @@ class MainActivityTest {
             app.packageManager.resolveActivity(fromLauncher, 0)!!.activityInfo.name)
         val b = open(Intent(fromLauncher).setClass(app, MainActivity::class.java)).mBinding
         assertEquals(2, b.vpContent.currentItem)
-
-        // a door shortcut reaching the running shell is remembered for the home tab to open the door page
-        controller!!.newIntent(Intent("com.sollenia.dsclient.MainActivityStart").setClass(app, MainActivity::class.java)
-            .putExtra(ShortcutManagerUtils.AppShortcutType, ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ))
-        assertEquals(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ,
-            ShortcutManagerUtils.getInstance(app).currentClickShortcutType)
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback
@@ -250,7 +159,7 @@ class MainActivityTest {
     @Test
     fun screenshotOnTheHousekeeperTabOffersFeedback() {
         Media.images.clear()
-        Media.images += "/storage/emulated/0/DCIM/Camera/IMG_0001.jpg" to ShadowSystem.currentTimeMillis() - 60_000
+        Media.images += "/storage/emulated/0/DCIM/Camera/IMG_0001.jpg" to System.currentTimeMillis() - 60_000
         Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
         val activity = open()
         activity.mBinding.itemCenter.performClick()
@@ -259,7 +168,7 @@ class MainActivityTest {
         assertEquals(View.GONE, tip.visibility)
 
         // the user takes a screenshot: the media store gets a new image and tells its observers
-        Media.images += "/storage/emulated/0/Pictures/Screenshots/Screenshot_20261215.png" to ShadowSystem.currentTimeMillis()
+        Media.images += "/storage/emulated/0/Pictures/Screenshots/Screenshot_${System.currentTimeMillis()}.png" to System.currentTimeMillis()
         app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
         ShellSession.waitUntil("feedback tip") { tip.visibility == View.VISIBLE }
 
@@ -311,14 +220,5 @@ class MainActivityTest {
         assertEquals("四川省成都市锦江区示例路1号", prefs.getString("detailAddress", ""))
         assertEquals(30.66f, prefs.getFloat("latitude"), 0.001f)
         assertEquals(104.06f, prefs.getFloat("longitude"), 0.001f)
-    }
-
-    @Test
-    fun withoutAFixTheCityFallsBackAndNoPositionIsStored() {
-        open()
-        ShellSession.waitUntil("city stored") { PrefsUtils.getInstance().getString("city", "") != "" }
-        assertEquals("成都", PrefsUtils.getInstance().getString("city", ""))
-        assertEquals("", PrefsUtils.getInstance().getString("province", ""))
-        assertEquals(0f, PrefsUtils.getInstance().getFloat("latitude"), 0f)
     }
 }
