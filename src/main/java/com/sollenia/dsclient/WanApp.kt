@@ -10,6 +10,7 @@ import com.sollenia.dsclient.di.component.AppComponent
 import com.sollenia.dsclient.di.component.DaggerAppComponent
 import com.sollenia.dsclient.di.module.AppModule
 import com.sollenia.dsclient.helper.utils.AppIconsUtils
+import com.sollenia.dsclient.helper.weight.AmapConfig
 import com.sollenia.dsclient.lib.network.AppNetProvider
 import com.sollenia.dsclient.lib.network.NetMgr
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -37,6 +38,7 @@ open class WanApp : Application() {
         ARouter.init(this)
         MMKV.initialize(this)
         AppIconsUtils.getInstance().init()
+        AmapConfig.getInstance().init()
     }
 
     fun getComponent(): AppComponent = appComponent
