@@ -3,6 +3,8 @@ package com.sollenia.dsclient.view.home
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.R
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -28,9 +31,14 @@ import java.util.Calendar
  * checks (name, phone, ID number), sees the household on the members screen, removes a member, and
  * may not move a tenant's expiry to today.
  */
+// A phone-sized screen: on Robolectric's default 470dp one the header above the member pager fills it all.
+@Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
 class MyRoommateActivityTest {
     companion object {
+        /** A loaded CI machine loads (and instruments) the screens' classes during the first waits. */
+        const val SLOW = 30_000L
+
         /** Before the class's first Application is created: Constants reads the setting once. */
         @JvmStatic
         @BeforeClass
@@ -54,6 +62,22 @@ class MyRoommateActivityTest {
         screen.findViewById<View>(R.id.submit_add_roommate_layout_btn).performClick()
     }
 
+    /** The member row showing [name], scrolled into its list as the user scrolls (a row is taller than the pager). */
+    private fun rowShowing(root: View, name: String): View? {
+        for (list in lists(root)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            HouseSession.findContaining(list, name)?.let { return HouseSession.row(list, name) }
+        }
+        return null
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun addsAFamilyMemberAfterTheFormsChecks() {
         val start = HouseSession.open(AddRoommateActivity::class.java)
@@ -62,7 +86,7 @@ class MyRoommateActivityTest {
         val addIntent = shadowOf(start).nextStartedActivity
         assertEquals(AddRoommateAddActivity.PAGE_TYPE_ADD, addIntent.getStringExtra(AddRoommateAddActivity.PAGE_TYPE))
         val screen = Robolectric.buildActivity(AddRoommateAddActivity::class.java, addIntent).setup().get()
-        HouseSession.waitUntil("the default house preselected") {
+        HouseSession.waitUntil("the default house preselected", SLOW) {
             screen.findViewById<TextView>(R.id.add_roommate_select_house_txt).text.contains("201")
         }
 
@@ -82,7 +106,7 @@ class MyRoommateActivityTest {
         assertEquals("证件号码错误", ShadowToast.getTextOfLatestToast())
 
         form(screen, "王小明", "13900000011", "110101201001011239")
-        HouseSession.waitUntil("the success screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        HouseSession.waitUntil("the success screen", SLOW) { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(AddRoommateSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("2", HouseSession.houses(HouseSession.login("13900000011").first)["4003"])
     }
@@ -104,11 +128,11 @@ class MyRoommateActivityTest {
             putExtra(MyRoommateActivity.HOUSE_USER_ROLE, "1")
         }
         val root = screen.window.decorView
-        HouseSession.waitUntil("the household") { HouseSession.findContaining(root, "赵租客") != null }
+        HouseSession.waitUntil("the household", SLOW) { rowShowing(root, "赵租客") != null }
 
         // The tenant's expiry may not move to today.
         HouseSession.later()
-        HouseSession.row(root, "赵租客").findViewById<View>(R.id.roommate_rv_item_date_layout_image).performClick()
+        rowShowing(root, "赵租客")!!.findViewById<View>(R.id.roommate_rv_item_date_layout_image).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val today = Calendar.getInstance()
         picker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
@@ -118,9 +142,9 @@ class MyRoommateActivityTest {
 
         // Remove the family member.
         HouseSession.later()
-        HouseSession.row(root, "王小明").findViewById<View>(R.id.roommate_rv_item_btn).performClick()
+        rowShowing(root, "王小明")!!.findViewById<View>(R.id.roommate_rv_item_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
-        HouseSession.waitUntil("the member removed") { ShadowToast.getTextOfLatestToast() == "用户移除成功" }
+        HouseSession.waitUntil("the member removed", SLOW) { ShadowToast.getTextOfLatestToast() == "用户移除成功" }
         assertFalse(HouseSession.houses(HouseSession.login("13900000011").first).containsKey("4003"))
         assertTrue(HouseSession.houses(HouseSession.login("13900000012").first).containsKey("4003"))
     }
