@@ -213,4 +213,8 @@ interface ActivityComponent {
 
     fun inject(activity: com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity)
 
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalDetailActivity)
+
 }

@@ -1099,6 +1099,28 @@ public final class DaggerAppComponent {
       instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.OptimizationGroupBuyingViewModel(getUserRepository());
       return instance;
     }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.MultidimensionalActivity activity) {
+      injectMultidimensionalActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.MultidimensionalActivity injectMultidimensionalActivity(com.sollenia.dsclient.view.home.MultidimensionalActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.MultidimensionalModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.MultidimensionalDetailActivity activity) {
+      injectMultidimensionalDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.MultidimensionalDetailActivity injectMultidimensionalDetailActivity(com.sollenia.dsclient.view.home.MultidimensionalDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.knowledgeViewModel(getUserRepository());
+      return instance;
+    }
   }
 
   /**

@@ -438,7 +438,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
     private fun bindBannerData() {
         mBinding.banners.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
-                GlideUtils.loadImageDef(context, path?.toString(), imageView, 0)
+                GlideUtils.loadImageDef(context, path?.toString(), imageView!!, 0)
             }
         })
         // An empty image list shows the shape_bg_message placeholder; otherwise the background is
@@ -482,9 +482,9 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
 
                     // authFlag equal to "N" in any case shows the badge and disables clicks on the
                     // same slot's image.
-                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
 
-                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.toUpperCase(), "N")
+                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.uppercase(), "N")
 
                     GlideUtils.loadImageDef(mContext, list[0].picFileUrl, mBinding.rivPaopaoService, 0)
 
@@ -501,11 +501,11 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                     mBinding.cvMcService.visibility = View.VISIBLE
                     mBinding.cvJjService.visibility = View.INVISIBLE
 
-                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
-                    mBinding.tvJjkt2.visibility = if (TextUtils.equals(list[1].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt2.visibility = if (TextUtils.equals(list[1].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
 
-                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.toUpperCase(), "N")
-                    mBinding.rivMcService.isEnabled = !TextUtils.equals(list[1].authFlag.toUpperCase(), "N")
+                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.uppercase(), "N")
+                    mBinding.rivMcService.isEnabled = !TextUtils.equals(list[1].authFlag.uppercase(), "N")
 
                     GlideUtils.loadImageDef(mContext, list[0].picFileUrl, mBinding.rivPaopaoService, 0)
                     GlideUtils.loadImageDef(mContext, list[1].picFileUrl, mBinding.rivMcService, 0)
@@ -526,13 +526,13 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                     mBinding.cvMcService.visibility = View.VISIBLE
                     mBinding.cvJjService.visibility = View.VISIBLE
 
-                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
-                    mBinding.tvJjkt2.visibility = if (TextUtils.equals(list[1].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
-                    mBinding.tvJjkt3.visibility = if (TextUtils.equals(list[2].authFlag.toUpperCase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt1.visibility = if (TextUtils.equals(list[0].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt2.visibility = if (TextUtils.equals(list[1].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
+                    mBinding.tvJjkt3.visibility = if (TextUtils.equals(list[2].authFlag.uppercase(), "N")) View.VISIBLE else View.GONE
 
-                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.toUpperCase(), "N")
-                    mBinding.rivMcService.isEnabled = !TextUtils.equals(list[1].authFlag.toUpperCase(), "N")
-                    mBinding.rivJjService.isEnabled = !TextUtils.equals(list[2].authFlag.toUpperCase(), "N")
+                    mBinding.rivPaopaoService.isEnabled = !TextUtils.equals(list[0].authFlag.uppercase(), "N")
+                    mBinding.rivMcService.isEnabled = !TextUtils.equals(list[1].authFlag.uppercase(), "N")
+                    mBinding.rivJjService.isEnabled = !TextUtils.equals(list[2].authFlag.uppercase(), "N")
 
                     GlideUtils.loadImageDef(mContext, list[0].picFileUrl, mBinding.rivPaopaoService, 0)
                     GlideUtils.loadImageDef(mContext, list[1].picFileUrl, mBinding.rivMcService, 0)
