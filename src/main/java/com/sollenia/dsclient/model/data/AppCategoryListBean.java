@@ -74,6 +74,7 @@ public class AppCategoryListBean implements Serializable {
             private String hotline;
             private String hotlineBlankMsg;
             private String bindHouseFlag;
+            private String categoryName;
 
             public AppListBean() {
             }
@@ -86,6 +87,10 @@ public class AppCategoryListBean implements Serializable {
 
             public String getAppId() {
                 return appId;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
             }
 
             public String getAppName() {

@@ -25,9 +25,19 @@ public class ProjectActivityBean implements Serializable {
         private String activityTypeName;
         private String h5Url;
         private List<UserDetailsVosBean> userDetailsVos;
+        private String joinNum;
+        private String indexStatusName;
 
         public String getId() {
             return id;
+        }
+
+        public String getJoinNum() {
+            return joinNum;
+        }
+
+        public String getIndexStatusName() {
+            return indexStatusName;
         }
 
         public String getTitle() {

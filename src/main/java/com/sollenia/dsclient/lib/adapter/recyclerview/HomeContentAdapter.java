@@ -27,6 +27,7 @@ import com.sollenia.dsclient.model.data.GuanJiaDuoWeiBean;
 import com.sollenia.dsclient.view.home.viewmodel.BaseContentBean;
 import com.sollenia.dsclient.view.home.viewmodel.BaseHeadBean;
 import com.sollenia.dsclient.view.home.viewmodel.HomeActivityBean;
+import com.sollenia.dsclient.model.data.PageTemplateBean;
 import com.sollenia.dsclient.view.home.viewmodel.ServiceListItemViewModel;
 import com.sollenia.dsclient.view.util.GlideUtils;
 
@@ -189,7 +190,7 @@ public class HomeContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         }
     }
 
-    void setLayout(SDAvatarListLayout layout, List<HomeActivityBean.DataFactoryListBean
+    void setLayout(SDAvatarListLayout layout, List<PageTemplateBean.BodyBean.DataFactoryListBean
             .ActivityVoBean.StaffUserInfoVosBean> data) {
         layout.setAvatarListListener(new SDAvatarListLayout.ShowAvatarListener() {
             @Override

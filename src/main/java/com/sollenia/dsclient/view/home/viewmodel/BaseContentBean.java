@@ -16,6 +16,7 @@ public class BaseContentBean<T> implements MultiItemEntity {
     private int node;
     private boolean rightMargin = true;
     private T obj;
+    private boolean choose;
 
     @Override
     public int getItemType() {
@@ -24,6 +25,14 @@ public class BaseContentBean<T> implements MultiItemEntity {
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    public boolean isChoose() {
+        return choose;
+    }
+
+    public void setChoose(boolean choose) {
+        this.choose = choose;
     }
 
     public int getSpan() {
