@@ -71,6 +71,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.mine.MineCardBagActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartDoorActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity)

@@ -242,6 +242,16 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineCardBagActivity activity) {
+      injectMineCardBagActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineCardBagActivity injectMineCardBagActivity(com.sollenia.dsclient.view.mine.MineCardBagActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.smartdoor.SmartDoorActivity activity) {
       injectSmartDoorActivity(activity);
     }
@@ -1322,6 +1332,16 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.CardBagChildFragment fragment) {
+      injectCardBagChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.CardBagChildFragment injectCardBagChildFragment(com.sollenia.dsclient.view.mine.CardBagChildFragment instance) {
+      com.sollenia.dsclient.view.mine.CardBagChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CardBagChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
 
     @Override
     public void inject(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment fragment) {
