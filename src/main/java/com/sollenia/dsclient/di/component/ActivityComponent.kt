@@ -71,6 +71,10 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.community.TopicDetailNewActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.community.CommentDetailActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.mine.MineCardBagActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartDoorActivity)

@@ -242,6 +242,28 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.community.TopicDetailNewActivity activity) {
+      injectTopicDetailNewActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.community.TopicDetailNewActivity injectTopicDetailNewActivity(com.sollenia.dsclient.view.community.TopicDetailNewActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.community.TopicDetailNewActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommentViewNewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommentDetailActivity activity) {
+      injectCommentDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.community.CommentDetailActivity injectCommentDetailActivity(com.sollenia.dsclient.view.community.CommentDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.community.CommentDetailActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommentViewNewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.mine.MineCardBagActivity activity) {
       injectMineCardBagActivity(activity);
     }
@@ -1332,6 +1354,16 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment fragment) {
+      injectMineTopicSubmitListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment injectMineTopicSubmitListFragment(com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment instance) {
+      com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
 
     @Override
     public void inject(com.sollenia.dsclient.view.mine.CardBagChildFragment fragment) {

@@ -18,6 +18,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(FragmentModule::class)])
 interface FragmentComponent {
 
+    fun inject(fragment: com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment)
+
     fun inject(fragment: com.sollenia.dsclient.view.mine.CardBagChildFragment)
 
     fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment)

@@ -98,7 +98,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
             communityBean = intent?.extras?.getSerializable("serializable") as CommunityNewList.Body.Data?
             Log.i("接受到的", Gson().toJson(communityBean));
             //判断是否点赞过该帖子，一开始判断需要
-            isExistMyPraiseNum = communityBean?.isExistMyPraise()!!
+            isExistMyPraiseNum = communityBean?.isExistMyPraise!!
             // parseInt throws NumberFormatException if a count is null or not numeric, and
             // isExistMyPraise()!! throws if the flag is null.
             showPraiseFirst = Integer.parseInt(communityBean?.praiseCount)
@@ -215,7 +215,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
     /**
      * Created on first use, which must be after viewModel is injected.
      */
-    @SuppressLint("CheckResult")
+    @delegate:SuppressLint("CheckResult")
     private val mAdapter: NewPagedAdapter<CommentItemNewViewModel> by lazy {
         val adapter = NewPagedAdapter<CommentItemNewViewModel>(
                 mContext.applicationContext, R.layout.comment_newlist_item, viewModel.observableList)
@@ -301,7 +301,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                                 // praise state are re-derived from the server.
                                 communityBean = response.body
                                 //判断是否点赞过该帖子，一开始判断需要
-                                isExistMyPraiseNum = communityBean?.isExistMyPraise()!!
+                                isExistMyPraiseNum = communityBean?.isExistMyPraise!!
                                 showPraiseFirst = Integer.parseInt(communityBean?.praiseCount)
                                 commentFirst = Integer.parseInt(communityBean?.commentCount)
                                 praiseCountFirst = Integer.parseInt(communityBean?.praiseCount)
