@@ -71,6 +71,8 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.home.HopeOptimizationActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.community.TopicDetailNewActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.community.CommentDetailActivity)

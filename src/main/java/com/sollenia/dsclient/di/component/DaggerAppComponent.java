@@ -242,6 +242,17 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.home.HopeOptimizationActivity activity) {
+      injectHopeOptimizationActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HopeOptimizationActivity injectHopeOptimizationActivity(com.sollenia.dsclient.view.home.HopeOptimizationActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.home.HopeOptimizationActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.home.viewmodel.HopeOptimizationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.community.TopicDetailNewActivity activity) {
       injectTopicDetailNewActivity(activity);
     }
@@ -1354,6 +1365,56 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HopeOptimizationChildFragment fragment) {
+      injectHopeOptimizationChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.HopeOptimizationChildFragment injectHopeOptimizationChildFragment(com.sollenia.dsclient.view.home.HopeOptimizationChildFragment instance) {
+      com.sollenia.dsclient.view.home.HopeOptimizationChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.NewHomeChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment fragment) {
+      injectHopeLifeChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment injectHopeLifeChildFragment(com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.HopeLifeViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.LifeServiceFragment fragment) {
+      injectLifeServiceFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.LifeServiceFragment injectLifeServiceFragment(com.sollenia.dsclient.view.lifeservice.LifeServiceFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.LifeServiceFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.LifeServiceViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommunityActivitiesFragment fragment) {
+      injectCommunityActivitiesFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.community.CommunityActivitiesFragment injectCommunityActivitiesFragment(com.sollenia.dsclient.view.community.CommunityActivitiesFragment instance) {
+      com.sollenia.dsclient.view.community.CommunityActivitiesFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityActivitiesViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment fragment) {
+      injectCommunityActivitiesChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment injectCommunityActivitiesChildFragment(com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment instance) {
+      com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityActivitiesChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
 
     @Override
     public void inject(com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment fragment) {

@@ -18,6 +18,16 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(FragmentModule::class)])
 interface FragmentComponent {
 
+    fun inject(fragment: com.sollenia.dsclient.view.home.HopeOptimizationChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.lifeservice.LifeServiceFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.community.CommunityActivitiesFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment)
+
     fun inject(fragment: com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment)
 
     fun inject(fragment: com.sollenia.dsclient.view.mine.CardBagChildFragment)
