@@ -1261,6 +1261,26 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    // Old house picker (issue 20, oldc3): building, unit and room lists, each with a new
+    // ChooseCommunityListViewModel, as ChooseCommunityListActivity.
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.ChooseBuildingListActivity activity) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(activity, getMainViewModel());
+      activity.viewModel = getChooseCommunityListViewModel();
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.ChooseUnitListActivity activity) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(activity, getMainViewModel());
+      activity.viewModel = getChooseCommunityListViewModel();
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.ChooseRoomNumListActivity activity) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(activity, getMainViewModel());
+      activity.viewModel = getChooseCommunityListViewModel();
+    }
+
     // Old screens of other versions (issue 20): each gets the refresh-token view model and a new
     // view model of its own, as the screens above.
     @Override
