@@ -119,4 +119,17 @@ class SubmitRepairActivityTest {
         a.mBinding.rtvSubmit.performClick()
         assertEquals("请填写具体内容", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun repairNeedsPhoneAndBookingTime() {
+        val a = openFromHousekeeperIcon()
+        a.mBinding.contentEt.setText("门锁坏了")
+        a.mBinding.etPhone.setText("")
+        a.mBinding.rtvSubmit.performClick()
+        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast())
+        a.mBinding.etPhone.setText("13900000001")
+        later(a)
+        a.mBinding.rtvSubmit.performClick()
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast())
+    }
 }
