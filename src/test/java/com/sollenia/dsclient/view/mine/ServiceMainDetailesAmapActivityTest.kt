@@ -58,7 +58,9 @@ class ServiceMainDetailesAmapActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the map searches around the default house's estate (示例花园, 39.91/116.41)
-        HouseSession.waitUntil("the default house's estate") { PrefsUtils.getInstance().getString("project_id", "") == "1001" }
+        HouseSession.waitUntil("the default house's estate and its map") {
+            PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners()
+        }
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
         tab.mBinding.serviceShowMoreAmapDetailes.performClick()
