@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherServiceApi;
 import com.sollenia.dsclient.helper.utils.MemCache;
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils;
-import com.sollenia.dsclient.model.data.ResponeUnionUserTokenBean;
 import com.sollenia.dsclient.model.data.UniteUserAccessTokenBean;
 
 import java.util.HashMap;
@@ -28,7 +27,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * <li>REQUEST_URL_TYPE_UNITE: JSON, with the unite access token in header brireno-unite-auth, read
  * at each request, so a call repeated after OtherHttpService.uniteRefreshToken carries the new one;</li>
  * <li>REQUEST_URL_TYPE_UNITE_REFRESH_TOKEN: the token calls themselves (mshToUnite, refresh), no token;</li>
- * <li>REQUEST_URL_TYPE_DI_CHAN: the union user token (uam/getUnionUserToken) in header token;</li>
+ * <li>REQUEST_URL_TYPE_DI_CHAN: the unite access token in header token (a 401 there is answered with a unite
+ * token refresh and the same call again);</li>
  * <li>REQUEST_URL_TYPE_NOMAL and REQUEST_URL_TYPE_WEI_CHAT_LOGIN: plain JSON.</li>
  * </ul>
  * Expired tokens (HTTP 401, body code 401/-4/-2) are answered by OtherHttpService, which refreshes
@@ -114,7 +114,7 @@ public class RetrofitHelper {
                     request.header(UNITE_AUTH_HEADER, token);
                 }
             } else if (REQUEST_URL_TYPE_DI_CHAN.equals(type)) {
-                String token = unionAccessToken();
+                String token = uniteAccessToken();
                 if (token != null && !token.isEmpty()) {
                     request.header("token", token);
                 }
@@ -137,13 +137,5 @@ public class RetrofitHelper {
             }
         }
         return bean == null ? null : bean.getAccessToken();
-    }
-
-    private static String unionAccessToken() {
-        ResponeUnionUserTokenBean bean = MemCache.INSTANCE.getUserTokenInfo();
-        if (bean == null || bean.getBody() == null) {
-            return null;
-        }
-        return bean.getBody().getAccess_token();
     }
 }

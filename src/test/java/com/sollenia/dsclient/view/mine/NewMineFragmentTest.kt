@@ -26,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
 /** J33: the Mine tab, opened from the app's start, shows the user, points and house; its menu opens pages by app code. */
 @RunWith(RobolectricTestRunner::class)
 class NewMineFragmentTest {
+    companion object {
+        /** A loaded CI machine loads (and instruments) the tab's classes during the first waits. */
+        const val SLOW = 30_000L
+    }
 
     init {
         TestServer.start()
@@ -53,11 +57,11 @@ class NewMineFragmentTest {
     fun mineTabShowsTheUserPointsAndHouse() {
         val (_, mine) = openMineTab()
         val b = mine.mBinding
-        MineSession.waitUntil("user shown") { b.tvUsername.text.toString() == MineSession.NICKNAME }
+        MineSession.waitUntil("user shown", SLOW) { b.tvUsername.text.toString() == MineSession.NICKNAME }
         assertEquals("139****0001", b.tvPhone.text.toString())
         // the welcome points of a new account, from the points service
-        MineSession.waitUntil("points shown") { b.newmineMyJifenNumber.text.toString() == "100" }
-        MineSession.waitUntil("house shown") { b.tvProjectName.text.toString() == "示例花园" }
+        MineSession.waitUntil("points shown", SLOW) { b.newmineMyJifenNumber.text.toString() == "100" }
+        MineSession.waitUntil("house shown", SLOW) { b.tvProjectName.text.toString() == "示例花园" }
         assertEquals("1栋-1单元-101", b.tvHouseFullName.text.toString())
         assertEquals(View.VISIBLE, b.llHuoseData.visibility)
         assertEquals(View.GONE, b.llNoHuoseData.visibility)
@@ -73,7 +77,7 @@ class NewMineFragmentTest {
     fun menuOpensItsPagesByAppCode() {
         val (main, mine) = openMineTab()
         val b = mine.mBinding
-        MineSession.waitUntil("menu shown") { b.cvAppMenu.visibility == View.VISIBLE && b.vpMenu.adapter != null }
+        MineSession.waitUntil("menu shown", SLOW) { b.cvAppMenu.visibility == View.VISIBLE && b.vpMenu.adapter != null }
         // the pager builds its pages when measured
         b.vpMenu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
@@ -89,14 +93,15 @@ class NewMineFragmentTest {
         // 关于我们 (the app code of "about") → the about screen
         tap("关于我们")
         var next: Intent? = null
-        MineSession.waitUntil("about opened") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        MineSession.waitUntil("about opened", SLOW) { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         assertEquals(AboutActivity::class.java.name, next!!.component!!.className)
 
         // 反馈与建议 (an H5 code) → the browser with its page
-        Thread.sleep(1600) // the menu drops a tap within 1.5 s of the last
+        // the menu drops a tap within 1.5 s of the last, by the wall clock (System.currentTimeMillis), not the looper's
+        Thread.sleep(1600)
         tap("反馈与建议")
         next = null
-        MineSession.waitUntil("feedback page opened") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        MineSession.waitUntil("feedback page opened", SLOW) { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         assertEquals(BrowerActivity::class.java.name, next!!.component!!.className)
         val extras = next!!.extras!!
         assertTrue(extras.keySet().any { extras.get(it).toString().contains("toPage=feedbackType") })

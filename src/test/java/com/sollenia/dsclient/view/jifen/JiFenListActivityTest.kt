@@ -35,7 +35,7 @@ class JiFenListActivityTest {
         assertEquals("100", b.jifenTopInfoNumber.text.toString())
 
         val list = b.jifenTopInfoLayoutRecycleview
-        MineSession.waitUntil("history loaded") { (list.adapter?.itemCount ?: 0) > 0 }
+        MineSession.waitUntil("history loaded", 30_000) { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, b.root.findViewById<LinearLayout>(R.id.include_view).visibility)
