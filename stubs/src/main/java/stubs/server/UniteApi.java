@@ -145,7 +145,8 @@ final class UniteApi {
             String phone = r.s("phone");
             if (phone.equals(str(u, "phone"))) return u(o("resultType", 2, "resultMsg", "新手机号与当前手机号相同"));
             if (st.userByPhone(phone, false) != null) return u(o("resultType", 3, "resultMsg", "该手机号已注册"));
-            if (!st.useCode(phone, r.s("code"))) return u(400, "验证码错误", null);
+            // a wrong code is an answer of its own (resultType 4), not a failed call
+            if (!st.useCode(phone, r.s("code"))) return u(o("resultType", 4, "resultMsg", "验证码错误"));
             u.addProperty("phone", phone);
             // The old sessions end: the app asks the user to log in again with the new phone.
             st.sessions.values().removeIf(id -> id.equals(str(u, "userId")));

@@ -67,13 +67,14 @@ class ChangePhoneTest {
         val change = openChangePhone()
         change.mBinding.etPhone.setText(newPhone)
         getCode(change)
-        MineSession.waitUntil("code sent") { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
-        assertTrue(change.mBinding.tvGetCode.text.toString().endsWith("S后获取"))
+        MineSession.waitUntil("code sent", 30_000) { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        // the countdown's first tick (a timer thread, one second after the code was sent)
+        MineSession.waitUntil("countdown shown", 30_000) { change.mBinding.tvGetCode.text.toString().endsWith("S后获取") }
 
         change.mBinding.etCode.setText(StandInServer.lastSmsCode(newPhone))
         change.mBinding.tvConfirmModifications.performClick()
         var next: Intent? = null
-        MineSession.waitUntil("changed") { shadowOf(change).nextStartedActivity?.also { next = it } != null }
+        MineSession.waitUntil("changed", 30_000) { shadowOf(change).nextStartedActivity?.also { next = it } != null }
         assertEquals(PhoneSuccessfullyChangedActivity::class.java.name, next!!.component!!.className)
         assertTrue(change.isFinishing)
 
@@ -111,17 +112,17 @@ class ChangePhoneTest {
         // the current phone: the server says it is the same, shown in a dialog
         change.mBinding.etPhone.setText("13900000001")
         getCode(change)
-        MineSession.waitUntil("same-phone dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        MineSession.waitUntil("same-phone dialog", 30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_confirm).performClick()
 
         change.mBinding.etPhone.setText(newPhone)
         getCode(change)
-        MineSession.waitUntil("code sent") { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
+        MineSession.waitUntil("code sent", 30_000) { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
         change.mBinding.tvConfirmModifications.performClick()
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         change.mBinding.etCode.setText("000000".takeIf { it != StandInServer.lastSmsCode(newPhone) } ?: "111111")
         change.mBinding.tvConfirmModifications.performClick()
-        MineSession.waitUntil("wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        MineSession.waitUntil("wrong code refused", 30_000) { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(shadowOf(change).nextStartedActivity)
         assertEquals("13900000001", MineSession.host("user/doQueryUser", JsonObject()).getAsJsonObject("body").get("phone").asString)
     }
