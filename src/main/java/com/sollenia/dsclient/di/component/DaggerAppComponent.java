@@ -240,6 +240,137 @@ public final class DaggerAppComponent {
    * request and backed by the app-wide UserService.
    */
   private static final class ActivityComponentImpl implements ActivityComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineActivityListActivity activity) {
+      injectMineActivityListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineActivityListActivity injectMineActivityListActivity(com.sollenia.dsclient.view.mine.MineActivityListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.MineActivityListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityNewViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MinePointListActivity activity) {
+      injectMinePointListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MinePointListActivity injectMinePointListActivity(com.sollenia.dsclient.view.mine.MinePointListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.MinePointListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.mine.viewmodel.MinePointViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity activity) {
+      injectSmartAddPersonActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity injectSmartAddPersonActivity(com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity activity) {
+      injectSmartCodeHousesListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity injectSmartCodeHousesListActivity(com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartCodeHouseListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity activity) {
+      injectSmartRemoteOpenDoorListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity injectSmartRemoteOpenDoorListActivity(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartRemoteListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity activity) {
+      injectSmartRemoteOpenDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity injectSmartRemoteOpenDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartRemoteListViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity activity) {
+      injectSmartEditHeaderActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity injectSmartEditHeaderActivity(com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.CouponCodeDetailActivity activity) {
+      injectCouponCodeDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.CouponCodeDetailActivity injectCouponCodeDetailActivity(com.sollenia.dsclient.view.mine.CouponCodeDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.mine.CouponCodeDetailActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.mine.viewmodel.CouponCodeViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationShareActivity activity) {
+      injectInvitationShareActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationShareActivity injectInvitationShareActivity(com.sollenia.dsclient.view.invitation.InvitationShareActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationListActivity activity) {
+      injectInvitationListActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationListActivity injectInvitationListActivity(com.sollenia.dsclient.view.invitation.InvitationListActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationListActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationDetailsActivity activity) {
+      injectInvitationDetailsActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationDetailsActivity injectInvitationDetailsActivity(com.sollenia.dsclient.view.invitation.InvitationDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationDetailsActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.invitation.InvitationAddActivity activity) {
+      injectInvitationAddActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.invitation.InvitationAddActivity injectInvitationAddActivity(com.sollenia.dsclient.view.invitation.InvitationAddActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.invitation.InvitationAddActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.invitation.viewmodel.InvitationViewModel(getUserRepository()));
+      return instance;
+    }
     private final ActivityComponentImpl activityComponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -1053,6 +1184,74 @@ public final class DaggerAppComponent {
       SigninpointsActivity_MembersInjector.injectViewModel(instance, getJiFenViewModel());
       return instance;
     }
+
+    // Old screens of other versions (issue 20): each gets the refresh-token view model and a new
+    // view model of its own, as the screens above.
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.DiscountZoneActivity activity) {
+      injectDiscountZoneActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.DiscountZoneActivity injectDiscountZoneActivity(com.sollenia.dsclient.view.home.DiscountZoneActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.DiscountZoneViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HomeAndPetsCareActivity activity) {
+      injectHomeAndPetsCareActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HomeAndPetsCareActivity injectHomeAndPetsCareActivity(com.sollenia.dsclient.view.home.HomeAndPetsCareActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.HomeAndPetsCareViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HomeSearchActivity activity) {
+      injectHomeSearchActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HomeSearchActivity injectHomeSearchActivity(com.sollenia.dsclient.view.home.HomeSearchActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.HomeSearchViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity activity) {
+      injectOptimizationGroupBuyingActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity injectOptimizationGroupBuyingActivity(com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.OptimizationGroupBuyingViewModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.MultidimensionalActivity activity) {
+      injectMultidimensionalActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.MultidimensionalActivity injectMultidimensionalActivity(com.sollenia.dsclient.view.home.MultidimensionalActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.MultidimensionalModel(getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.MultidimensionalDetailActivity activity) {
+      injectMultidimensionalDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.MultidimensionalDetailActivity injectMultidimensionalDetailActivity(com.sollenia.dsclient.view.home.MultidimensionalDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      instance.viewModel = new com.sollenia.dsclient.view.home.viewmodel.knowledgeViewModel(getUserRepository());
+      return instance;
+    }
   }
 
   /**
@@ -1090,6 +1289,46 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment fragment) {
+      injectPendingBillOldHistoryListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment injectPendingBillOldHistoryListFragment(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineTopicCommentListFragment fragment) {
+      injectMineTopicCommentListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineTopicCommentListFragment injectMineTopicCommentListFragment(com.sollenia.dsclient.view.mine.MineTopicCommentListFragment instance) {
+      com.sollenia.dsclient.view.mine.MineTopicCommentListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillListFragment fragment) {
+      injectPendingBillListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillListFragment injectPendingBillListFragment(com.sollenia.dsclient.view.house.PendingBillListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.house.PendingBillHistoryListFragment fragment) {
+      injectPendingBillHistoryListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.house.PendingBillHistoryListFragment injectPendingBillHistoryListFragment(com.sollenia.dsclient.view.house.PendingBillHistoryListFragment instance) {
+      com.sollenia.dsclient.view.house.PendingBillHistoryListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.PropertyPaymentViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
     private final FragmentComponentImpl fragmentComponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -1193,6 +1432,48 @@ public final class DaggerAppComponent {
       // The activity component's getRoommateViewModel() builds a new RoommateViewModel here. This
       // fragment therefore does not share the instance MyRoommateActivity received.
       MyRoommateFragment_MembersInjector.injectViewModel(instance, activityComponentImpl.getRoommateViewModel());
+      return instance;
+    }
+
+    // Old screens of other versions (issue 20): a new view model each, over the activity
+    // component's repository, as the fragments above.
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment fragment) {
+      injectShelfSpuPaginationChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment injectShelfSpuPaginationChildFragment(com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment instance) {
+      instance.viewModel = new com.sollenia.dsclient.view.community.viewmodel.ShelfSpuPaginationChildViewModel(activityComponentImpl.getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.NewHomeChildFragment fragment) {
+      injectNewHomeChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.NewHomeChildFragment injectNewHomeChildFragment(com.sollenia.dsclient.view.home.NewHomeChildFragment instance) {
+      instance.viewModel = new com.sollenia.dsclient.view.community.viewmodel.NewHomeChildViewModel(activityComponentImpl.getUserRepository());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment fragment) {
+      injectLimitedTimeShoppingChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment injectLimitedTimeShoppingChildFragment(com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.LimitedTimeShoppingViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.block.ShopBrowerFragment fragment) {
+      injectShopBrowerFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.block.ShopBrowerFragment injectShopBrowerFragment(com.sollenia.dsclient.view.block.ShopBrowerFragment instance) {
+      com.sollenia.dsclient.view.block.ShopBrowerFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.house.viewmodel.BrowerViewModel(activityComponentImpl.getUserRepository()));
       return instance;
     }
   }

@@ -18,6 +18,14 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(FragmentModule::class)])
 interface FragmentComponent {
 
+    fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.mine.MineTopicCommentListFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillListFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.house.PendingBillHistoryListFragment)
+
     @Subcomponent.Builder
     interface Builder {
         fun fragmentModule(module: FragmentModule): Builder
@@ -39,5 +47,14 @@ interface FragmentComponent {
     fun inject(fragment: NewMineFragment)
 
     fun inject(fragment: ShopServiceFragment)
+
+    // Old screens of other versions (issue 20)
+    fun inject(fragment: com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.home.NewHomeChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.lifeservice.LimitedTimeShoppingChildFragment)
+
+    fun inject(fragment: com.sollenia.dsclient.view.block.ShopBrowerFragment)
 
 }
