@@ -10,6 +10,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -37,10 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
 /**
- * The shell (J09 tabs and entry pop-ups; J11 shortcuts; J12 screenshot feedback; J13 check-in
+ * The shell (J09 tabs, entry pop-ups and the first back; J11 shortcuts; J12 screenshot feedback; J13 check-in
  * mini-program; J14 location), opened as the splash opens it for a logged-in owner, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +83,8 @@ class MainActivityTest {
     fun entryPopUpOfTheLastTabShowsAfterTheVersionCheckAndTheTabsSwitch() {
         // the user left the app on the Mine tab; the server has a pop-up for that tab
         PrefsUtils.getInstance().putString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "mine")
-        val b = open().mBinding
+        val activity = open()
+        val b = activity.mBinding
         assertEquals(listOf("首页", "管家", "我的"), listOf(b.itemOne, b.itemCenter, b.itemFour).map { tabLabel(it) })
         // the home tab asks for the version check once it has loaded; up to date, the shell asks for the tab's pop-up
         ShellSession.waitUntil("entry pop-up") { b.comePageAdView.visibility == View.VISIBLE }
@@ -97,6 +100,11 @@ class MainActivityTest {
         assertEquals(1, b.vpContent.currentItem)
         assertEquals("service", pageFlag())
         assertEquals(View.GONE, b.imageViewTu.visibility)
+
+        // a first back only warns (a second one within 2 s would end the process)
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 
     // ---------------------------------------------------------------- J11 home-screen shortcuts
