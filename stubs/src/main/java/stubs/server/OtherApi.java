@@ -118,7 +118,9 @@ final class OtherApi {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream z = new ZipOutputStream(out)) {
-                z.putNextEntry(new ZipEntry("manifest.json"));
+                ZipEntry entry = new ZipEntry("manifest.json");
+                entry.setTime(1_796_083_200_000L); // a fixed date: the same file gives the same bytes on every download
+                z.putNextEntry(entry);
                 z.write(o("id", name.replaceAll(".*/", "").replaceAll("\\.(wgt|zip|apk)$", ""), "name", name).toString().getBytes(StandardCharsets.UTF_8));
                 z.closeEntry();
             }
