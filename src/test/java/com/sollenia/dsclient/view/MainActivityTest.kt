@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -117,12 +118,17 @@ class MainActivityTest {
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
         // the home tab hands its icon list to BaseFragment.resetAppShortcut; icons download, then the set is published
         // (the housekeeper shortcut is always added, the door/fee/repair ones when the list holds those apps)
-        ShellSession.waitUntil("dynamic shortcuts") { shortcuts.dynamicShortcuts.isNotEmpty() }
-        val types = shortcuts.dynamicShortcuts.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
+        // (published from the download thread: one snapshot of the published set is read and checked)
+        var published = emptyList<ShortcutInfo>()
+        ShellSession.waitUntil("dynamic shortcuts") {
+            published = try { shortcuts.dynamicShortcuts } catch (e: ConcurrentModificationException) { emptyList() }
+            published.any { it.shortLabel.toString() == "我的管家" }
+        }
+        val types = published.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
         val known = listOf(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ, ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF,
             ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF, ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX, "keeperManager")
         assertTrue(types.toString(), known.containsAll(types))
-        val keeper = shortcuts.dynamicShortcuts.first { it.shortLabel.toString() == "我的管家" }
+        val keeper = published.first { it.shortLabel.toString() == "我的管家" }
         controller!!.pause().stop().destroy()
 
         // the launcher starts the shell by the shortcut's action; the housekeeper one switches the tab bar
@@ -186,9 +192,11 @@ class MainActivityTest {
         tip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 400f, 0))
         tip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 40f, 400f, 0))
         assertEquals(View.GONE, tip.visibility)
-        val page = shadowOf(app).nextStartedActivity
-        assertEquals(BrowerActivity::class.java.name, page.component!!.className)
-        val url = page.getStringExtra("extra_url")!!
+        // (screens the shell's own background answers start meanwhile are passed over)
+        val page = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == BrowerActivity::class.java.name }
+        assertNotNull("the feedback page", page)
+        val url = page!!.getStringExtra("extra_url")!!
         assertTrue(url, url.startsWith(Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&k_type=2"))
     }
 
@@ -221,7 +229,9 @@ class MainActivityTest {
     fun startLocatesTheDeviceAndStoresWhereItIs() {
         AMapLocationClient.setStandInPosition(30.66, 104.06, "四川省", "成都市", "锦江区", "四川省成都市锦江区示例路1号")
         open()
-        ShellSession.waitUntil("location stored") { PrefsUtils.getInstance().getString("area", "") == "锦江区" }
+        // the fix is stored in one callback, the latitude last
+        ShellSession.waitUntil("location stored") { PrefsUtils.getInstance().getFloat("latitude") != 0f }
+        assertEquals("锦江区", PrefsUtils.getInstance().getString("area", ""))
         val prefs = PrefsUtils.getInstance()
         assertEquals("四川省", prefs.getString("province", ""))
         assertEquals("成都", prefs.getString("city", ""))
