@@ -242,6 +242,82 @@ public final class DaggerAppComponent {
   private static final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
+    public void inject(com.sollenia.dsclient.view.home.HopeOptimizationActivity activity) {
+      injectHopeOptimizationActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.home.HopeOptimizationActivity injectHopeOptimizationActivity(com.sollenia.dsclient.view.home.HopeOptimizationActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.home.HopeOptimizationActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.home.viewmodel.HopeOptimizationViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.TopicDetailNewActivity activity) {
+      injectTopicDetailNewActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.community.TopicDetailNewActivity injectTopicDetailNewActivity(com.sollenia.dsclient.view.community.TopicDetailNewActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.community.TopicDetailNewActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommentViewNewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommentDetailActivity activity) {
+      injectCommentDetailActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.community.CommentDetailActivity injectCommentDetailActivity(com.sollenia.dsclient.view.community.CommentDetailActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.community.CommentDetailActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommentViewNewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineCardBagActivity activity) {
+      injectMineCardBagActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineCardBagActivity injectMineCardBagActivity(com.sollenia.dsclient.view.mine.MineCardBagActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartDoorActivity activity) {
+      injectSmartDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartDoorActivity injectSmartDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartMainViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity activity) {
+      injectSmartHeaderManagerActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity injectSmartHeaderManagerActivity(com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartHeaderManagerViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity activity) {
+      injectSmartCodeOpenDoorActivity(activity);
+    }
+
+    private com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity injectSmartCodeOpenDoorActivity(com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity instance) {
+      BaseActivity_MembersInjector.injectMainViewModelToRefreshToken(instance, getMainViewModel());
+      com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.smartdoor.viewmodel.SmartCodeViewModel(getUserRepository()));
+      return instance;
+    }
+
+    @Override
     public void inject(com.sollenia.dsclient.view.mine.MineActivityListActivity activity) {
       injectMineActivityListActivity(activity);
     }
@@ -1289,6 +1365,76 @@ public final class DaggerAppComponent {
    * the app-wide UserService but each gets its own repository.
    */
   private static final class FragmentComponentImpl implements FragmentComponent {
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.home.HopeOptimizationChildFragment fragment) {
+      injectHopeOptimizationChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.home.HopeOptimizationChildFragment injectHopeOptimizationChildFragment(com.sollenia.dsclient.view.home.HopeOptimizationChildFragment instance) {
+      com.sollenia.dsclient.view.home.HopeOptimizationChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.NewHomeChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment fragment) {
+      injectHopeLifeChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment injectHopeLifeChildFragment(com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.HopeLifeChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.HopeLifeViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.lifeservice.LifeServiceFragment fragment) {
+      injectLifeServiceFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.lifeservice.LifeServiceFragment injectLifeServiceFragment(com.sollenia.dsclient.view.lifeservice.LifeServiceFragment instance) {
+      com.sollenia.dsclient.view.lifeservice.LifeServiceFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.lifeservice.viewmodel.LifeServiceViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommunityActivitiesFragment fragment) {
+      injectCommunityActivitiesFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.community.CommunityActivitiesFragment injectCommunityActivitiesFragment(com.sollenia.dsclient.view.community.CommunityActivitiesFragment instance) {
+      com.sollenia.dsclient.view.community.CommunityActivitiesFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityActivitiesViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment fragment) {
+      injectCommunityActivitiesChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment injectCommunityActivitiesChildFragment(com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment instance) {
+      com.sollenia.dsclient.view.community.CommunityActivitiesChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityActivitiesChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment fragment) {
+      injectMineTopicSubmitListFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment injectMineTopicSubmitListFragment(com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment instance) {
+      com.sollenia.dsclient.view.mine.MineTopicSubmitListFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CommunityViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.sollenia.dsclient.view.mine.CardBagChildFragment fragment) {
+      injectCardBagChildFragment(fragment);
+    }
+
+    private com.sollenia.dsclient.view.mine.CardBagChildFragment injectCardBagChildFragment(com.sollenia.dsclient.view.mine.CardBagChildFragment instance) {
+      com.sollenia.dsclient.view.mine.CardBagChildFragment_MembersInjector.injectViewModel(instance, new com.sollenia.dsclient.view.community.viewmodel.CardBagChildViewModel(activityComponentImpl.getUserRepository()));
+      return instance;
+    }
 
     @Override
     public void inject(com.sollenia.dsclient.view.house.PendingBillOldHistoryListFragment fragment) {
