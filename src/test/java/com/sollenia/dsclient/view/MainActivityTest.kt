@@ -212,11 +212,17 @@ class MainActivityTest {
 
         // what the shell asks WeChat for, seen through a recording API in WeChat's place
         val sent = mutableListOf<BaseReq>()
+        val served = WanApp.mWxApi
         WanApp.mWxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
             if (m.name == "sendReq") sent += args[0] as BaseReq
             if (m.returnType == java.lang.Boolean.TYPE) true else null
         } as IWXAPI
-        activity.mBinding.imageViewTu.performClick()
+        try {
+            activity.mBinding.imageViewTu.performClick()
+        } finally {
+            // the process-wide API goes back to the served one: later tests see no WeChat installed
+            WanApp.mWxApi = served
+        }
         val req = sent.single() as WXLaunchMiniProgram.Req
         assertEquals(Constants.MO_TIAOZHUANXIAOCEX, req.userName)
         assertEquals("brireno/pages/integral/signInList/index?isTab=1", req.path)
