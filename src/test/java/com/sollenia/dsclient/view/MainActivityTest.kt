@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -37,10 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
 /**
- * The shell (J09 tabs and entry pop-ups; J11 shortcuts; J12 screenshot feedback; J13 check-in
+ * The shell (J09 tabs, entry pop-ups and the first back; J11 shortcuts; J12 screenshot feedback; J13 check-in
  * mini-program; J14 location), opened as the splash opens it for a logged-in owner, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +84,8 @@ class MainActivityTest {
     fun entryPopUpOfTheLastTabShowsAfterTheVersionCheckAndTheTabsSwitch() {
         // the user left the app on the Mine tab; the server has a pop-up for that tab
         PrefsUtils.getInstance().putString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "mine")
-        val b = open().mBinding
+        val activity = open()
+        val b = activity.mBinding
         assertEquals(listOf("首页", "管家", "我的"), listOf(b.itemOne, b.itemCenter, b.itemFour).map { tabLabel(it) })
         // the home tab asks for the version check once it has loaded; up to date, the shell asks for the tab's pop-up
         ShellSession.waitUntil("entry pop-up") { b.comePageAdView.visibility == View.VISIBLE }
@@ -97,6 +101,11 @@ class MainActivityTest {
         assertEquals(1, b.vpContent.currentItem)
         assertEquals("service", pageFlag())
         assertEquals(View.GONE, b.imageViewTu.visibility)
+
+        // a first back only warns (a second one within 2 s would end the process)
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 
     // ---------------------------------------------------------------- J11 home-screen shortcuts
@@ -109,12 +118,17 @@ class MainActivityTest {
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
         // the home tab hands its icon list to BaseFragment.resetAppShortcut; icons download, then the set is published
         // (the housekeeper shortcut is always added, the door/fee/repair ones when the list holds those apps)
-        ShellSession.waitUntil("dynamic shortcuts") { shortcuts.dynamicShortcuts.isNotEmpty() }
-        val types = shortcuts.dynamicShortcuts.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
+        // (published from the download thread: one snapshot of the published set is read and checked)
+        var published = emptyList<ShortcutInfo>()
+        ShellSession.waitUntil("dynamic shortcuts") {
+            published = try { shortcuts.dynamicShortcuts } catch (e: ConcurrentModificationException) { emptyList() }
+            published.any { it.shortLabel.toString() == "我的管家" }
+        }
+        val types = published.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
         val known = listOf(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ, ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF,
             ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF, ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX, "keeperManager")
         assertTrue(types.toString(), known.containsAll(types))
-        val keeper = shortcuts.dynamicShortcuts.first { it.shortLabel.toString() == "我的管家" }
+        val keeper = published.first { it.shortLabel.toString() == "我的管家" }
         controller!!.pause().stop().destroy()
 
         // the launcher starts the shell by the shortcut's action; the housekeeper one switches the tab bar
@@ -178,9 +192,11 @@ class MainActivityTest {
         tip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 400f, 0))
         tip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 40f, 400f, 0))
         assertEquals(View.GONE, tip.visibility)
-        val page = shadowOf(app).nextStartedActivity
-        assertEquals(BrowerActivity::class.java.name, page.component!!.className)
-        val url = page.getStringExtra("extra_url")!!
+        // (screens the shell's own background answers start meanwhile are passed over)
+        val page = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == BrowerActivity::class.java.name }
+        assertNotNull("the feedback page", page)
+        val url = page!!.getStringExtra("extra_url")!!
         assertTrue(url, url.startsWith(Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&k_type=2"))
     }
 
@@ -196,11 +212,17 @@ class MainActivityTest {
 
         // what the shell asks WeChat for, seen through a recording API in WeChat's place
         val sent = mutableListOf<BaseReq>()
+        val served = WanApp.mWxApi
         WanApp.mWxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
             if (m.name == "sendReq") sent += args[0] as BaseReq
             if (m.returnType == java.lang.Boolean.TYPE) true else null
         } as IWXAPI
-        activity.mBinding.imageViewTu.performClick()
+        try {
+            activity.mBinding.imageViewTu.performClick()
+        } finally {
+            // the process-wide API goes back to the served one: later tests see no WeChat installed
+            WanApp.mWxApi = served
+        }
         val req = sent.single() as WXLaunchMiniProgram.Req
         assertEquals(Constants.MO_TIAOZHUANXIAOCEX, req.userName)
         assertEquals("brireno/pages/integral/signInList/index?isTab=1", req.path)
@@ -213,7 +235,9 @@ class MainActivityTest {
     fun startLocatesTheDeviceAndStoresWhereItIs() {
         AMapLocationClient.setStandInPosition(30.66, 104.06, "四川省", "成都市", "锦江区", "四川省成都市锦江区示例路1号")
         open()
-        ShellSession.waitUntil("location stored") { PrefsUtils.getInstance().getString("area", "") == "锦江区" }
+        // the fix is stored in one callback, the latitude last
+        ShellSession.waitUntil("location stored") { PrefsUtils.getInstance().getFloat("latitude") != 0f }
+        assertEquals("锦江区", PrefsUtils.getInstance().getString("area", ""))
         val prefs = PrefsUtils.getInstance()
         assertEquals("四川省", prefs.getString("province", ""))
         assertEquals("成都", prefs.getString("city", ""))
