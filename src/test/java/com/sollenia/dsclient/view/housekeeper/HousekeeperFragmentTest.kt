@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollenia.dsclient.R
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.view.BrowerActivity
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,13 +39,16 @@ class HousekeeperFragmentTest {
 
     private lateinit var main: MainActivity
     private lateinit var tab: HousekeeperFragment
+    private lateinit var started: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
         HouseSession.bindInName("4001", "4002")
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+        main = started.get()
         shadowOf(Looper.getMainLooper()).idle()
         main.mBinding.itemCenter.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.sollenia.dsclient.R
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.MainActivity
@@ -50,22 +51,27 @@ class ServiceMainDetailesAmapActivityTest {
     @Test
     fun navigationNeedsAPointAndTheAmapApp() {
         PoiSearch.setStandInPoints(emptyList())
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
         HouseSession.bindInName("4001")
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val shell = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
+        val main = shell.get()
         main.mBinding.itemCenter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the map searches around the default house's estate (示例花园, 39.91/116.41)
-        HouseSession.waitUntil("the default house's estate") { PrefsUtils.getInstance().getString("project_id", "") == "1001" }
+        HouseSession.waitUntil("the default house's estate and the tab's map card") {
+            PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.ampContentRlView.childCount > 0
+        }
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
         tab.mBinding.serviceShowMoreAmapDetailes.performClick()
         val started = shadowOf(main).nextStartedActivity!!
         assertEquals(ServiceMainDetailesAmapActivity::class.java.name, started.component!!.className)
 
-        val a = Robolectric.buildActivity(ServiceMainDetailesAmapActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(ServiceMainDetailesAmapActivity::class.java, started).setup()
+        val a = screen.get()
         val map = find(a.mBinding.serviceDetaileAmapLayout, MapView::class.java)!!.map
         // no school nearby: the estate's own marker only, and no point to navigate to
         HouseSession.waitUntil("the estate's marker") { map.mapScreenMarkers.isNotEmpty() }

@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view.home
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.model.local.AppDatabase
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,22 +30,40 @@ class NewFourHomeFragmentTest {
         TestServer.start()
     }
 
+    private var started: ActivityController<MainActivity>? = null
+
+    /**
+     * The home tab as the app opens it, once the server's icons, banners and notices are shown. Earlier tests' calls
+     * settle before the sign-in (their late answers would put a stale unite token in place), and the phone's local
+     * tables are emptied: rows an earlier test stored for the same phone would otherwise show (and satisfy a wait)
+     * before the server answers.
+     */
     private fun openHome(): Pair<MainActivity, NewFourHomeFragment> {
+        AppQuiet.settle()
         HomeSession.loggedIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HomeSession.offMain {
+            AppDatabase.getInstance().applistDao().deleteAll(HomeSession.PHONE)
+            AppDatabase.getInstance().mainBannerlistDao().deleteAll(HomeSession.PHONE)
+            AppDatabase.getInstance().noticelistDao().deleteAll(HomeSession.PHONE)
+        }
+        serverIcons = HomeSession.post("appshop/doQueryAppList", JsonObject())
+            .getAsJsonObject("body").getAsJsonArray("data").map { it.asJsonObject.get("appName").asString }
+        started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = started!!.get()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().single()
-        HomeSession.waitUntil("the home tab's icons, banners and notices") {
-            home.viewModelFour.appList.isNotEmpty() && home.bannerDataList.size == 2 && home.noticeDataList.size == 2
+        HomeSession.waitUntil("the home tab's icons, banners and notices from the server") {
+            home.viewModelFour.appList.map { it.appName } == serverIcons &&
+                home.bannerDataList.map { it.chartName } == listOf("社区公告", "邻里活动") &&
+                home.noticeDataList.map { it.title } == listOf("停水通知", "冬季供暖须知")
         }
         return activity to home
     }
 
+    private var serverIcons: List<String> = emptyList()
+
     @Test
     fun homeTabShowsIconsBannersNoticesAndCachesThem() {
         val (_, home) = openHome()
-        val serverIcons = HomeSession.post("appshop/doQueryAppList", JsonObject())
-            .getAsJsonObject("body").getAsJsonArray("data").map { it.asJsonObject.get("appName").asString }
-        assertEquals(serverIcons, home.viewModelFour.appList.map { it.appName })
         assertEquals(View.VISIBLE, home.mBinding.ycApp.visibility)
         assertEquals(listOf("社区公告", "邻里活动"), home.bannerDataList.map { it.chartName })
         assertEquals(View.VISIBLE, home.mBinding.banners.visibility)
@@ -108,14 +128,13 @@ class NewFourHomeFragmentTest {
     @Test
     fun versionCheckIsAskedOncePerSession() {
         val events = mutableListOf<String>()
-        HomeSession.loggedIn()
         val sub = com.sollenia.dsclient.helper.utils.RxBus.getDefault().toObservable().subscribe { events.add(it.toString()) }
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val home = activity.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().single()
-            HomeSession.waitUntil("the first load") { home.viewModelFour.appList.isNotEmpty() }
+            val (_, home) = openHome()
+            assertEquals(1, events.count { it == "APP_CHECK_VERSION_TO_UPDATE" })
+            // a pull to refresh loads the tab again (the check is posted, or not, while loadData runs)
             home.loadData(true)
-            HomeSession.waitUntil("the second load") { home.noticeDataList.isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(1, events.count { it == "APP_CHECK_VERSION_TO_UPDATE" })
         } finally {
             sub.dispose()
