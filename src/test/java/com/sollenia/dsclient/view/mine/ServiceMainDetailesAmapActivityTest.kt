@@ -55,14 +55,13 @@ class ServiceMainDetailesAmapActivityTest {
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
         HouseSession.bindInName("4001")
-        val shell = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
-        val main = shell.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         main.mBinding.itemCenter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the map searches around the default house's estate (示例花园, 39.91/116.41)
-        HouseSession.waitUntil("the default house's estate and the tab's map card") {
-            PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.ampContentRlView.childCount > 0
+        HouseSession.waitUntil("the default house's estate and its map") {
+            PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners()
         }
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
@@ -70,8 +69,7 @@ class ServiceMainDetailesAmapActivityTest {
         val started = shadowOf(main).nextStartedActivity!!
         assertEquals(ServiceMainDetailesAmapActivity::class.java.name, started.component!!.className)
 
-        val screen = Robolectric.buildActivity(ServiceMainDetailesAmapActivity::class.java, started).setup()
-        val a = screen.get()
+        val a = Robolectric.buildActivity(ServiceMainDetailesAmapActivity::class.java, started).setup().get()
         val map = find(a.mBinding.serviceDetaileAmapLayout, MapView::class.java)!!.map
         // no school nearby: the estate's own marker only, and no point to navigate to
         HouseSession.waitUntil("the estate's marker") { map.mapScreenMarkers.isNotEmpty() }
