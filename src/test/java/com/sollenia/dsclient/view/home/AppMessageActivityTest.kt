@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import androidx.recyclerview.widget.RecyclerView
 import com.sollenia.dsclient.R
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.view.BrowerActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ class AppMessageActivityTest {
     }
 
     private fun open(): AppMessageActivity {
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HomeSession.loggedIn()
         val activity = Robolectric.buildActivity(AppMessageActivity::class.java).setup().get()
         HomeSession.waitUntil("the messages") { activity.viewModel.observableList.size == 2 }
@@ -65,6 +67,7 @@ class AppMessageActivityTest {
 
     @Test
     fun applicationToTheOwnersHouseOpensTheAudit() {
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HomeSession.loggedIn()
         // the owner proves who they are and binds the house in their name (4001)
         HomeSession.unite(HomeSession.session, "c-unite/unite-data/data/users/perfectUserInfo", JsonObject().apply {

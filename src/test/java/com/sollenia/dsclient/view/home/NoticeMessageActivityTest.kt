@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.home
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.view.BrowerActivity
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ class NoticeMessageActivityTest {
     }
 
     private fun open(): NoticeMessageActivity {
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HomeSession.loggedIn()
         val activity = Robolectric.buildActivity(NoticeMessageActivity::class.java).setup().get()
         HomeSession.waitUntil("the notices") { activity.noticeDataList.size == 2 }
