@@ -177,7 +177,15 @@ final class OtherApi {
             String id = UniteApi.tokenUser(r);
             if (id == null) return Reply.json(401, o("code", 401, "msg", "token已过期", "body", null));
             List<JsonElement> mine = new ArrayList<>();
-            for (JsonObject p : st.pointRecords) if (str(p, "userId").equals(id)) mine.add(0, p);
+            for (JsonObject p : st.pointRecords) {
+                if (!str(p, "userId").equals(id)) continue;
+                // as the points list reads a record: the amount, and operatorType 0 for a gain, 1 for a deduction
+                int change = p.get("changeValue").getAsInt();
+                JsonObject v = p.deepCopy();
+                v.addProperty("changeValue", String.valueOf(Math.abs(change)));
+                v.addProperty("operatorType", change >= 0 ? 0 : 1);
+                mine.add(0, v);
+            }
             JsonObject page = Env.records(mine, Env.num(r.s("current"), 1), Env.num(r.s("size"), 10));
             return o("code", 200, "msg", "success", "body", page);
         });
