@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.sollenia.dsclient.R
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.MainActivity
@@ -50,6 +51,7 @@ class ServiceMainDetailesAmapActivityTest {
     @Test
     fun navigationNeedsAPointAndTheAmapApp() {
         PoiSearch.setStandInPoints(emptyList())
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
         HouseSession.bindInName("4001")
