@@ -7,10 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
+import com.sollenia.dsclient.helper.security.EncryptInterceptor
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.RxBus
+import com.sollenia.dsclient.model.local.AppDatabase
 import com.sollenia.dsclient.pushchanel.ReceicePushMessageOpenActivityUtils
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.util.BtnTimeUtils
@@ -54,6 +56,9 @@ object TestSession {
         WanApp.activityList.clear()
         NewFourHomeFragment.showUpdateVersionDialogCount = 0
         ReceicePushMessageOpenActivityUtils.umParamsMap.clear()
+        EncryptInterceptor.ENABLE_ENCRYPT = true
+        // the local tables of this install, not a database file of an earlier test's install
+        AppDatabase::class.java.getDeclaredField("dbInstance").apply { isAccessible = true }.set(null, null)
         // a new bus each: the screens of earlier tests keep the old one
         RxBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
