@@ -71,6 +71,12 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.mine.MineActivityListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.MinePointListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity)
+
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity)
@@ -230,5 +236,9 @@ interface ActivityComponent {
     fun inject(activity: com.sollenia.dsclient.view.home.HomeSearchActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalDetailActivity)
 
 }
