@@ -11,10 +11,16 @@ import com.sollenia.dsclient.helper.security.EncryptInterceptor
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.helper.utils.LiveDataBus
 import com.sollenia.dsclient.helper.utils.RxBus
+import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
 import com.sollenia.dsclient.model.local.AppDatabase
 import com.sollenia.dsclient.pushchanel.ReceicePushMessageOpenActivityUtils
+import com.sollenia.dsclient.view.BrowerActivity
+import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
+import com.sollenia.dsclient.view.splash.SplashLoginDialogActivity
+import com.sollenia.dsclient.view.util.MapUtils
 import com.sollenia.dsclient.view.util.BtnTimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
@@ -57,11 +63,19 @@ object TestSession {
         NewFourHomeFragment.showUpdateVersionDialogCount = 0
         ReceicePushMessageOpenActivityUtils.umParamsMap.clear()
         EncryptInterceptor.ENABLE_ENCRYPT = true
-        // the local tables of this install, not a database file of an earlier test's install
-        AppDatabase::class.java.getDeclaredField("dbInstance").apply { isAccessible = true }.set(null, null)
-        // a new bus each: the screens of earlier tests keep the old one
-        RxBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        EncryptInterceptor.cachedPublicKey = null
+        EncryptInterceptor.cachedKeyId = null
+        MainActivity.mExitNext = 0
+        BrowerActivity.stopCarwebOrder = ""
+        BrowerActivity.stopCarPayType = ""
+        // singletons made with an earlier test's context or holding its events: made again on first use
+        for ((cls, field) in listOf(AppDatabase::class.java to "dbInstance", MapUtils::class.java to "instance",
+                ShortcutManagerUtils::class.java to "INSTANCE", LiveDataBus::class.java to "instance",
+                SplashLoginDialogActivity::class.java to "instance",
+                // a new bus each: the screens of earlier tests keep the old one
+                RxBus::class.java to "defaultInstance", EventBus::class.java to "defaultInstance")) {
+            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         // the tap guards keep the last tap's time in a static; a new test's clock starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         BtnTimeUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
