@@ -25,6 +25,7 @@ import com.sollenia.dsclient.view.util.BtnTimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -191,6 +192,12 @@ object TestSession {
             found
         }
     }
+
+    /**
+     * Whether the app showed a toast reading [text] in this test. Not only the latest one: under load one idle of
+     * the looper delivers several answers, and a later toast can cover the awaited one.
+     */
+    fun toastShown(text: String): Boolean = ShadowToast.showedToast(text)
 
     /** How long a wait may take by default: CI machines are slower than this one. */
     const val TIMEOUT_MS = 30_000L

@@ -16,6 +16,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.Constants
 import com.sollenia.dsclient.helper.utils.AndroidInterface
 import com.sollenia.dsclient.helper.utils.PrefsUtils
@@ -282,7 +283,7 @@ class BrowerActivityTest {
         bridge(page).parkPay(parkJson("alipay"))
 
         // the Alipay stand-in answers "not paid": the page stays and says so
-        ShellSession.waitUntil("Alipay answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        ShellSession.waitUntil("Alipay answer") { TestSession.toastShown("支付失败") }
         val orders = parkOrders()
         assertEquals(1, orders.size)
         val order = orders[0]
@@ -314,7 +315,7 @@ class BrowerActivityTest {
         val page = openPage(Constants.WEB_HOST + "owner/parkPayWayV3.html")
         stubs.server.StandInServer.endSessions()
         bridge(page).parkPay(parkJson("alipay"))
-        ShellSession.waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新登录" }
+        ShellSession.waitUntil("the server's message") { TestSession.toastShown("登录已失效，请重新登录") }
         assertTrue(parkOrders().isEmpty())
         assertFalse(page.isFinishing)
     }

@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view.auth
 import android.view.View
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.Utils
@@ -73,7 +74,7 @@ class LoginActivityTest {
         b.appLoginActivityPhoneLlPhoneEdittext.setText(phone)
         tap(b.appLoginActivityAgreementLlCheckImageRl)
         tap(b.appLoginActivityCodeLlCodeSendTxt)
-        AccountSession.waitUntil("the SMS code is sent") { toast() == "短信发送成功" }
+        AccountSession.waitUntil("the SMS code is sent") { TestSession.toastShown("短信发送成功") }
         b.appLoginActivityCodeLlCodeEdittext.setText(StandInServer.lastSmsCode(phone))
         assertTrue(b.appLoginActivityLoginBtn.isEnabled)
     }
@@ -87,7 +88,7 @@ class LoginActivityTest {
         tap(login.mBinding.appLoginActivityLoginBtn)
         AccountSession.waitUntil("login") { login.isFinishing }
 
-        assertEquals("登录成功", toast())
+        assertTrue(TestSession.toastShown("登录成功"))
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(PrefsUtils.getInstance().getString("cloudUserId").isNotEmpty())
         assertTrue(PrefsUtils.getInstance().getString("refreshToken").isNotEmpty())
@@ -123,7 +124,7 @@ class LoginActivityTest {
 
         // a code is sent once; the link counts down from 61 s and ignores taps meanwhile
         tap(b.appLoginActivityCodeLlCodeSendTxt)
-        AccountSession.waitUntil("the SMS code is sent") { toast() == "短信发送成功" }
+        AccountSession.waitUntil("the SMS code is sent") { TestSession.toastShown("短信发送成功") }
         val first = StandInServer.lastSmsCode(phone)
         AccountSession.waitUntil("the countdown") { b.appLoginActivityCodeLlCodeSendTxt.text.endsWith("S后获取") }
         // the tap is dropped on the spot (the link's listener does nothing while it counts): no send starts
@@ -143,7 +144,7 @@ class LoginActivityTest {
         login.mBinding.appLoginActivityCodeLlCodeEdittext.setText(wrong)
 
         tap(login.mBinding.appLoginActivityLoginBtn)
-        AccountSession.waitUntil("the server's answer") { toast() == "验证码错误或已过期" }
+        AccountSession.waitUntil("the server's answer") { TestSession.toastShown("验证码错误或已过期") }
         assertFalse(login.isFinishing)
         assertEquals("", PrefsUtils.getInstance().getString("refreshToken"))
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.weight.ActivitiesAddItemRowInputView
 import com.sollenia.dsclient.model.data.ActivitiesDetailesUniteBean
 import com.sollenia.dsclient.view.mine.MineSession
@@ -98,7 +99,7 @@ class CommunityActivitiesTest {
         MineSession.layOut(list)
         assertTrue(MineSession.texts(list).any { it.contains("社区亲子运动会") })
         mine.loadData(false)
-        MineSession.waitUntil("no more") { ShadowToast.getTextOfLatestToast() == "没有更多活动了" }
+        MineSession.waitUntil("no more") { TestSession.toastShown("没有更多活动了") }
 
         // my submitted form
         val detailIntent = Intent(app, CommunityActivitiesDetailesActivity::class.java)
@@ -135,7 +136,7 @@ class CommunityActivitiesTest {
         fill(form, "姓名", "张三")
         fill(form, "联系电话", "13900000001")
         submit(form)
-        MineSession.waitUntil("quota message") { ShadowToast.getTextOfLatestToast() == "名额已满，感谢您的支持" }
+        MineSession.waitUntil("quota message") { TestSession.toastShown("名额已满，感谢您的支持") }
         assertNull(shadowOf(form).nextStartedActivity)
     }
 }

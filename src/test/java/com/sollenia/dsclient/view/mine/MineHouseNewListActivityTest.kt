@@ -4,17 +4,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.home.HouseSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * J30: the houses a verified user has bound (李四's 4003 and 4007) show in "my houses"; one is made
@@ -63,7 +64,7 @@ class MineHouseNewListActivityTest {
         screen.findViewById<View>(R.id.house_detail_btn_set_default_house_text).performClick()
         confirm()
         HouseSession.waitUntil("the default house set") { screen.isFinishing }
-        assertEquals("设置默认房屋成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(TestSession.toastShown("设置默认房屋成功"))
         assertEquals("4007", HouseSession.defaultHouse())
         assertEquals("4007", PrefsUtils.getInstance().getString("house_id"))
 
@@ -72,7 +73,7 @@ class MineHouseNewListActivityTest {
         HouseSession.later()
         again.findViewById<View>(R.id.house_detail_btn_delete_house_text).performClick()
         confirm()
-        HouseSession.waitUntil("the house unbound") { ShadowToast.getTextOfLatestToast() == "删除房屋成功" }
+        HouseSession.waitUntil("the house unbound") { TestSession.toastShown("删除房屋成功") }
         assertFalse(HouseSession.houses().containsKey("4003"))
         assertEquals(View.GONE, again.findViewById<View>(R.id.ll_btn_list).visibility)
     }

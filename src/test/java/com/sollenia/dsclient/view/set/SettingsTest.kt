@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.model.data.UserInfo
@@ -112,7 +113,7 @@ class SettingsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
 
         shadowOf(set).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        MineSession.waitUntil("avatar saved") { ShadowToast.getTextOfLatestToast() == "头像修改成功" }
+        MineSession.waitUntil("avatar saved") { TestSession.toastShown("头像修改成功") }
         val src = serverUser().get("attchSrc").asString
         assertTrue(src, src.contains("files/up/"))
         assertEquals(src, MemCache.userInfo!!.body!!.attchSrc)
@@ -134,7 +135,7 @@ class SettingsTest {
         frame()
         assertEquals("解绑", bound.mBinding.tvUnbind.text.toString())
         bound.mBinding.tvUnbind.performClick()
-        MineSession.waitUntil("unbound") { ShadowToast.getTextOfLatestToast() == "解绑成功" }
+        MineSession.waitUntil("unbound") { TestSession.toastShown("解绑成功") }
         assertEquals("未绑定", bound.mBinding.tvUnbind.text.toString())
         assertEquals("N", PrefsUtils.getInstance().getString("wxBindingStatus"))
         assertEquals("", PrefsUtils.getInstance().getString("WEIXIN_CODE"))
