@@ -59,6 +59,8 @@ class ServiceMainDetailesAmapActivityTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the map searches around the default house's estate (示例花园, 39.91/116.41)
         HouseSession.waitUntil("the default house's estate") { PrefsUtils.getInstance().getString("project_id", "") == "1001" }
+        // the shell stores the estate; the tab's own house list then builds the map card and its "more" button
+        HouseSession.waitUntil("the tab's map card") { tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners() }
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
         tab.mBinding.serviceShowMoreAmapDetailes.performClick()
