@@ -42,5 +42,9 @@ class PaymentResultsActivityTest {
         PaySession.idleUntil { status.text.toString() == "支付失败" || status.text.toString() == "支付成功" }
 
         assertEquals("支付失败", status.text.toString())
+        // The result then asks whether to offer the evaluation (and its items). Its answer ends what the screen
+        // loads; left in flight it would reach the next test, whose reset server refuses it.
+        val results = activity.requestPaymentResultsViewModel
+        PaySession.idleUntil { results.scoreDetailBean.value != null || results.evaluateBean2.value != null }
     }
 }
