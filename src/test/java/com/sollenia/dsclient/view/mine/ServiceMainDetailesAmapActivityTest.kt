@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.sollenia.dsclient.R
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.MainActivity
@@ -50,6 +51,7 @@ class ServiceMainDetailesAmapActivityTest {
     @Test
     fun navigationNeedsAPointAndTheAmapApp() {
         PoiSearch.setStandInPoints(emptyList())
+        AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
         HouseSession.bindInName("4001")
@@ -58,9 +60,9 @@ class ServiceMainDetailesAmapActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the map searches around the default house's estate (示例花园, 39.91/116.41)
-        HouseSession.waitUntil("the default house's estate") { PrefsUtils.getInstance().getString("project_id", "") == "1001" }
-        // the shell stores the estate; the tab's own house list then builds the map card and its "more" button
-        HouseSession.waitUntil("the tab's map card") { tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners() }
+        HouseSession.waitUntil("the default house's estate and its map") {
+            PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners()
+        }
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
         tab.mBinding.serviceShowMoreAmapDetailes.performClick()
