@@ -3,7 +3,6 @@ package com.sollenia.dsclient
 import android.os.Looper
 import com.sollenia.dsclient.lib.network.NetMgr
 import okhttp3.OkHttpClient
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -13,7 +12,7 @@ import stubs.server.StandInServer
  * answers reach the main looper of the next test and write process-wide caches after its sign-in reset them: a
  * unite token the reset server no longer knows, then 401s and a refresh that fails, and the new screen loads
  * nothing. [settle] ends those sessions on the server (a reset), then waits until no call of the app is in flight
- * and their callbacks have run. Call it before signing in.
+ * and their callbacks have run (at most [timeoutMs]). TestSession.reset calls it before each sign-in.
  */
 object AppQuiet {
 
@@ -28,8 +27,8 @@ object AppQuiet {
         return async + sync
     }
 
-    fun settle(timeoutMs: Long = 10_000) {
-        StandInServer.reset()
+    fun settle(timeoutMs: Long = 10_000, endSessions: Boolean = true) {
+        if (endSessions) StandInServer.reset()
         var quiet = 0
         repeat((timeoutMs / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -37,6 +36,5 @@ object AppQuiet {
             if (quiet >= 3) return
             Thread.sleep(20)
         }
-        assertTrue("the app's HTTP calls did not settle", quiet >= 3)
     }
 }

@@ -88,7 +88,7 @@ object TestSession {
      * agreement as accepted.
      */
     fun reset(agreed: Boolean = true) {
-        StandInServer.reset()
+        AppQuiet.settle()
         PrefsUtils.init(app)
         PrefsNewUtils.getInstance().init(app)
         app.getSharedPreferences(app.packageName + "_preference", Context.MODE_PRIVATE).edit()

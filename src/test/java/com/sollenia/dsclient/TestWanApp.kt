@@ -5,13 +5,16 @@ import android.content.Intent
 import com.pelnolio.manager.UnisdkClientService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
 
 /**
  * Robolectric uses this in place of WanApp in the tests (its Test<Application> convention). Robolectric does not
  * start a bound service as Android does, so the app's own uni-MP client service is created here and handed to
  * bindService, as the system would. The app's statics start as in a fresh process (TestSession.freshProcess).
+ * After each test its HTTP calls end and their answers run here (AppQuiet.settle), so none lands in the next test.
  */
-class TestWanApp : WanApp() {
+class TestWanApp : WanApp(), TestLifecycleApplication {
     override fun onCreate() {
         TestSession.freshProcess(this)
         val service = Robolectric.setupService(UnisdkClientService::class.java)
@@ -19,4 +22,10 @@ class TestWanApp : WanApp() {
             ComponentName(this, UnisdkClientService::class.java), service.onBind(Intent()))
         super.onCreate()
     }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) = AppQuiet.settle(endSessions = false)
 }
