@@ -119,7 +119,10 @@ final class OtherApi {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream z = new ZipOutputStream(out)) {
                 z.putNextEntry(new ZipEntry("manifest.json"));
-                z.write(o("id", name.replaceAll(".*/", "").replaceAll("\\.(wgt|zip|apk)$", ""), "name", name).toString().getBytes(StandardCharsets.UTF_8));
+                JsonObject manifest = o("id", name.replaceAll(".*/", "").replaceAll("\\.(wgt|zip|apk)$", ""), "name", name);
+                // a uni-MP package names its version in its manifest, as the host reads it
+                if (name.endsWith(".wgt")) manifest.add("version", o("name", "1.0.0", "code", "100"));
+                z.write(manifest.toString().getBytes(StandardCharsets.UTF_8));
                 z.closeEntry();
             }
             return out.toByteArray();

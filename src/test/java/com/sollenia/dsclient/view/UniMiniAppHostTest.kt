@@ -1,0 +1,179 @@
+package com.sollenia.dsclient.view
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
+import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
+import com.sollenia.dsclient.view.home.AddRoommateActivity
+import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
+import com.sollenia.dsclient.view.mine.MineSession
+import com.sollenia.dsclient.view.mine.NewMineFragment
+import io.dcloud.feature.sdk.DCUniMPSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+
+/**
+ * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
+ * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21) and the visitor
+ * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 缴费记录, the house check (J25) from
+ * the housekeeper tab's banner (the seed's "房屋体检" service banner); the mini-app's events reach MainActivity and its answers go back to the mini-app.
+ *
+ * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,
+ * uniapp/selfPament), fetched from the stand-in server. In this build no list the app keeps in MemCache.appList
+ * carries a package (type uniApp, fileName), so the tap cannot download one itself (see the report).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UniMiniAppHostTest {
+
+    init {
+        TestServer.start()
+    }
+
+    private companion object {
+        const val HOUSE_ID = "4001"
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val sdk: DCUniMPSDK get() = DCUniMPSDK.getInstance()
+    private val utils: UniappSmartDoorUtils get() = UniappSmartDoorUtils.getInstance(app)
+    private val doorId: String get() = utils.UNIAPP_SMART_DOOR_UNIAPP_ID
+    private val payId: String get() = utils.UNIAPP_SELE_PAMENT_UNIAPP_ID
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        // an owner with a verified identity and house 4001 (the mini-apps are refused to others)
+        MineSession.loggedIn()
+        MainActivity.mExitNext = 0
+        // the storage the packages are kept in and the camera of the face photo
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // no mini-app open or released from an earlier test; the menus' double-tap guard clear
+        sdk.closeCurrentApp()
+        File(sdk.getAppBasePath(app), doorId).deleteRecursively()
+        File(sdk.getAppBasePath(app), payId).deleteRecursively()
+        packageFromEarlierSession("smartDoor", doorId)
+        packageFromEarlierSession("selfPament", payId)
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        ShellSession.waitUntil("uni-MP SDK initialised", 30_000) { sdk.isInitialize }
+        ShellSession.waitUntil("identity known", 30_000) { MemCache.mainTipHasUserInfo == false }
+        ShellSession.waitUntil("house known", 30_000) { MemCache.mainTipHasHouse == false }
+        ShellSession.waitUntil("house stored", 30_000) { PrefsUtils.getInstance().getString("house_id") == HOUSE_ID }
+    }
+
+    private fun packageFromEarlierSession(dir: String, appId: String) {
+        val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
+            .invoke(utils) as String
+        val wgt = File(base + "uniapp" + File.separator + dir + File.separator + appId + ".wgt")
+        wgt.parentFile!!.mkdirs()
+        wgt.writeBytes(URL(TestServer.start() + "files/wgt/$appId.wgt").readBytes())
+    }
+
+    private fun mineMenuTap(name: String) {
+        main.mBinding.itemFour.performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+        val b = mine.mBinding
+        // the menu pages (five entries each) hold the server's entries once its answer is in
+        var row: View? = null
+        MineSession.waitUntil("menu entry $name", 30_000) {
+            val pager = b.vpMenu.adapter as? MineAppMenuPagerAdapter ?: return@waitUntil false
+            b.vpMenu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            b.vpMenu.layout(0, 0, 1080, 600)
+            row = pager.recyclerViews.flatMap { page: RecyclerView ->
+                MineSession.layOut(page)
+                (0 until (page.adapter?.itemCount ?: 0)).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
+            }.firstOrNull { MineSession.texts(it).contains(name) }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    private fun waitForRunning(appId: String, page: String) {
+        ShellSession.waitUntil("mini-app $appId open on $page", 30_000) {
+            sdk.runingAppid == appId && sdk.runningPagePath?.startsWith(page) == true
+        }
+        // opened with the session and the current house
+        val house = sdk.runningArguments!!.getJSONObject("houseInfo")
+        assertEquals(HOUSE_ID, house.getString("houseId"))
+    }
+
+    private fun fromMiniApp(event: String, data: String) {
+        sdk.sendEventFromMiniApp(event, org.json.JSONObject(data))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitForStarted(what: Class<*>) {
+        ShellSession.waitUntil(what.simpleName) {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == what.name }
+        }
+    }
+
+    @Test
+    fun smartDoorFromTheMineMenuAnswersItsEvents() {
+        mineMenuTap("智慧门禁")
+        waitForRunning(doorId, "pages/accessControl/homePageTwo")
+
+        // the notification state goes back to the mini-app
+        fromMiniApp("EVENT_NATIVE_CHECK_IS_OPEN_NOTIFY", "{}")
+        ShellSession.waitUntil("notify state sent back") {
+            sdk.sentEvents.any { it.appId == doorId && it.event == "EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY" }
+        }
+        // the face photo and adding a household member open their screens
+        fromMiniApp("NATIVE_IOS_ANDROID_TAKECAMERA", "{}")
+        waitForStarted(SmartTakePhotoFromWgtActivity::class.java)
+        fromMiniApp("EVENT_NATIVE_SMART_PERSON_LIST_ADD_HOUSE_PERSON", "{\"houseId\":\"$HOUSE_ID\"}")
+        waitForStarted(AddRoommateActivity::class.java)
+    }
+
+    @Test
+    fun visitorInvitationFromTheMineMenuChecksItsShares() {
+        mineMenuTap("我的邀请")
+        waitForRunning(doorId, "pages/visitor/visitorList/index")
+
+        fromMiniApp("INVITATION_SHARE_SMS", "{\"msg\":\"\"}")
+        ShellSession.waitUntil("sms check") { ShadowToast.getTextOfLatestToast() == "分享短信内容不能为空" }
+        fromMiniApp("EVENT_NATIVE_OPEN_CALL_PHONE", "{\"phone\":\"\"}")
+        ShellSession.waitUntil("phone check") { ShadowToast.getTextOfLatestToast() == "请选择电话号码" }
+        fromMiniApp("INVITATION_SHARE", "{\"title\":\"访客邀请\",\"url\":\"web/owner/invite.html\"}")
+        ShellSession.waitUntil("no WeChat") { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+    }
+
+    @Test
+    fun selfPaymentBillsFromTheMineMenu() {
+        mineMenuTap("缴费记录")
+        waitForRunning(payId, "pages/self-service-pay/paymentRecord/payRecordHistory")
+    }
+
+    @Test
+    fun houseCheckFromTheHousekeeperBanner() {
+        main.mBinding.itemCenter.performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
+        // the banner is shown when the estate's banners and the app list (which must hold its app code) are in
+        ShellSession.waitUntil("house-check banner", 30_000) {
+            tab.bannerServiceDataList.any { it.appnum == "QOFDB6" } &&
+                MemCache.appList?.any { it.appCode == "QOFDB6" } == true
+        }
+        tab.bannerImageClick(tab.bannerServiceDataList.first { it.appnum == "QOFDB6" })
+        waitForRunning(doorId, "pages/houseExamination/views/auth")
+        assertTrue(sdk.isExistsApp(doorId))
+    }
+}
