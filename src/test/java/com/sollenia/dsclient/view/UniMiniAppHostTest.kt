@@ -2,7 +2,9 @@ package com.sollenia.dsclient.view
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,19 +22,23 @@ import com.sollenia.dsclient.view.mine.NewMineFragment
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.json.JSONObject
 import java.io.File
+import java.time.Duration
 import java.net.URL
 
 /**
  * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
- * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21) and the visitor
+ * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21, with its Bluetooth open) and the visitor
  * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 缴费记录, the house check (J25) from
  * the housekeeper tab's banner (the seed's "房屋体检" service banner); the mini-app's events reach MainActivity and its answers go back to the mini-app.
  *
@@ -56,7 +62,8 @@ class UniMiniAppHostTest {
     private val utils: UniappSmartDoorUtils get() = UniappSmartDoorUtils.getInstance(app)
     private val doorId: String get() = utils.UNIAPP_SMART_DOOR_UNIAPP_ID
     private val payId: String get() = utils.UNIAPP_SELE_PAMENT_UNIAPP_ID
-    private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val main: MainActivity get() = controller.get()
 
     @Before
     fun setUp() {
@@ -72,12 +79,20 @@ class UniMiniAppHostTest {
         File(sdk.getAppBasePath(app), payId).deleteRecursively()
         packageFromEarlierSession("smartDoor", doorId)
         packageFromEarlierSession("selfPament", payId)
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         ShellSession.waitUntil("uni-MP SDK initialised", 30_000) { sdk.isInitialize }
-        ShellSession.waitUntil("identity known", 30_000) { MemCache.mainTipHasUserInfo == false }
-        ShellSession.waitUntil("house known", 30_000) { MemCache.mainTipHasHouse == false }
-        ShellSession.waitUntil("house stored", 30_000) { PrefsUtils.getInstance().getString("house_id") == HOUSE_ID }
     }
+
+    @After
+    fun tearDown() {
+        // its tabs' answers still on the way must not reach the next test's preferences
+        controller.pause().stop().destroy()
+        sdk.closeCurrentApp()
+    }
+
+    /** The default house the mini-apps are opened with, as the tabs store it from the server. */
+    private fun houseStored(): Boolean =
+        PrefsUtils.getInstance().getString("house_id") == HOUSE_ID && PrefsUtils.getInstance().getString("current_type") == "HOUSE"
 
     private fun packageFromEarlierSession(dir: String, appId: String) {
         val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
@@ -93,6 +108,7 @@ class UniMiniAppHostTest {
         val b = mine.mBinding
         // the menu pages (five entries each) hold the server's entries once its answer is in
         var row: View? = null
+        MineSession.waitUntil("default house", 30_000) { houseStored() }
         MineSession.waitUntil("menu entry $name", 30_000) {
             val pager = b.vpMenu.adapter as? MineAppMenuPagerAdapter ?: return@waitUntil false
             b.vpMenu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -145,6 +161,36 @@ class UniMiniAppHostTest {
     }
 
     @Test
+    fun smartDoorBluetoothOpenReportsItsStatusToTheMiniApp() {
+        // Bluetooth and location on; there is no radio here, so the door is never found
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        mineMenuTap("智慧门禁")
+        waitForRunning(doorId, "pages/accessControl/homePageTwo")
+
+        fromMiniApp("NATIVE_BLUETOOTH_INIT_DATA", "{\"serviceUuid\":\"0000fff0-0000-1000-8000-00805f9b34fb\"," +
+            "\"cccd\":\"00002902-0000-1000-8000-00805f9b34fb\",\"keyB\":[\"k1\"],\"devices\":[{\"deviceId\":\"D1\",\"mac\":\"AA:BB:CC:DD:EE:FF\"}]}")
+        fromMiniApp("NATIVE_BLUETOOTH_START_OPEN_DOOR", "{}")
+        waitForStatus("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_ING")
+        // the mini-app gives up: the scan stops and the failure goes back with its reason
+        fromMiniApp("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_TIME_OUT", "{}")
+        val fail = waitForStatus("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_FAIL")
+        assertEquals("开门失败", fail.getString("msg"))
+        assertTrue(fail.getString("errorMessage").startsWith("失败原因：蓝牙连接失败"))
+    }
+
+    /** The status the host sent to the smart door; the host posts the Bluetooth events with a short delay. */
+    private fun waitForStatus(key: String): JSONObject {
+        var sent: DCUniMPSDK.SentEvent? = null
+        ShellSession.waitUntil("status $key sent back") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            sent = sdk.sentEvents.lastOrNull { it.appId == doorId && it.event == key }
+            sent != null
+        }
+        return sent!!.data as JSONObject
+    }
+
+    @Test
     fun visitorInvitationFromTheMineMenuChecksItsShares() {
         mineMenuTap("我的邀请")
         waitForRunning(doorId, "pages/visitor/visitorList/index")
@@ -168,8 +214,8 @@ class UniMiniAppHostTest {
         main.mBinding.itemCenter.performClick()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the banner is shown when the estate's banners and the app list (which must hold its app code) are in
-        ShellSession.waitUntil("house-check banner", 30_000) {
-            tab.bannerServiceDataList.any { it.appnum == "QOFDB6" } &&
+        ShellSession.waitUntil("default house and house-check banner", 30_000) {
+            houseStored() && tab.bannerServiceDataList.any { it.appnum == "QOFDB6" } &&
                 MemCache.appList?.any { it.appCode == "QOFDB6" } == true
         }
         tab.bannerImageClick(tab.bannerServiceDataList.first { it.appnum == "QOFDB6" })

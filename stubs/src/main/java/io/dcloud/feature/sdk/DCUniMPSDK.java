@@ -62,6 +62,8 @@ public class DCUniMPSDK {
     private String runningPagePath;
     private JSONObject runningArguments;
     private final List<SentEvent> sentEvents = new ArrayList<>();
+    // releases run one at a time (the host may release the same mini-app again while one is unpacking)
+    private final Object releaseLock = new Object();
 
     private DCUniMPSDK() {
     }
@@ -114,7 +116,9 @@ public class DCUniMPSDK {
                 String message;
                 try {
                     if (!initialized) throw new IllegalStateException("uni-MP SDK is not initialised");
-                    unpack(new File(wgtPath), appId);
+                    synchronized (releaseLock) {
+                        unpack(new File(wgtPath), appId);
+                    }
                     code = 1;
                     message = "success";
                 } catch (Exception e) {
@@ -208,7 +212,11 @@ public class DCUniMPSDK {
 
     private void open(String appId, String pagePath, JSONObject arguments) throws Exception {
         if (!initialized) throw new IllegalStateException("uni-MP SDK is not initialised");
-        if (!isExistsApp(appId)) {
+        boolean released;
+        synchronized (releaseLock) {
+            released = isExistsApp(appId);
+        }
+        if (!released) {
             Log.w("DCUniMPSDK", "mini-app " + appId + " is not released; not opened");
             return;
         }
