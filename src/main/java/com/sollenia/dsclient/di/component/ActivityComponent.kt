@@ -71,6 +71,44 @@ import dagger.Subcomponent
 @Subcomponent(modules = [(ActivityModule::class)])
 interface ActivityComponent {
 
+    fun inject(activity: com.sollenia.dsclient.view.home.HopeOptimizationActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.community.TopicDetailNewActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.community.CommentDetailActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.MineCardBagActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartDoorActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartHeaderManagerActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeOpenDoorActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.MineActivityListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.MinePointListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartAddPersonActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartCodeHousesListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartRemoteOpenDoorActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.smartdoor.SmartEditHeaderActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.mine.CouponCodeDetailActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationShareActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationListActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationDetailsActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.invitation.InvitationAddActivity)
+
     /**
      * Fragment components are built from here, so fragments can use every activity-level and
      * app-level binding as well as their own.
@@ -203,5 +241,18 @@ interface ActivityComponent {
     fun inject(activity: UnRegisterAccountResutActivity)
 
     fun inject(activity: WXEntryActivity)
+
+    // Old screens of other versions (issue 20)
+    fun inject(activity: com.sollenia.dsclient.view.home.DiscountZoneActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.HomeAndPetsCareActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.HomeSearchActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.OptimizationGroupBuyingActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalActivity)
+
+    fun inject(activity: com.sollenia.dsclient.view.home.MultidimensionalDetailActivity)
 
 }
