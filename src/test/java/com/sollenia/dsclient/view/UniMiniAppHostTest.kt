@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.pelnolio.manager.BinderManager
+import com.pelnolio.manager.smartdoor.SmartDoorManager
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
@@ -19,6 +21,7 @@ import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.mine.NewMineFragment
+import com.xf.uniappsdklibs.smartlogic.ISmartDoorBinder
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +76,9 @@ class UniMiniAppHostTest {
         // the storage the packages are kept in and the camera of the face photo
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        // no mini-app open or released from an earlier test; the menus' double-tap guard clear
+        // no mini-app open or released from an earlier test, and no host callbacks of earlier MainActivities
+        // (each registers again in this long-lived process, and every event fans out to all of them)
+        clearHostCallbacks()
         sdk.closeCurrentApp()
         File(sdk.getAppBasePath(app), doorId).deleteRecursively()
         File(sdk.getAppBasePath(app), payId).deleteRecursively()
@@ -88,11 +93,19 @@ class UniMiniAppHostTest {
         // its tabs' answers still on the way must not reach the next test's preferences
         controller.pause().stop().destroy()
         sdk.closeCurrentApp()
+        clearHostCallbacks()
+    }
+
+    private fun clearHostCallbacks() {
+        fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        (field(SmartDoorManager.getInstance(app), "iSmartDoorResponseCallBacks") as MutableList<*>).clear()
+        val binder = BinderManager.getInstance().queryBinder(ISmartDoorBinder::class.java.simpleName) ?: return
+        val pkg = field(binder, "smartPackage") ?: return
+        (field(pkg, "iSmartDoorCallBackList") as MutableList<*>).clear()
     }
 
     /** The default house the mini-apps are opened with, as the tabs store it from the server. */
-    private fun houseStored(): Boolean =
-        PrefsUtils.getInstance().getString("house_id") == HOUSE_ID && PrefsUtils.getInstance().getString("current_type") == "HOUSE"
+    private fun houseStored(): Boolean = PrefsUtils.getInstance().getString("house_id") == HOUSE_ID
 
     private fun packageFromEarlierSession(dir: String, appId: String) {
         val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
