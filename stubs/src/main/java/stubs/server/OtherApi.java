@@ -121,7 +121,10 @@ final class OtherApi {
                 ZipEntry entry = new ZipEntry("manifest.json");
                 entry.setTime(1_796_083_200_000L); // a fixed date: the same file gives the same bytes on every download
                 z.putNextEntry(entry);
-                z.write(o("id", name.replaceAll(".*/", "").replaceAll("\\.(wgt|zip|apk)$", ""), "name", name).toString().getBytes(StandardCharsets.UTF_8));
+                JsonObject manifest = o("id", name.replaceAll(".*/", "").replaceAll("\\.(wgt|zip|apk)$", ""), "name", name);
+                // a uni-MP package names its version in its manifest, as the host reads it
+                if (name.endsWith(".wgt")) manifest.add("version", o("name", "1.0.0", "code", "100"));
+                z.write(manifest.toString().getBytes(StandardCharsets.UTF_8));
                 z.closeEntry();
             }
             return out.toByteArray();

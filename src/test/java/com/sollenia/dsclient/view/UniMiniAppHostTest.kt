@@ -1,0 +1,238 @@
+package com.sollenia.dsclient.view
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.pelnolio.manager.BinderManager
+import com.pelnolio.manager.smartdoor.SmartDoorManager
+import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
+import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
+import com.sollenia.dsclient.view.home.AddRoommateActivity
+import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
+import com.sollenia.dsclient.view.mine.MineSession
+import com.sollenia.dsclient.view.mine.NewMineFragment
+import com.xf.uniappsdklibs.smartlogic.ISmartDoorBinder
+import io.dcloud.feature.sdk.DCUniMPSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.json.JSONObject
+import java.io.File
+import java.time.Duration
+import java.net.URL
+
+/**
+ * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
+ * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21, with its Bluetooth open) and the visitor
+ * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 缴费记录, the house check (J25) from
+ * the housekeeper tab's banner (the seed's "房屋体检" service banner); the mini-app's events reach MainActivity and its answers go back to the mini-app.
+ *
+ * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,
+ * uniapp/selfPament), fetched from the stand-in server. In this build no list the app keeps in MemCache.appList
+ * carries a package (type uniApp, fileName), so the tap cannot download one itself (see the report).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UniMiniAppHostTest {
+
+    init {
+        TestServer.start()
+    }
+
+    private companion object {
+        const val HOUSE_ID = "4001"
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val sdk: DCUniMPSDK get() = DCUniMPSDK.getInstance()
+    private val utils: UniappSmartDoorUtils get() = UniappSmartDoorUtils.getInstance(app)
+    private val doorId: String get() = utils.UNIAPP_SMART_DOOR_UNIAPP_ID
+    private val payId: String get() = utils.UNIAPP_SELE_PAMENT_UNIAPP_ID
+    private lateinit var controller: ActivityController<MainActivity>
+    private val main: MainActivity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        // an owner with a verified identity and house 4001 (the mini-apps are refused to others)
+        MineSession.loggedIn()
+        MainActivity.mExitNext = 0
+        // the storage the packages are kept in and the camera of the face photo
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // no mini-app open or released from an earlier test, and no host callbacks of earlier MainActivities
+        // (each registers again in this long-lived process, and every event fans out to all of them)
+        clearHostCallbacks()
+        sdk.closeCurrentApp()
+        File(sdk.getAppBasePath(app), doorId).deleteRecursively()
+        File(sdk.getAppBasePath(app), payId).deleteRecursively()
+        packageFromEarlierSession("smartDoor", doorId)
+        packageFromEarlierSession("selfPament", payId)
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        ShellSession.waitUntil("uni-MP SDK initialised", 30_000) { sdk.isInitialize }
+    }
+
+    @After
+    fun tearDown() {
+        // its tabs' answers still on the way must not reach the next test's preferences
+        controller.pause().stop().destroy()
+        sdk.closeCurrentApp()
+        clearHostCallbacks()
+    }
+
+    private fun clearHostCallbacks() {
+        fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        (field(SmartDoorManager.getInstance(app), "iSmartDoorResponseCallBacks") as MutableList<*>).clear()
+        val binder = BinderManager.getInstance().queryBinder(ISmartDoorBinder::class.java.simpleName) ?: return
+        val pkg = field(binder, "smartPackage") ?: return
+        (field(pkg, "iSmartDoorCallBackList") as MutableList<*>).clear()
+    }
+
+    /** The default house the mini-apps are opened with, as the tabs store it from the server. */
+    private fun houseStored(): Boolean = PrefsUtils.getInstance().getString("house_id") == HOUSE_ID
+
+    private fun packageFromEarlierSession(dir: String, appId: String) {
+        val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
+            .invoke(utils) as String
+        val wgt = File(base + "uniapp" + File.separator + dir + File.separator + appId + ".wgt")
+        wgt.parentFile!!.mkdirs()
+        wgt.writeBytes(URL(TestServer.start() + "files/wgt/$appId.wgt").readBytes())
+    }
+
+    private fun mineMenuTap(name: String) {
+        main.mBinding.itemFour.performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+        val b = mine.mBinding
+        // the menu pages (five entries each) hold the server's entries once its answer is in
+        var row: View? = null
+        MineSession.waitUntil("default house", 30_000) { houseStored() }
+        MineSession.waitUntil("menu entry $name", 30_000) {
+            val pager = b.vpMenu.adapter as? MineAppMenuPagerAdapter ?: return@waitUntil false
+            b.vpMenu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            b.vpMenu.layout(0, 0, 1080, 600)
+            row = pager.recyclerViews.flatMap { page: RecyclerView ->
+                MineSession.layOut(page)
+                (0 until (page.adapter?.itemCount ?: 0)).mapNotNull { page.findViewHolderForAdapterPosition(it)?.itemView }
+            }.firstOrNull { MineSession.texts(it).contains(name) }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    private fun waitForRunning(appId: String, page: String) {
+        ShellSession.waitUntil("mini-app $appId open on $page", 30_000) {
+            sdk.runingAppid == appId && sdk.runningPagePath?.startsWith(page) == true
+        }
+        // opened with the session and the current house
+        val house = sdk.runningArguments!!.getJSONObject("houseInfo")
+        assertEquals(HOUSE_ID, house.getString("houseId"))
+    }
+
+    private fun fromMiniApp(event: String, data: String) {
+        sdk.sendEventFromMiniApp(event, org.json.JSONObject(data))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitForStarted(what: Class<*>) {
+        ShellSession.waitUntil(what.simpleName) {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == what.name }
+        }
+    }
+
+    @Test
+    fun smartDoorFromTheMineMenuAnswersItsEvents() {
+        mineMenuTap("智慧门禁")
+        waitForRunning(doorId, "pages/accessControl/homePageTwo")
+
+        // the notification state goes back to the mini-app
+        fromMiniApp("EVENT_NATIVE_CHECK_IS_OPEN_NOTIFY", "{}")
+        ShellSession.waitUntil("notify state sent back") {
+            sdk.sentEvents.any { it.appId == doorId && it.event == "EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY" }
+        }
+        // the face photo and adding a household member open their screens
+        fromMiniApp("NATIVE_IOS_ANDROID_TAKECAMERA", "{}")
+        waitForStarted(SmartTakePhotoFromWgtActivity::class.java)
+        fromMiniApp("EVENT_NATIVE_SMART_PERSON_LIST_ADD_HOUSE_PERSON", "{\"houseId\":\"$HOUSE_ID\"}")
+        waitForStarted(AddRoommateActivity::class.java)
+    }
+
+    @Test
+    fun smartDoorBluetoothOpenReportsItsStatusToTheMiniApp() {
+        // Bluetooth and location on; there is no radio here, so the door is never found
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        mineMenuTap("智慧门禁")
+        waitForRunning(doorId, "pages/accessControl/homePageTwo")
+
+        fromMiniApp("NATIVE_BLUETOOTH_INIT_DATA", "{\"serviceUuid\":\"0000fff0-0000-1000-8000-00805f9b34fb\"," +
+            "\"cccd\":\"00002902-0000-1000-8000-00805f9b34fb\",\"keyB\":[\"k1\"],\"devices\":[{\"deviceId\":\"D1\",\"mac\":\"AA:BB:CC:DD:EE:FF\"}]}")
+        fromMiniApp("NATIVE_BLUETOOTH_START_OPEN_DOOR", "{}")
+        waitForStatus("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_ING")
+        // the mini-app gives up: the scan stops and the failure goes back with its reason
+        fromMiniApp("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_TIME_OUT", "{}")
+        val fail = waitForStatus("NATIVE_BLUETOOTH_STATUS_OPEN_DOOR_FAIL")
+        assertEquals("开门失败", fail.getString("msg"))
+        assertTrue(fail.getString("errorMessage").startsWith("失败原因：蓝牙连接失败"))
+    }
+
+    /** The status the host sent to the smart door; the host posts the Bluetooth events with a short delay. */
+    private fun waitForStatus(key: String): JSONObject {
+        var sent: DCUniMPSDK.SentEvent? = null
+        ShellSession.waitUntil("status $key sent back") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            sent = sdk.sentEvents.lastOrNull { it.appId == doorId && it.event == key }
+            sent != null
+        }
+        return sent!!.data as JSONObject
+    }
+
+    @Test
+    fun visitorInvitationFromTheMineMenuChecksItsShares() {
+        mineMenuTap("我的邀请")
+        waitForRunning(doorId, "pages/visitor/visitorList/index")
+
+        fromMiniApp("INVITATION_SHARE_SMS", "{\"msg\":\"\"}")
+        ShellSession.waitUntil("sms check") { ShadowToast.getTextOfLatestToast() == "分享短信内容不能为空" }
+        fromMiniApp("EVENT_NATIVE_OPEN_CALL_PHONE", "{\"phone\":\"\"}")
+        ShellSession.waitUntil("phone check") { ShadowToast.getTextOfLatestToast() == "请选择电话号码" }
+        fromMiniApp("INVITATION_SHARE", "{\"title\":\"访客邀请\",\"url\":\"web/owner/invite.html\"}")
+        ShellSession.waitUntil("no WeChat") { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+    }
+
+    @Test
+    fun selfPaymentBillsFromTheMineMenu() {
+        mineMenuTap("缴费记录")
+        waitForRunning(payId, "pages/self-service-pay/paymentRecord/payRecordHistory")
+    }
+
+    @Test
+    fun houseCheckFromTheHousekeeperBanner() {
+        main.mBinding.itemCenter.performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
+        // the banner is shown when the estate's banners and the app list (which must hold its app code) are in
+        ShellSession.waitUntil("default house and house-check banner", 30_000) {
+            houseStored() && tab.bannerServiceDataList.any { it.appnum == "QOFDB6" } &&
+                MemCache.appList?.any { it.appCode == "QOFDB6" } == true
+        }
+        tab.bannerImageClick(tab.bannerServiceDataList.first { it.appnum == "QOFDB6" })
+        waitForRunning(doorId, "pages/houseExamination/views/auth")
+        assertTrue(sdk.isExistsApp(doorId))
+    }
+}
