@@ -612,6 +612,7 @@ final class UniteApi {
                 v.add("projectIds", new JsonArray());
                 v.add("versions", new JsonArray());
                 v.addProperty("bigIconUrl", str(v, "smallIconUrl"));
+                if (v.has("fileUrl")) v.addProperty("fileUrl", st.url(str(v, "fileUrl")));
                 v.addProperty("state", "1");
                 v.addProperty("kind", "app");
                 v.addProperty("version", str(st.seed.getAsJsonObject("wgtVersion"), "version"));

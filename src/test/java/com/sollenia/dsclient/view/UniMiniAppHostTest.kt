@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.pelnolio.manager.BinderManager
 import com.pelnolio.manager.smartdoor.SmartDoorManager
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
 import com.sollenia.dsclient.view.home.AddRoommateActivity
+import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
@@ -46,8 +48,8 @@ import java.net.URL
  * the housekeeper tab's banner (the seed's "房屋体检" service banner); the mini-app's events reach MainActivity and its answers go back to the mini-app.
  *
  * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,
- * uniapp/selfPament), fetched from the stand-in server. In this build no list the app keeps in MemCache.appList
- * carries a package (type uniApp, fileName), so the tap cannot download one itself (see the report).
+ * uniapp/selfPament), fetched from the stand-in server; one test takes the smart door's away, so the tap downloads it
+ * (DownloadClickWgtUtils) from where the home tab's icons (MemCache.appList) say it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class UniMiniAppHostTest {
@@ -90,7 +92,9 @@ class UniMiniAppHostTest {
 
     @After
     fun tearDown() {
-        // its tabs' answers still on the way must not reach the next test's preferences
+        // its tabs' answers still on the way arrive while their screens live (not into a destroyed one),
+        // and none reaches the next test's preferences
+        AppQuiet.settle(endSessions = false)
         controller.pause().stop().destroy()
         sdk.closeCurrentApp()
         clearHostCallbacks()
@@ -107,10 +111,14 @@ class UniMiniAppHostTest {
     /** The default house the mini-apps are opened with, as the tabs store it from the server. */
     private fun houseStored(): Boolean = PrefsUtils.getInstance().getString("house_id") == HOUSE_ID
 
-    private fun packageFromEarlierSession(dir: String, appId: String) {
+    private fun wgtFile(dir: String, appId: String): File {
         val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
             .invoke(utils) as String
-        val wgt = File(base + "uniapp" + File.separator + dir + File.separator + appId + ".wgt")
+        return File(base + "uniapp" + File.separator + dir + File.separator + appId + ".wgt")
+    }
+
+    private fun packageFromEarlierSession(dir: String, appId: String) {
+        val wgt = wgtFile(dir, appId)
         wgt.parentFile!!.mkdirs()
         wgt.writeBytes(URL(TestServer.start() + "files/wgt/$appId.wgt").readBytes())
     }
@@ -201,6 +209,24 @@ class UniMiniAppHostTest {
             sent != null
         }
         return sent!!.data as JSONObject
+    }
+
+    @Test
+    fun smartDoorPackageNotOnTheDeviceIsDownloadedThenOpened() {
+        // no smart door package on the device yet, and no newer package announced by an earlier tap
+        val wgt = wgtFile("smartDoor", doorId)
+        wgt.delete()
+        PrefsUtils.getInstance().putString("up_data_url", "")
+        // the home tab's icons carry where the package is (the module icons of the home page)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().first()
+        ShellSession.waitUntil("home icons with the smart door package", 30_000) {
+            MemCache.appList === home.viewModelFour.appList && home.viewModelFour.appList.any {
+                it.type == "uniApp" && it.fileName == doorId && it.fileUrl.endsWith("files/wgt/$doorId.wgt")
+            }
+        }
+        mineMenuTap("智慧门禁")
+        waitForRunning(doorId, "pages/accessControl/homePageTwo")
+        assertTrue(wgt.exists())
     }
 
     @Test

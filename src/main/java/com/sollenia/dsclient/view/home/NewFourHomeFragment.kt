@@ -50,6 +50,7 @@ import com.sollenia.dsclient.lib.adapter.recyclerview.MainMallAdapter
 import com.sollenia.dsclient.model.data.ActivitiesUniteBean
 import com.sollenia.dsclient.model.data.CommonBeanDTO
 import com.sollenia.dsclient.model.data.HouseAverageValueBean
+import com.sollenia.dsclient.model.data.ResponseAppBean
 import com.sollenia.dsclient.model.data.HouseChargeAreaBean
 import com.sollenia.dsclient.model.data.HouseScoreBean
 import com.sollenia.dsclient.model.data.KeeperUniteBean
@@ -478,12 +479,38 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
                 MemCache.appList = list
                 saveAppIcons(list)
                 resetAppShortcut(list)
+                loadAppPackages(list)
             }
 
             override fun fail() {
             }
         }).compose(bindToLifecycle())
             .subscribe({ }, { isLoadInterfaceSuccess = false }).isDisposed
+    }
+
+    /**
+     * The icons' package info (type, fileName, fileUrl, version, as LocalDbDataCallback reads them) comes from the
+     * module icons of the home page ("home_index", as NewMineFragment names it), joined by app code.
+     */
+    private fun loadAppPackages(list: List<AppListItemViewModel>) {
+        val map = LinkedHashMap<String, String>()
+        map["projectId"] = PrefsUtils.getInstance().getString("project_id", "")
+        map["showPage"] = "home_index"
+        map["version"] = AppIconsUtils.getInstance().getAPP_MAIN_ICON_VERSION()
+        loadAppIcon(map, object : OnDataResultListener<List<ResponseAppBean>> {
+            override fun onSuccess(response: List<ResponseAppBean>?) {
+                response?.forEach { rs ->
+                    list.filter { it.appCode == rs.appNum }.forEach {
+                        it.type = rs.type
+                        it.fileName = rs.fileName
+                        it.fileUrl = rs.fileUrl
+                        it.version = rs.version
+                    }
+                }
+            }
+
+            override fun onFail(error: String?) {}
+        })
     }
 
     /** Pages of four icons; the index strip shows when there is more than one page. */
