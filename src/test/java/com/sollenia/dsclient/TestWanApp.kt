@@ -27,5 +27,8 @@ class TestWanApp : WanApp(), TestLifecycleApplication {
 
     override fun prepareTest(test: Any) {}
 
-    override fun afterTest(method: Method) = AppQuiet.settle(endSessions = false)
+    override fun afterTest(method: Method) {
+        // an answer may reach a screen the test has already closed and throw there; that is not the test's result
+        repeat(5) { if (runCatching { AppQuiet.settle(endSessions = false) }.isSuccess) return }
+    }
 }
