@@ -418,6 +418,7 @@ final class UniteApi {
         JsonObject v = a.deepCopy();
         v.remove("form");
         v.addProperty("coverUrl", st.url(str(a, "coverUrl")));
+        v.addProperty("address", st.url(str(a, "address")));
         JsonArray projectIds = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (JsonElement p : a.getAsJsonArray("projectIds")) {

@@ -724,9 +724,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         val map = HashMap<String, Any>()
         map["id"] = communityActivitiesId
         OtherHttpServiceEncapsulation.getActivityDetilsByIdEncapsulation(map, object : OnDataResultListener2<ActivitiesDetailesUniteBean> {
-            // Success only stores the bean and changes no view.
+            // Success stores the bean, then asks the activity's state to set the button.
             override fun onSuccess(t: ActivitiesDetailesUniteBean?, code: Int) {
                 activitiesDetailesBean = t
+                getActivityStateById(t)
             }
             // Failure dismisses the progress dialog and hides the whole activities layout.
             override fun onFail(error: String?, code: Int?) {
@@ -940,7 +941,8 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                 }
 
                 override fun onSuccess(response: String?, code: Int) {
-
+                    dismissProgressDialog()
+                    showActivitiesBtn(response, activitiesBean)
                 }
             })
     }

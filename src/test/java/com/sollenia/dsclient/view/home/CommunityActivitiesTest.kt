@@ -11,7 +11,7 @@ import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.weight.ActivitiesAddItemRowInputView
-import com.sollenia.dsclient.model.data.ActivitiesDetailesUniteBean
+import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,13 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J35: community activities. "My activities" as the Mine menu opens it; the sign-up form as the activity's page opens
- * it (the activity's bean under KEY_ACTIVITIES_REGISTERTION), with its row checks and the quota; my submitted forms.
+ * J35: community activities. "My activities" as the Mine menu opens it; an activity's page as the list opens it
+ * (home → 社区活动 → its row), whose button opens the sign-up form, with its row checks and the quota; my submitted
+ * forms from the page's button once signed up.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityActivitiesTest {
@@ -42,18 +44,40 @@ class CommunityActivitiesTest {
     @Before
     fun setUp() = MineSession.loggedIn()
 
-    /** The activity as its page hands it to the form: sign-ups limited to 3 people at a time. */
-    private fun bean() = ActivitiesDetailesUniteBean(id = MineSession.ACTIVITY_ID, registrationLimitType = 2, registrationMemberLimit = 3)
-
     private fun openMyActivities(): CommunityActivitiesActivity {
         val intent = Intent(app, CommunityActivitiesActivity::class.java).putExtra(CommunityActivitiesActivity.IS_MY_ACTIVITIES, true)
         return Robolectric.buildActivity(CommunityActivitiesActivity::class.java, intent).setup().get()
     }
 
-    private fun openForm(): CommunityActivitiesAddActivity {
-        val intent = Intent(app, CommunityActivitiesAddActivity::class.java)
-            .putExtra(CommunityActivitiesAddActivity.KEY_ACTIVITIES_REGISTERTION, bean())
-        val form = Robolectric.buildActivity(CommunityActivitiesAddActivity::class.java, intent).setup().get()
+    /** The list as the home tab opens it; its 社区亲子运动会 row tapped opens that activity's page. */
+    private fun openPage(): ActivityController<BrowerActivity> {
+        val list = Robolectric.buildActivity(CommunityActivitiesActivity::class.java, Intent(app, CommunityActivitiesActivity::class.java)).setup().get()
+        val rows = list.mBinding.recyclerView
+        MineSession.waitUntil("activities listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        MineSession.layOut(rows)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { MineSession.texts(it).contains("社区亲子运动会") }.performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertTrue(intent.getStringExtra("extra_url")!!.startsWith(TestServer.start() + "web/owner/activity.html?id=${MineSession.ACTIVITY_ID}&"))
+        return Robolectric.buildActivity(BrowerActivity::class.java, intent).setup()
+    }
+
+    private fun tap(button: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the double-tap guard
+        button.performClick()
+    }
+
+    /** The page's button once the activity's state set it to [text], tapped: the screen it opens. */
+    private fun tapPageButton(page: BrowerActivity, text: String): Intent {
+        val button = page.mBinding.communityActivitiesLayoutBtn
+        TestSession.idleUntil("page button reads $text", detail = { button.text.toString() }) { button.text.toString() == text }
+        tap(button)
+        var next: Intent? = null
+        MineSession.waitUntil("next screen") { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun openForm(page: BrowerActivity): CommunityActivitiesAddActivity {
+        val form = Robolectric.buildActivity(CommunityActivitiesAddActivity::class.java, tapPageButton(page, "我要报名")).setup().get()
         MineSession.waitUntil("form rows built") { inputRows(form.mBinding.communityActivitiesAddContent).isNotEmpty() }
         return form
     }
@@ -70,10 +94,7 @@ class CommunityActivitiesTest {
         row.findViewById<EditText>(R.id.activities_add_item_card_row_input_text).setText(text)
     }
 
-    private fun submit(form: CommunityActivitiesAddActivity) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the double-tap guard
-        form.mBinding.communityActivitiesAddLayoutBtn.performClick()
-    }
+    private fun submit(form: CommunityActivitiesAddActivity) = tap(form.mBinding.communityActivitiesAddLayoutBtn)
 
     @Test
     fun signUpShowsInMyActivitiesWithTheForm() {
@@ -81,7 +102,8 @@ class CommunityActivitiesTest {
         MineSession.waitUntil("empty list") { before.mBinding.recyclerView.visibility == View.GONE }
         assertEquals("暂无我的活动", before.mBinding.includeView!!.tvEmpty.text.toString())
 
-        val form = openForm()
+        val page = openPage()
+        val form = openForm(page.get())
         fill(form, "姓名", "张三")
         fill(form, "联系电话", "13900000001")
         submit(form)
@@ -101,10 +123,10 @@ class CommunityActivitiesTest {
         mine.loadData(false)
         MineSession.waitUntil("no more") { TestSession.toastShown("没有更多活动了") }
 
-        // my submitted form
-        val detailIntent = Intent(app, CommunityActivitiesDetailesActivity::class.java)
-            .putExtra(CommunityActivitiesDetailesActivity.ACTIVITIES_DETAILES_BEAN, bean())
-        val detail = Robolectric.buildActivity(CommunityActivitiesDetailesActivity::class.java, detailIntent).setup().get()
+        // back on the page, its button shows my submitted form
+        page.pause().resume()
+        val detail = Robolectric.buildActivity(CommunityActivitiesDetailesActivity::class.java,
+            tapPageButton(page.get(), "已报名，点击查看报名信息")).setup().get()
         val forms = detail.mBinding.activitiesDetailesItemRecyclerView
         MineSession.waitUntil("my form listed") { (forms.adapter?.itemCount ?: 0) > 0 }
         MineSession.layOut(forms)
@@ -114,7 +136,7 @@ class CommunityActivitiesTest {
 
     @Test
     fun formChecksEachRequiredRowBeforeSending() {
-        val form = openForm()
+        val form = openForm(openPage().get())
         submit(form)
         MineSession.waitUntil("name asked for") { ShadowToast.getTextOfLatestToast() == "请填写姓名" }
         fill(form, "姓名", "张三")
@@ -128,11 +150,10 @@ class CommunityActivitiesTest {
 
     @Test
     fun fullActivityRefusesTheSignUp() {
-        // the other 30 places are taken
+        val form = openForm(openPage().get())
+        // meanwhile the other 30 places are taken
         val card = """{"activityId":"${MineSession.ACTIVITY_ID}","fieldData":[{"fieldCode":"name","data":"某人","required":true},{"fieldCode":"phone","data":"13900000009","required":true}]}"""
         MineSession.unite("c-unite/unite-clientside/activity/saveRegistrationActivityData", (1..30).joinToString(",", "[", "]") { card })
-
-        val form = openForm()
         fill(form, "姓名", "张三")
         fill(form, "联系电话", "13900000001")
         submit(form)
