@@ -1,5 +1,6 @@
 package com.brireno.modelpropertypayment
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brireno.modelpropertypayment.ui.activity.PropertyPaymentActivity
 import com.brireno.modelpropertypayment.ui.adapter.PropertyPaymentAdapter
@@ -47,6 +48,14 @@ object PaySession {
         val adapter = activity.findViewById<RecyclerView>(R.id.rv_my_house).adapter as PropertyPaymentAdapter
         idleUntil { adapter.data.isNotEmpty() }
         return activity
+    }
+
+    /** The house list's first row, laid out, whose links and buttons the user taps. */
+    fun firstHouseRow(houses: PropertyPaymentActivity): View {
+        val list = houses.findViewById<RecyclerView>(R.id.rv_my_house)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     /**

@@ -14,6 +14,7 @@ import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.LiveDataBus
 import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
+import com.sollenia.dsclient.model.data.RequestBean.Head
 import com.sollenia.dsclient.model.local.AppDatabase
 import com.sollenia.dsclient.pushchanel.ReceicePushMessageOpenActivityUtils
 import com.sollenia.dsclient.view.BrowerActivity
@@ -115,12 +116,13 @@ object TestSession {
             answer.getAsJsonObject("body").get("refreshToken").asString)
     }
 
-    /** Stores [login] as the login screen stores it (with the phone when given). */
+    /** Stores [login] as the login screen stores it (with the phone when given), the pay head too. */
     fun store(login: Login, phone: String? = null) {
         PrefsUtils.getInstance().putString("cloudSessionId", login.sessionId)
         PrefsUtils.getInstance().putString("cloudUserId", login.userId)
         PrefsUtils.getInstance().putString("refreshToken", login.refreshToken)
         if (phone != null) PrefsUtils.getInstance().putString("mine_phone", phone)
+        MemCache.userPayHead = Head(cloudSessionId = login.sessionId, cloudUserId = login.userId)
     }
 
     /** The unite token for [sessionId] as the app's gate fetches it (mshToUnite): {accessToken, refreshToken, ...}. */

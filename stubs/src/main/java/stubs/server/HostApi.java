@@ -722,11 +722,12 @@ final class HostApi {
             }
             return hOk(r, payParams(o, r.s("bankName")));
         };
-        for (String p : new String[]{"pay/doAddPaymentNormalPay", "pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddTempParkPayment",
+        for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddTempParkPayment",
                 "intfadapt/doAddAlipayInOrder", "intfadapt/doAddWxpayInOrder", "pay/doAddRechargeInOrder"}) {
             auth(p, order);
         }
-        auth("pay/doAddPaymentForLife", (r, u) -> {
+        headSession("pay/doAddPaymentNormalPay", order);
+        headSession("pay/doAddPaymentForLife", (r, u) -> {
             JsonObject o = st.orders.get(r.s("webOrder"));
             if (o == null) o = st.newOrder("normal", str(u, "userId"), r.s("houseId"), r.s("projectId"),
                     Double.parseDouble(r.s("amountYuan").isEmpty() ? "0" : r.s("amountYuan")), new ArrayList<>(), r.body().deepCopy());
@@ -749,6 +750,14 @@ final class HostApi {
         auth("pay/doQueryCheckDataInParkOrder", check);
     }
 
+    /** A pay call whose head must carry a session this server issued; the unite token sent beside it does not stand in. */
+    private static void headSession(String path, UserRoute route) {
+        StandInServer.on("host/" + path, r -> {
+            JsonObject user = st.users.get(st.sessions.getOrDefault(str(r.head(), "cloudSessionId"), ""));
+            return user == null ? h(r, Env.EXPIRED, "登录已失效，请重新登录", null) : route.handle(r, user);
+        });
+    }
+
     static boolean recent(JsonObject order) {
         try {
             long t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(order, "createTime")).getTime();
@@ -769,7 +778,8 @@ final class HostApi {
     }
 
     static String payInfo(JsonObject order) {
-        return "alipays://platformapi/startapp?appId=20000067&url=" + java.net.URLEncoder.encode(st.url("web/pay.html?webOrder=" + str(order, "webOrder")), StandardCharsets.UTF_8);
+        // The H5 pay address; the pay screens wrap it in the Alipay link themselves.
+        return java.net.URLEncoder.encode(st.url("web/pay.html?webOrder=" + str(order, "webOrder")), StandardCharsets.UTF_8);
     }
 
     // ---------------------------------------------------------------- content nobody in the running app reads

@@ -240,7 +240,7 @@ final class PayApi {
                         "houseID", str(h, "houseId"), "houseName", str(room, "houseFullName"), "chargeItemID", "601", "chargeItemName", str(h, "chargeItemName"),
                         "calcStartDate", str(h, "cycle"), "calcEndDate", str(h, "cycle"), "chargeDetailID", "", "subjectCode", "", "paidChargeSum", amount,
                         "discount", 0, "billNum", str(h, "orderNo"), "billJPGUrl", "", "projectName", str(room, "projectName"),
-                        "canInvoice", invoiced ? "N" : "Y", "recharges", recharges));
+                        "canInvoice", invoiced ? "0" : "1", "recharges", recharges));
             }
             return u(400, "订单不存在", null);
         });

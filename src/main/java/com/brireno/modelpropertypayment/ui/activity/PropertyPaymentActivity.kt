@@ -63,8 +63,8 @@ class PropertyPaymentActivity :
      */
     var index = 0
     /**
-     * integral, deduction and finalFee are copied from the record in pay() and forwarded to
-     * PaymentOrderActivity.
+     * integral, deduction and finalFee are copied from the record in pay() and oneClickPayment and
+     * forwarded to PaymentOrderActivity.
      */
     var integral = 0
     var houseid: String = ""
@@ -174,8 +174,11 @@ class PropertyPaymentActivity :
                         BuryingPointUtils.I_TYPE_CLICK
                     )
                 )
-                // Unlike pay(), this leaves integral, deduction and finalFee unchanged, so the
-                // order screen gets the values from the last pay() call or the defaults.
+                // As in pay(), the fee fields are copied from the row before the request because
+                // the mAcctbill observer reads them when it builds the order intent.
+                deduction = mItem.deduction
+                integral = mItem.integral
+                finalFee = mItem.finalFee
                 requestViewModel.oneClickPayment(mItem)
             }
 

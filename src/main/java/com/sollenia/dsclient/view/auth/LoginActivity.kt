@@ -27,6 +27,7 @@ import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.helper.utils.StatusBarUtil
 import com.sollenia.dsclient.helper.utils.SystemUtil
 import com.sollenia.dsclient.helper.utils.Utils
+import com.sollenia.dsclient.model.data.RequestBean.Head
 import com.sollenia.dsclient.model.data.WechatResponse
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.auth.viewmodel.LoginViewModel
@@ -397,6 +398,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                         PrefsUtils.getInstance().putString("cloudSessionId", bean.head.cloudSessionId)
                         PrefsUtils.getInstance().putString("cloudUserId", bean.head.cloudUserId)
                         PrefsUtils.getInstance().putString("refreshToken", bean.body.refreshToken)
+                        MemCache.userPayHead = Head(cloudSessionId = bean.head.cloudSessionId, cloudUserId = bean.head.cloudUserId, transactionId = bean.head.transactionId)
                         // The skin query is fired without being awaited, so navigation and
                         // finish() do not depend on it. respCode 0 with a non-empty body caches
                         // SKIN_LIST, respCode 1 clears it, and any other code leaves it as it is.
@@ -573,6 +575,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                         PrefsUtils.getInstance().putString("cloudSessionId", data.head.cloudSessionId)
                         PrefsUtils.getInstance().putString("cloudUserId", data.head.cloudUserId)
                         PrefsUtils.getInstance().putString("refreshToken", data.body.refreshToken)
+                        MemCache.userPayHead = Head(cloudSessionId = data.head.cloudSessionId, cloudUserId = data.head.cloudUserId, transactionId = data.head.transactionId)
                         PrefsUtils.getInstance().putBoolean("NOTICES_ON_OFF",true);
                         PrefsUtils.getInstance().putString("newhopefirst", "first")
                         LogUtils.e("LoginActivity","00000")
@@ -619,6 +622,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                 PrefsUtils.getInstance().putString("cloudSessionId", bean.head.cloudSessionId)
                                 PrefsUtils.getInstance().putString("cloudUserId", bean.head.cloudUserId)
                                 PrefsUtils.getInstance().putString("refreshToken", bean.body.refreshToken)
+                                MemCache.userPayHead = Head(cloudSessionId = bean.head.cloudSessionId, cloudUserId = bean.head.cloudUserId, transactionId = bean.head.transactionId)
                                 PrefsUtils.getInstance().putBoolean("NOTICES_ON_OFF",true);
                                 PrefsUtils.getInstance().putString("newhopefirst", "first")
                                 LogUtils.e("LoginActivity","55555")
@@ -675,6 +679,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                                                     PrefsUtils.getInstance().putString("cloudSessionId", bean.head.cloudSessionId)
                                                     PrefsUtils.getInstance().putString("cloudUserId", bean.head.cloudUserId)
                                                     PrefsUtils.getInstance().putString("refreshToken", bean.body.refreshToken)
+                                                    MemCache.userPayHead = Head(cloudSessionId = bean.head.cloudSessionId, cloudUserId = bean.head.cloudUserId, transactionId = bean.head.transactionId)
                                                     PrefsUtils.getInstance().putBoolean("NOTICES_ON_OFF",true);
                                                     PrefsUtils.getInstance().putString("newhopefirst", "first")
                                                     LogUtils.e("LoginActivity","44444")

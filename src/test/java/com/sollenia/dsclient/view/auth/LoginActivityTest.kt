@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
+import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.Utils
 import com.sollenia.dsclient.view.MainActivity
@@ -92,6 +93,8 @@ class LoginActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(PrefsUtils.getInstance().getString("cloudUserId").isNotEmpty())
         assertTrue(PrefsUtils.getInstance().getString("refreshToken").isNotEmpty())
+        // the pay head the mini-app payments send is made from the login answer
+        assertEquals(PrefsUtils.getInstance().getString("cloudSessionId"), MemCache.userPayHead?.cloudSessionId)
         // the stored session is one the server accepts
         val reply = AccountSession.post("uam/getUnionUserToken", JsonObject())
         assertEquals(0, reply.getAsJsonObject("head").get("respCode").asInt)

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J23's way in and J24: on the housekeeper tab the unified fee icon opens the payment module's house list (the
  * ARouter route WanApp registers); a property-fee mini-app's pay event (WYJF_GO_NOWJF) reaches MainActivity, which
- * opens the app's own pay screen; paying with Alipay creates the order, the Alipay stand-in answers unpaid, and the
- * order stays unpaid on the server.
+ * opens the app's own pay screen; paying with Alipay creates the order (its request carries the signed-in session in
+ * the pay head, which the server checks), the Alipay stand-in answers unpaid, and the order stays unpaid on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayActivityTest {
