@@ -613,6 +613,7 @@ final class UniteApi {
                 v.add("versions", new JsonArray());
                 v.addProperty("bigIconUrl", str(v, "smallIconUrl"));
                 if (v.has("fileUrl")) v.addProperty("fileUrl", st.url(str(v, "fileUrl")));
+                if (v.has("linkUrl")) v.addProperty("linkUrl", st.url(str(v, "linkUrl")));
                 v.addProperty("state", "1");
                 v.addProperty("kind", "app");
                 v.addProperty("version", str(st.seed.getAsJsonObject("wgtVersion"), "version"));
@@ -621,10 +622,16 @@ final class UniteApi {
             return u(arr(out));
         });
         auth("c-unite/unite-app/newModule/getWgtUrl", (r, u) -> {
+            // the package each named module of the page holds now; a module without one is left out
             JsonArray out = new JsonArray();
             JsonElement names = r.body().get("names");
             if (names != null && names.isJsonArray()) {
-                for (JsonElement n : names.getAsJsonArray()) out.add(o("name", n.getAsString(), "url", st.url("files/wgt/" + n.getAsString() + ".wgt")));
+                for (JsonElement n : names.getAsJsonArray()) {
+                    for (JsonElement e : byPage("appIcons", r.s("showPage"), u)) {
+                        JsonObject v = e.getAsJsonObject();
+                        if (n.getAsString().equals(str(v, "applicationName")) && v.has("fileUrl")) out.add(o("name", n.getAsString(), "url", st.url(str(v, "fileUrl"))));
+                    }
+                }
             }
             return u(out);
         });

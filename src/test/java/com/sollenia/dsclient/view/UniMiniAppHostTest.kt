@@ -25,6 +25,7 @@ import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.mine.NewMineFragment
 import com.xf.uniappsdklibs.smartlogic.ISmartDoorBinder
 import io.dcloud.feature.sdk.DCUniMPSDK
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -45,11 +46,12 @@ import java.net.URL
  * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
  * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21, with its Bluetooth open) and the visitor
  * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 缴费记录, the house check (J25) from
- * the housekeeper tab's banner (the seed's "房屋体检" service banner); the mini-app's events reach MainActivity and its answers go back to the mini-app.
+ * the housekeeper tab's banner (the seed's "房屋体检" service banner) and its 房屋体检 icon; the mini-app's events reach MainActivity and its answers go back to the mini-app.
  *
  * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,
  * uniapp/selfPament), fetched from the stand-in server; one test takes the smart door's away, so the tap downloads it
- * (DownloadClickWgtUtils) from where the home tab's icons (MemCache.appList) say it is.
+ * (DownloadClickWgtUtils) from where the home tab's icons (MemCache.appList) say it is; one has it from an older
+ * address, so the icon's tap (its package address kept as up_data_url) replaces it with the server's.
  */
 @RunWith(RobolectricTestRunner::class)
 class UniMiniAppHostTest {
@@ -211,19 +213,23 @@ class UniMiniAppHostTest {
         return sent!!.data as JSONObject
     }
 
-    @Test
-    fun smartDoorPackageNotOnTheDeviceIsDownloadedThenOpened() {
-        // no smart door package on the device yet, and no newer package announced by an earlier tap
-        val wgt = wgtFile("smartDoor", doorId)
-        wgt.delete()
-        PrefsUtils.getInstance().putString("up_data_url", "")
-        // the home tab's icons carry where the package is (the module icons of the home page)
+    /** The home tab's icons carry where the smart door package is (the module icons of the home page). */
+    private fun homeIconsWithTheSmartDoorPackage() {
         val home = main.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().first()
         ShellSession.waitUntil("home icons with the smart door package", 30_000) {
             MemCache.appList === home.viewModelFour.appList && home.viewModelFour.appList.any {
                 it.type == "uniApp" && it.fileName == doorId && it.fileUrl.endsWith("files/wgt/$doorId.wgt")
             }
         }
+    }
+
+    @Test
+    fun smartDoorPackageNotOnTheDeviceIsDownloadedThenOpened() {
+        // no smart door package on the device yet, and no newer package announced by an earlier tap
+        val wgt = wgtFile("smartDoor", doorId)
+        wgt.delete()
+        PrefsUtils.getInstance().putString("up_data_url", "")
+        homeIconsWithTheSmartDoorPackage()
         mineMenuTap("智慧门禁")
         waitForRunning(doorId, "pages/accessControl/homePageTwo")
         assertTrue(wgt.exists())
@@ -246,6 +252,25 @@ class UniMiniAppHostTest {
     fun selfPaymentBillsFromTheMineMenu() {
         mineMenuTap("缴费记录")
         waitForRunning(payId, "pages/self-service-pay/paymentRecord/payRecordHistory")
+    }
+
+    @Test
+    fun houseCheckIconOfTheHousekeeperTabReplacesAnOlderPackage() {
+        // an earlier session downloaded the house check's package (the smart door's) from an older address
+        val older = TestServer.start() + "files/wgt/$doorId-0.9.wgt"
+        val wgt = wgtFile("smartDoor", doorId)
+        wgt.writeBytes(URL(older).readBytes())
+        PrefsUtils.getInstance().putString("fwtj", older)
+        main.mBinding.itemCenter.performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
+        ShellSession.waitUntil("default house", 30_000) { houseStored() }
+        homeIconsWithTheSmartDoorPackage()
+        ServiceSession.tapIcon(tab, "房屋体检")
+        waitForRunning(doorId, "pages/houseExamination/views/auth")
+        // the server's package now (the icon's, stored as up_data_url by the tap) took the older one's place
+        val current = TestServer.start() + "files/wgt/$doorId.wgt"
+        assertEquals(current, PrefsUtils.getInstance().getString("fwtj"))
+        assertArrayEquals(URL(current).readBytes(), wgt.readBytes())
     }
 
     @Test

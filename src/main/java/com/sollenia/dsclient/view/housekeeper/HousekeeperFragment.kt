@@ -101,6 +101,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * Service tab fragment. It loads the default house, the house keeper card, the service banner, the
@@ -1464,7 +1465,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
          }
 
 
-         var isinitH5Progress = booleanArrayOf(false)
+         val isinitH5Progress = Ref.BooleanRef()
 
 
          // The chain runs its steps in order on the main thread. The first step records the click,
@@ -1494,13 +1495,13 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_ONLINE_TS() ->//在线投诉
                          {
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_COMPLAINT_CK,BuriedPointUtils.I_TYPE_CLICK,true)
-                             isinitH5Progress[0] = true
+                             isinitH5Progress.element = true
                          }
 
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_GD_BSBX() ->//工单报事报修
                          {
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_REPAIR_CK,BuriedPointUtils.I_TYPE_CLICK,true)
-                             isinitH5Progress[0] = true
+                             isinitH5Progress.element = true
                          }
 
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_ZHMJ() ->//智慧门禁
@@ -1522,7 +1523,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
                          {
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_AGENCY_CK,BuriedPointUtils.I_TYPE_CLICK,true)
-                             isinitH5Progress[0] = true
+                             isinitH5Progress.element = true
                          }
 
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_MENG_CHONG_MANAGER_H5() ->//萌宠服务
@@ -1530,7 +1531,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_BIAO_YANG_H5() -> {
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_PRAISE_CK,BuriedPointUtils.I_TYPE_CLICK,true)
-                             isinitH5Progress[0] = true
+                             isinitH5Progress.element = true
                          }  //表扬
                          AppIconsUtils.getInstance().getAPP_CODE_MAIN_NOT_VEHICLE() ->
                              BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.HOME_NON_MOTOR_CK,BuriedPointUtils.I_TYPE_CLICK,true)
@@ -1567,43 +1568,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
                          showProgressDialog("")
 
-                        OtherHttpService.getNewWgt(appList1, "app_service", object : OnDataResultListener<String?> {
-                            override fun onSuccess(path: String?) {
-
-
-                                // Only uniApp items act on the download result. Other types get no
-                                // navigation here.
-                                if (item.type == "uniApp") {
-                                    if (item.fileUrl == null) {
-                                        dismissProgressDialog()
-                                        toast("打包地址未空")
-                                    } else {
-
-                                        // A returned path equal to the item's fileName means the
-                                        // package is available, so the local page opens. Otherwise
-                                        // the path is saved and the item opens as a web page
-                                        // carrying its package info.
-                                        if (path == item.fileName){
-                                            goByType(item)
-                                        }else{
-                                            val uniList = ArrayList<Appversion.UnionItemBean>()
-                                            uniList.add(Appversion.UnionItemBean(item.fileName!!,item.fileUrl!!,0,""))
-                                            PrefsUtils.getInstance().putString(Constants.UNI_FILE_NAME,path)
-                                            // 本地没有跳转H5
-                                            mContext.navigateToWebActivity(BrowerActivity::class.java, "", Utils.getH5QueryParam(item.url),uniList,item.fileName!!)
-
-                                        }
-                                    }
-
-                                }
-                            }
-
-                            override fun onFail(errorCode: String?) {
-                                if (!android.text.TextUtils.isEmpty(errorCode)) {
-                                    toast(errorCode!!)
-                                }
-                            }
-                        })
+                        OtherHttpService.getNewWgt(appList1, "app_service", GotoItemAppResultListener(item, this@HousekeeperFragment, isinitH5Progress))
                     }
 
 

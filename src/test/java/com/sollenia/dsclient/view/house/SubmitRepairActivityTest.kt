@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.base.BaseActivity
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
@@ -46,16 +47,16 @@ class SubmitRepairActivityTest {
         MineSession.loggedIn()
     }
 
-    /** MainActivity → housekeeper tab → the 报修 icon; returns the screen it starts, built from its Intent. */
+    /** MainActivity → housekeeper tab → a tap on its 报修 icon; returns the screen it starts, built from its Intent. */
     private fun openFromHousekeeperIcon(): SubmitRepairActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         main.mBinding.itemCenter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
-        MineSession.waitUntil("service icons") { tab.appList.any { it.appName == "报修" } }
-        tab.goByType(tab.appList.first { it.appName == "报修" })
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SubmitRepairActivity::class.java.name, intent.component!!.className)
+        ServiceSession.tapIcon(tab, "报修")
+        var intent: Intent? = null
+        MineSession.waitUntil("repair form started") { intent = shadowOf(main).nextStartedActivity; intent != null }
+        assertEquals(SubmitRepairActivity::class.java.name, intent!!.component!!.className)
         val a = Robolectric.buildActivity(SubmitRepairActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return a

@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.housekeeper
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.home.OpenDoorActivity
 import com.sollenia.dsclient.view.house.SubmitRepairActivity
@@ -27,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The housekeeper tab (J16 keeper card, J17 service icons, J18 banners, J26 switch house) as 张三 sees it: identity
- * verified and his houses 4001 and 4002 bound on the stand-in server, MainActivity's second tab opened.
+ * The housekeeper tab (J16 keeper card, J17 service icons tapped in its grid, J18 banners, J26 switch house) as 张三
+ * sees it: identity verified and his houses 4001 and 4002 bound on the stand-in server, MainActivity's second tab opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class HousekeeperFragmentTest {
@@ -82,20 +84,32 @@ class HousekeeperFragmentTest {
         assertEquals("tel:13700000001", dial.dataString)
     }
 
-    @Test
-    fun serviceIconsOpenTheirScreensByAppCode() {
-        HouseSession.waitUntil("icons loaded") { tab.appList.size >= 8 }
-        val byName = tab.appList.associateBy { it.appName }
+    /** The screen the last tap opened, once the tap's package answer is in. */
+    private fun opened(): Intent {
+        var started: Intent? = null
+        HouseSession.waitUntil("a screen opened") { started = next(); started != null }
+        return started!!
+    }
 
+    @Test
+    fun serviceIconsOpenTheirScreens() {
+        // the storage the tab asks for before an H5 icon's page
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         HouseSession.later()
-        tab.goByType(byName.getValue("报修"))
-        val repair = next()!!
+        ServiceSession.tapIcon(tab, "报修")
+        val repair = opened()
         assertEquals(SubmitRepairActivity::class.java.name, repair.component!!.className)
         assertEquals("BX", repair.getStringExtra("string"))
 
         tab.lastClickTime = 0L // the tab drops taps within 1.5 s (wall clock) of the last one
-        tab.goByType(byName.getValue("一键开门"))
-        assertEquals(OpenDoorActivity::class.java.name, next()!!.component!!.className)
+        ServiceSession.tapIcon(tab, "一键开门")
+        assertEquals(OpenDoorActivity::class.java.name, opened().component!!.className)
+
+        tab.lastClickTime = 0L
+        ServiceSession.tapIcon(tab, "在线投诉")
+        val web = opened()
+        assertEquals(BrowerActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("extra_url")!!.contains("owner/complaint.html"))
     }
 
     @Test
