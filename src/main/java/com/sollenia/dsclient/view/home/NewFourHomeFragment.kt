@@ -65,6 +65,7 @@ import com.sollenia.dsclient.model.local.entity.MainBannerEntity
 import com.sollenia.dsclient.model.local.entity.NewAppIconEntity
 import com.sollenia.dsclient.model.local.entity.NoticeEntity
 import com.sollenia.dsclient.view.BrowerActivity
+import com.sollenia.dsclient.view.base.BaseActivity
 import com.sollenia.dsclient.view.base.BaseFragment
 import com.sollenia.dsclient.view.home.viewmodel.AppListItemViewModel
 import com.sollenia.dsclient.view.home.viewmodel.NewFourHomeViewModel
@@ -198,7 +199,26 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
         mBinding.refreshLayout.setEnableLoadMore(false)
     }
 
+    /** The identity and house prompts of the home page are the activity's. */
+    override fun showIdentifyDialogFromBaseFragment() {
+        (activity as? BaseActivity<*>)?.showIdentifyDialogFromBaseFragment()
+    }
+
+    override fun showHouseDialogFromBaseFragment() {
+        (activity as? BaseActivity<*>)?.showHouseDialogFromBaseFragment()
+    }
+
     private fun operateBus() {
+        // other pages' identity and house checks (checkBoth(false)) ask the running home page for the prompt
+        RxBus.getDefault().toObservable()
+            .map { o -> o.toString() }.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
+            .subscribe { data ->
+                when (data) {
+                    "APP_FROM_OTHER_PAGE_IS_SHOW_IDENTIFY_DIALOG" -> showIdentifyDialogFromBaseFragment()
+                    "APP_FROM_OTHER_PAGE_IS_SHOW_BIND_HOUSE_DIALOG" -> showHouseDialogFromBaseFragment()
+                }
+            }.isDisposed
         try {
             RxBus.getDefault().toObservable()
                 .map { o -> o.toString() }.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

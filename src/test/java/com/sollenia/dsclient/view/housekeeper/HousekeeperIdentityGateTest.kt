@@ -2,23 +2,27 @@ package com.sollenia.dsclient.view.housekeeper
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
 import com.sollenia.dsclient.AppQuiet
+import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.home.HouseSession
-import org.junit.Assert.assertEquals
+import com.sollenia.dsclient.view.home.IdentityAuthenticationActivity
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J17's gate: a user without a verified identity taps the work-order icon (报事报修, release code SOU947) on the
- * housekeeper tab; the tab asks for the identity first and opens nothing.
+ * J17's gate: a user without a verified identity taps the work-order icon (报事报修, release code SOU947) in the
+ * housekeeper tab's grid; the tab asks the running home page for the identity prompt, which leads to the identity
+ * screen, and opens nothing else.
  */
 @RunWith(RobolectricTestRunner::class)
 class HousekeeperIdentityGateTest {
@@ -36,16 +40,20 @@ class HousekeeperIdentityGateTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         // the home tab's identity/house check (userInformationBindFlag) says the identity is missing
-        HouseSession.waitUntil("identity known missing and the icons loaded") {
-            MemCache.mainTipHasUserInfo == true && tab.appList.any { it.appName == "报事报修" }
-        }
+        HouseSession.waitUntil("identity known missing") { MemCache.mainTipHasUserInfo == true }
         while (shadowOf(main).nextStartedActivity != null) Unit
 
-        tab.lastClickTime = 0L // the tab drops taps within 1.5 s (wall clock) of the last one
-        tab.goByType(tab.appList.first { it.appName == "报事报修" })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("信息不完善，请先完善身份信息", ShadowToast.getTextOfLatestToast())
-        assertEquals("完善身份信息，享受更好服务", tab.mBinding.keeperAndHouseLlLayoutDescription.text.toString())
+        ServiceSession.tapIcon(tab, "报事报修")
+        var ok: Button? = null
+        HouseSession.waitUntil("identity prompt") {
+            ok = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.identify_house_btn_ok)
+            ok != null
+        }
         assertNull(shadowOf(main).nextStartedActivity)
+        HouseSession.later()
+        ok!!.performClick()
+        HouseSession.waitUntil("identity screen") {
+            shadowOf(main).nextStartedActivity?.component?.className == IdentityAuthenticationActivity::class.java.name
+        }
     }
 }
