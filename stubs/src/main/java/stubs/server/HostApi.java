@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -83,6 +84,7 @@ final class HostApi {
         payments();
         content();
         messages();
+        homeSections();
     }
 
     // ---------------------------------------------------------------- login and session
@@ -777,11 +779,11 @@ final class HostApi {
     private static void content() {
         JsonObject emptyPage = page(new ArrayList<>(), 1, 10);
         // Message centre and content lists: this server keeps no messages, so the lists are empty.
-        for (String p : new String[]{"content/doQueryContentList",
+        for (String p : new String[]{
                 "bbs/doQueryBbsListByUser", "bbs/doQueryBbsCommentList", "bbs/doQueryMyBbsCommentList", "activity/doQueryActivityList",
                 "activity/doQueryActivityForUserJoinList", "taskbill/doQueryWorkbillEvaluatePFPagination", "unioncms/doQueryPageList",
                 "uniongoods/doQuerySpuPagination", "uniongoods/doQueryShelfPagination", "uniongoods/doQueryShelfSpuPagination",
-                "unionmarket/doQueryGrouponPaginationClientV2", "unionmarket/doQueryCouponListByUserId", "unioncms/doQueryLabelPaginationC",
+                "unionmarket/doQueryCouponListByUserId", "unioncms/doQueryLabelPaginationC",
                 "unioncms/doQueryTagPagination", "unioncms/doQueryContentList", "visitor/doQueryGoodsPassRecordPagination",
                 "partner/doQueryProjectAuthorityPagination", "unionseller/doQueryShopPaginationC", "access/visitorRecord/v1/doMyInvitation",
                 "partner/doQueryCarnoUserList"}) {
@@ -801,7 +803,7 @@ final class HostApi {
                 "partner/doQueryProjectStaffMy", "partner/doQueryProjectHotlineList", "unionuser/doQueryHousekeeperUser",
                 "content/doQueryAdContentList", "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath",
                 "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList",
-                "unionuser/doQueryProjectActivityList", "unioncms/doQueryPageTemplateListByMallId",
+                "unioncms/doQueryPageTemplateListByMallId",
                 "unionmarket/doQueryRecordCouponUsableCountByUser", "appshop/doQueryAllAppListByUser", "unioncms/doQueryAppCategoryList",
                 "content/doQueryAppVersion", "access/personDeviceAuth/v1/doQueryPersonDeviceByProjectId",
                 "access/access/v1/doRemoteOpenDoor", "access/access/v1/doQrOpenDoor", "access/person/v1/doReissue",
@@ -895,6 +897,51 @@ final class HostApi {
                 out.add(v);
             }
             return hOk(r, out);
+        });
+    }
+
+    // ---------------------------------------------------------------- the home tab's group buying, activities and services
+
+    private static void homeSections() {
+        // Group buying open to the asked estate.
+        auth("unionmarket/doQueryGrouponPaginationClientV2", (r, u) -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonElement e : st.seed.getAsJsonArray("groupons")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                if (!r.s("projectId").isEmpty() && !g.getAsJsonArray("projectIdList").contains(new JsonPrimitive(r.s("projectId")))) continue;
+                g.addProperty("picFileUrl", st.url(str(g, "picFileUrl")));
+                g.addProperty("h5Url", st.url(str(g, "h5Url")));
+                out.add(g);
+            }
+            return hOk(r, page(out, num(r.s("start"), 1), num(r.s("length"), 10)));
+        });
+        // The estate's activities (those the unite gateway lists), with the people signed up so far.
+        auth("unionuser/doQueryProjectActivityList", (r, u) -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonElement e : st.seed.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!r.s("projectId").isEmpty() && !a.getAsJsonArray("projectIds").contains(new JsonPrimitive(r.s("projectId")))) continue;
+                JsonArray joined = new JsonArray();
+                for (JsonObject s : UniteApi.signupsOf(str(a, "id"), null)) joined.add(o("attchSrc", st.url(str(st.users.get(str(s, "userId")), "attchSrc"))));
+                out.add(o("id", str(a, "id"), "title", str(a, "title"), "bannerUrl", st.url(str(a, "coverUrl")), "activityTypeName", str(a, "typeName"),
+                        "h5Url", st.url("web/owner/activity.html?id=" + str(a, "id")), "userDetailsVos", joined,
+                        "joinNum", String.valueOf(joined.size()), "indexStatusName", str(a, "stateName")));
+            }
+            int size = num(r.s("pageSize"), 10), from = Math.min((num(r.s("pageNum"), 1) - 1) * size, out.size());
+            return hOk(r, arr(out.subList(from, Math.min(from + size, out.size()))));
+        });
+        // Content lists by call type: the civilian services; no other type has any here.
+        auth("content/doQueryContentList", (r, u) -> {
+            List<JsonElement> out = new ArrayList<>();
+            if ("civilian_service".equals(r.s("callType"))) {
+                for (JsonElement e : st.seed.getAsJsonArray("civilianServices")) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    c.addProperty("adSrc", st.url(str(c, "adSrc")));
+                    c.addProperty("url", st.url(str(c, "url")));
+                    out.add(c);
+                }
+            }
+            return hOk(r, page(out, num(r.s("pageNum"), 1), num(r.s("pageSize"), 10)));
         });
     }
 }

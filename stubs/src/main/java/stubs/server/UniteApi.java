@@ -374,8 +374,31 @@ final class UniteApi {
         auth("c-unite/unite-tool/appPoint/log/appHomePage", (r, u) -> u(null));
         auth("c-unite/unite-tool/appPoint/log/integralUpdate", (r, u) -> u(null));
         auth("c-unite/unite-data/qwScore/doQueryScored", (r, u) -> u(""));
-        auth("c-unite/unite-message/message/ticketFollow/homepagePopUp", (r, u) -> u(null));
-        auth("c-unite/unite-message/message/ticketFollow/updatePopUpStatus", (r, u) -> u(null));
+        // The home-page pop-up: the first work-order follow-up of the asked house (else the default one) that the caller
+        // has not closed yet; its rating window runs from the first time it is shown.
+        auth("c-unite/unite-message/message/ticketFollow/homepagePopUp", (r, u) -> {
+            JsonObject def = st.defaultHouse(str(u, "userId"));
+            String houseId = r.s("houseId").isEmpty() ? str(def, "houseId") : r.s("houseId");
+            boolean held = false;
+            for (JsonObject hu : st.housesOf(str(u, "userId"), "2")) held |= str(hu, "houseId").equals(houseId);
+            for (JsonElement e : st.seed.getAsJsonArray("ticketFollows")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!held || !str(t, "houseId").equals(houseId) || t.has("closedBy")) continue;
+                if (!t.has("expireTime")) {
+                    long end = System.currentTimeMillis() + t.get("expireHours").getAsLong() * 3600_000L;
+                    t.addProperty("expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(end)));
+                }
+                return u(Env.pick(t, "id", "title", "infoStr", "ticketCompleteTime", "expireTime"));
+            }
+            return u(null);
+        });
+        // The pop-up of that follow-up was closed (or followed): it is not offered again.
+        auth("c-unite/unite-message/message/ticketFollow/updatePopUpStatus", (r, u) -> {
+            for (JsonElement e : st.seed.getAsJsonArray("ticketFollows")) {
+                if (str(e.getAsJsonObject(), "id").equals(r.s("id"))) e.getAsJsonObject().addProperty("closedBy", str(u, "userId"));
+            }
+            return u(null);
+        });
         auth("unite/unite-tool/appPoint/log/redUmbrella", (r, u) -> u(false));
         auth("unite/unite-access/person/v1/faceDetection", (r, u) -> {
             u.addProperty("faceImg", r.s("ossPath"));

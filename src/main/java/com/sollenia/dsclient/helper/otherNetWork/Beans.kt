@@ -70,8 +70,16 @@ data class OtherMainBean(
     ) : Serializable
 }
 
-/** Reply of the partner bind-info query as the unite gateway declares it (no field is read). */
-class Potest : Serializable
+/**
+ * The home tab's work-ticket pop-up (ticketFollow/homepagePopUp): the follow-up's id, what it asks to rate, the rating
+ * page's parameters (a JSON object) and the rating deadline. The partner bind-info query declares it as its reply too.
+ */
+class Potest(
+    @SerializedName("id") var id: String = "",
+    @SerializedName("title") var title: String = "",
+    @SerializedName("infoStr") var infoStr: String = "",
+    @SerializedName("expireTime") var expireTime: String = ""
+) : Serializable
 
 /** A message to show as a toast on the main screen (posted on EventBus). */
 data class ToastEvent(var error: String? = null)

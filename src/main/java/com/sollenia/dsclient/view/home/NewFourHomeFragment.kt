@@ -30,10 +30,13 @@ import com.sollenia.dsclient.helper.navigateToWebActivity
 import com.sollenia.dsclient.helper.otherNetWork.OnDataResultListener
 import com.sollenia.dsclient.helper.otherNetWork.OnDataResultListener2
 import com.sollenia.dsclient.helper.otherNetWork.OtherMainBean
+import com.sollenia.dsclient.helper.otherNetWork.Potest
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpService
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpServiceEncapsulation
 import com.sollenia.dsclient.helper.presenter.ListPresenter
 import com.sollenia.dsclient.helper.utils.AppIconsUtils
+import com.sollenia.dsclient.helper.utils.BuriedPointUtils
+import com.sollenia.dsclient.helper.utils.DataConversionUtils
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.RxBus
@@ -46,19 +49,27 @@ import com.sollenia.dsclient.lib.adapter.HouseKeeperAppMenuPagerAdapter
 import com.sollenia.dsclient.lib.adapter.MainMenuIndexAdapter
 import com.sollenia.dsclient.lib.adapter.recyclerview.BriefingAdapter
 import com.sollenia.dsclient.lib.adapter.recyclerview.BrielieAdapter
+import com.sollenia.dsclient.lib.adapter.recyclerview.MainHotListAdapterForActivity
 import com.sollenia.dsclient.lib.adapter.recyclerview.MainMallAdapter
+import com.sollenia.dsclient.lib.adapter.recyclerview.NewActivityAdapter
+import com.sollenia.dsclient.lib.adapter.recyclerview.NewCommunityAdapter
+import com.sollenia.dsclient.lib.adapter.recyclerview.NewGroupBuyingAdapter
 import com.sollenia.dsclient.model.data.ActivitiesUniteBean
 import com.sollenia.dsclient.model.data.CommonBeanDTO
+import com.sollenia.dsclient.model.data.GuanJiaDuoWeiBean
 import com.sollenia.dsclient.model.data.HouseAverageValueBean
 import com.sollenia.dsclient.model.data.ResponseAppBean
 import com.sollenia.dsclient.model.data.HouseChargeAreaBean
 import com.sollenia.dsclient.model.data.HouseScoreBean
 import com.sollenia.dsclient.model.data.KeeperUniteBean
 import com.sollenia.dsclient.model.data.MainBannerUniteBean
+import com.sollenia.dsclient.model.data.MineCenterUrl
 import com.sollenia.dsclient.model.data.MineHouseUniteBean
 import com.sollenia.dsclient.model.data.NoticeUniteBean
+import com.sollenia.dsclient.model.data.PageTemplateBean
 import com.sollenia.dsclient.model.data.RunNews
 import com.sollenia.dsclient.model.data.WeeklyListBean
+import com.sollenia.dsclient.model.data.WorkTicketNewBean
 import com.sollenia.dsclient.model.local.AppDatabase
 import com.sollenia.dsclient.model.local.AppDbUtils
 import com.sollenia.dsclient.model.local.entity.MainBannerEntity
@@ -86,7 +97,8 @@ import javax.inject.Inject
  * Home tab ("index"). Icons, banners and notices show first from the local database (kept per
  * phone), then from the server, which also refreshes the stored copy. Below them: the unread
  * message count, the housekeeper card, the house value cards, rolling news, the weekly briefing,
- * the activity list, the hot-activity template list and the flash-sale / best-seller items.
+ * the activity list, the hot-activity template list, the flash-sale / best-seller items, the group
+ * buying, the new entries, the estate's activities, the civilian services and the work-ticket pop-up.
  */
 @FragmentScope
 class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), ListPresenter {
@@ -440,6 +452,12 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
         loadWeeklyBriefing()
         loadActivityList()
         loadHotActivityList()
+        loadGroupBuying()
+        loadRecommend()
+        loadProjectActivityList()
+        loadCommunityServices()
+        loadH5Urls()
+        loadWorkTicket()
     }
 
     // ------------------------------------------------------------------ app icons
@@ -1089,7 +1107,207 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
                 mBinding.tvHotActivitySubTitleName.text = viewModelFour.hotActivitySubTitleName
                 MemCache.mainHotListData.clear()
                 MemCache.mainHotListData.addAll(viewModelFour.observableeHotActivityList)
+                showList(mBinding.recyclerHotActivity, hotActivityAdapter, RecyclerView.VERTICAL)
             }, { mBinding.llHotActivityModel.visibility = View.GONE }).isDisposed
+    }
+
+    private val hotActivityAdapter by lazy {
+        MainHotListAdapterForActivity(viewModelFour.observableeHotActivityList, object : MainHotListAdapterForActivity.NewHotActivityAdapterInterface {
+            override fun onClickItem(bean: PageTemplateBean.BodyBean.DataFactoryListBean) = openH5Url(bean.h5Url)
+            override fun onClickMore() = startActivity(Intent(mContext, MainHotListActivity::class.java))
+        })
+    }
+
+    // ------------------------------------------------------------------ group buying, entries, activities, services
+
+    var expressTakeUrl = ""
+    var convienListUrl = ""
+
+    private val groupBuyingAdapter by lazy {
+        NewGroupBuyingAdapter(viewModelFour.observableNewGroupList).apply {
+            setOnItemClickListener { _, _, position -> openH5Url(viewModelFour.observableNewGroupList.getOrNull(position)?.h5Url) }
+        }
+    }
+    private val projectActivityAdapter by lazy {
+        NewActivityAdapter(viewModelFour.observableNewActivityList).apply {
+            setOnItemClickListener { _, _, position -> openH5Url(viewModelFour.observableNewActivityList.getOrNull(position)?.h5Url) }
+        }
+    }
+    private val communityAdapter by lazy {
+        NewCommunityAdapter(viewModelFour.observableNewCommunityList).apply {
+            setOnItemClickListener { _, _, position -> openH5Url(viewModelFour.observableNewCommunityList.getOrNull(position)?.url) }
+        }
+    }
+
+    /** Sets the list up on its first answer, then shows the view model's list as it now stands. */
+    private fun showList(recycler: RecyclerView, adapter: BaseQuickAdapter<*, *>, orientation: Int) {
+        if (recycler.adapter == null) {
+            recycler.layoutManager = LinearLayoutManager(mContext, orientation, false)
+            recycler.isNestedScrollingEnabled = false
+            recycler.adapter = adapter
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun loadGroupBuying() {
+        viewModelFour.doQueryGrouponPaginationClientV2(PrefsUtils.getInstance().getString("project_id", ""), "0", true)
+            .compose(bindToLifecycle())
+            .subscribe({
+                showList(mBinding.recyclerGroupBuying, groupBuyingAdapter, RecyclerView.HORIZONTAL)
+                mBinding.llGroupMoreModel.visibility = if (viewModelFour.observableNewGroupList.isEmpty()) View.GONE else View.VISIBLE
+            }, { mBinding.llGroupMoreModel.visibility = View.GONE }).isDisposed
+    }
+
+    private fun loadProjectActivityList() {
+        viewModelFour.doQueryProjectActivityList(PrefsUtils.getInstance().getString("project_id", ""), true)
+            .compose(bindToLifecycle())
+            .subscribe({
+                showList(mBinding.recyclerActivity, projectActivityAdapter, RecyclerView.HORIZONTAL)
+                mBinding.llActivityModel.visibility = if (viewModelFour.observableNewActivityList.isEmpty()) View.GONE else View.VISIBLE
+            }, { mBinding.llActivityModel.visibility = View.GONE }).isDisposed
+    }
+
+    private fun loadCommunityServices() {
+        viewModelFour.attemptToGtServiceist()
+            .compose(bindToLifecycle())
+            .subscribe({
+                showList(mBinding.recyclerCommunity, communityAdapter, RecyclerView.VERTICAL)
+                mBinding.recyclerCommunity.visibility = if (viewModelFour.observableNewCommunityList.isEmpty()) View.GONE else View.VISIBLE
+            }, { mBinding.recyclerCommunity.visibility = View.GONE }).isDisposed
+    }
+
+    /** The new entries ("newAppEntrance"): the first two on the express and pet cards, up to four in the photo grid. */
+    private fun loadRecommend() {
+        viewModelFour.doQueryRecommendListEx("newAppIndex", PrefsUtils.getInstance().getString("project_id", ""), "newAppEntrance")
+            .compose(bindToLifecycle())
+            .subscribe({
+                setRecommend(if (it.head.respCode == 0) viewModelFour.observableRecommendBean?.dataFactoryList ?: emptyList() else emptyList())
+            }, { setRecommend(emptyList()) }).isDisposed
+    }
+
+    private fun setRecommend(items: List<PageTemplateBean.BodyBean.DataFactoryListBean>) {
+        mBinding.llPaopaoPet.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.cvMcService.visibility = if (items.size > 1) View.VISIBLE else View.GONE
+        items.getOrNull(0)?.let { GlideUtils.loadImageDef(mContext, it.picFileUrl, mBinding.rivPaopaoService, 0) }
+        items.getOrNull(1)?.let { GlideUtils.loadImageDef(mContext, it.picFileUrl, mBinding.rivMcService, 0) }
+        val leftTop = mBinding.rivLeftTopPhoto
+        val leftBottom = mBinding.rivLeftBottomPhoto
+        val rightTop = mBinding.rivRightTopPhoto
+        val rightBottom = mBinding.rivRightBottomPhoto
+        // One entry fills the left; two and three go left, then right top and bottom; four fill the grid column by column.
+        val photos = when (items.size) {
+            0 -> emptyList()
+            1 -> listOf(leftTop)
+            2 -> listOf(leftTop, rightTop)
+            3 -> listOf(leftTop, rightTop, rightBottom)
+            else -> listOf(leftTop, leftBottom, rightTop, rightBottom)
+        }
+        listOf(leftTop, leftBottom, rightTop, rightBottom).forEach { it.visibility = View.GONE }
+        photos.forEachIndexed { i, photo ->
+            photo.visibility = View.VISIBLE
+            GlideUtils.loadImageDef(mContext, items[i].picFileUrl, photo, 0)
+            photo.setOnClickListener { doClickRecommend(items[i]) }
+        }
+        mBinding.llRecommend.visibility = if (photos.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.llRightLayout.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
+        mBinding.viewOneLine.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
+        mBinding.viewTwoLine.visibility = if (photos.size > 3) View.VISIBLE else View.GONE
+        mBinding.viewThreeLine.visibility = if (photos.size > 2) View.VISIBLE else View.GONE
+    }
+
+    /** An entry opens a native page by its relate type and code, else its H5 page. */
+    fun doClickRecommend(bean: PageTemplateBean.BodyBean.DataFactoryListBean) {
+        when (bean.relateType) {
+            "14" -> if (bean.labelVo == null) {
+                startActivity(Intent(mContext, MultidimensionalActivity::class.java))
+            } else {
+                val guanJiaBean = DataConversionUtils.EntityToEntity(bean.labelVo, PageTemplateBean.BodyBean.DataFactoryListBean.LabelVo::class.java, GuanJiaDuoWeiBean::class.java)
+                startActivity(Intent(mContext, MultidimensionalDetailActivity::class.java).putExtra("guanJiaBean", viewModelFour.gson.toJson(guanJiaBean)))
+            }
+            "13" -> when (bean.urlCode) {
+                "JJFW" -> startActivity(Intent(mContext, HomeAndPetsCareActivity::class.java).putExtra("type", "home"))
+                "MCFW" -> startActivity(Intent(mContext, HomeAndPetsCareActivity::class.java).putExtra("type", "pets"))
+                "XWYX" -> startActivity(Intent(mContext, HopeOptimizationActivity::class.java))
+                "YXTG" -> startActivity(Intent(mContext, OptimizationGroupBuyingActivity::class.java))
+            }
+            else -> openH5Url(bean.h5Url)
+        }
+    }
+
+    /** The H5 addresses the express card and the services' "more" open. */
+    private fun loadH5Urls() {
+        viewModelFour.getdoQueryH5Url(object : OnDataResultListener2<MineCenterUrl.Body> {
+            override fun onSuccess(response: MineCenterUrl.Body?, code: Int) {
+                expressTakeUrl = response?.expressTakeUrl ?: ""
+                convienListUrl = response?.convienListUrl ?: ""
+            }
+
+            override fun onFail(error: String?, code: Int?) {}
+        })
+    }
+
+    fun openH5Url(url: String?) {
+        if (TextUtils.isEmpty2(url)) {
+            toast(resources.getString(R.string.jump_url_no_config_tips))
+            return
+        }
+        navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam(url))
+    }
+
+    // ------------------------------------------------------------------ work-ticket pop-up
+
+    /** Counts down to the ticket's rating deadline, once a second. */
+    private val workTicketTimer: Runnable = object : Runnable {
+        override fun run() {
+            val ticket = MemCache.workTicketUniteNewBean ?: return
+            val left = Math.max(0L, (ticket.setCountdownTime().time - System.currentTimeMillis()) / 1000)
+            mBinding.bsbxMainTimerDay.text = String.format("%02d", left / 86400)
+            mBinding.bsbxMainTimerHours.text = String.format("%02d", left % 86400 / 3600)
+            mBinding.bsbxMainTimerMinutes.text = String.format("%02d", left % 3600 / 60)
+            mBinding.bsbxMainTimerSeconds.text = String.format("%02d", left % 60)
+            if (left > 0) handler.postDelayed(this, 1000)
+        }
+    }
+
+    private fun loadWorkTicket() {
+        val params = HashMap<String, Any>()
+        params["projectId"] = PrefsUtils.getInstance().getString("project_id", "")
+        params["houseId"] = PrefsUtils.getInstance().getString(Constants.HOUSE_ID, "")
+        viewModelFour.getshouyetanchuang(params, object : OnDataResultListener2<Potest> {
+            override fun onSuccess(response: Potest?, code: Int) {
+                MemCache.workTicketUniteNewBean = if (response == null || TextUtils.isEmpty2(response.id)) null
+                else WorkTicketNewBean(id = response.id, title = response.title, infoStr = response.infoStr, expireTime = response.expireTime)
+                showWorkTicket()
+            }
+
+            override fun onFail(error: String?, code: Int?) {}
+        })
+    }
+
+    private fun showWorkTicket() {
+        handler.removeCallbacks(workTicketTimer)
+        val ticket = MemCache.workTicketUniteNewBean
+        mBinding.bsbxMainAllRlLayout.visibility = if (ticket == null) View.GONE else View.VISIBLE
+        if (ticket == null) return
+        mBinding.bsbxMainTitleTxt.text = ticket.title
+        mBinding.tL.visibility = if (ticket.showCountdownView()) View.VISIBLE else View.GONE
+        if (ticket.showCountdownView()) workTicketTimer.run()
+        mBinding.bsbxMainContentGoPjBtn.setOnClickListener { closeWorkTicket(true) }
+        mBinding.bsbxMainCloseBtn.setOnClickListener { closeWorkTicket(false) }
+    }
+
+    /** "Go" opens the ticket's rating page (and counts the visit); either way the server is told the pop-up is done with. */
+    private fun closeWorkTicket(go: Boolean) {
+        val params = HashMap<String, Any>()
+        params["id"] = MemCache.workTicketUniteNewBean?.id ?: ""
+        viewModelFour.getState(params, object : OnDataResultListener2<Any> {
+            override fun onSuccess(response: Any?, code: Int) {}
+
+            override fun onFail(error: String?, code: Int?) {}
+        })
+        BuriedPointUtils.noPropsBuriedPoint(if (go) BuriedPointUtils.home_order_yes_ck else BuriedPointUtils.home_order_no_ck, BuriedPointUtils.I_TYPE_CLICK, true)
+        Utils.gotoGdH5PUrlAndParams(go, go)
+        showWorkTicket()
     }
 
     // ------------------------------------------------------------------ flash sale and best sellers
@@ -1161,12 +1379,17 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
             R.id.rl_message -> startActivity(Intent(mContext, AppMessageActivity::class.java))
             R.id.ll_hot_activity_more -> startActivity(Intent(mContext, MainHotListActivity::class.java))
             R.id.ll_activity_more, R.id.new_she_qu_activities_rl_more, R.id.new_she_qu_activities_rl_more2 -> openCommunityActivities()
+            R.id.cv_paopao_service -> openH5Url(expressTakeUrl)
+            R.id.cv_mc_service -> startActivity(Intent(mContext, HomeAndPetsCareActivity::class.java).putExtra("type", "pets"))
+            R.id.ll_group_more -> startActivity(Intent(mContext, OptimizationGroupBuyingActivity::class.java))
+            R.id.ll_community_more -> openH5Url(convienListUrl)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(autoSwipeRunnable)
+        handler.removeCallbacks(workTicketTimer)
         LogUtils.i(MTAG, "onDestroy")
     }
 }

@@ -36,11 +36,15 @@ class NewFourHomeFragmentTest {
      * The home tab as the app opens it, once the server's icons, banners and notices are shown. Earlier tests' calls
      * settle before the sign-in (their late answers would put a stale unite token in place), and the phone's local
      * tables are emptied: rows an earlier test stored for the same phone would otherwise show (and satisfy a wait)
-     * before the server answers.
+     * before the server answers. With [ownHouse] the owner has verified and bound that room of theirs first.
      */
-    private fun openHome(): Pair<MainActivity, NewFourHomeFragment> {
+    private fun openHome(ownHouse: String? = null): Pair<MainActivity, NewFourHomeFragment> {
         AppQuiet.settle()
         HomeSession.loggedIn()
+        if (ownHouse != null) {
+            HouseSession.verify("张三", HouseSession.OWNER_ID)
+            HouseSession.bindInName(ownHouse)
+        }
         HomeSession.offMain {
             AppDatabase.getInstance().applistDao().deleteAll(HomeSession.PHONE)
             AppDatabase.getInstance().mainBannerlistDao().deleteAll(HomeSession.PHONE)
@@ -95,23 +99,65 @@ class NewFourHomeFragmentTest {
         assertEquals(setOf("7101", "7102"), storedNotices.map { it.id }.toSet())
     }
 
+    /**
+     * The sections fed by the estate's page (group buying, the new entries, the estate's activities, the civilian
+     * services, hot activities, the work-ticket pop-up) show the stand-in's items, and each kind of tap opens its page.
+     */
     @Test
-    fun homeTabOpensMessagesNoticesAndHotList() {
-        val (activity, home) = openHome()
+    fun homeTabFillsItsSectionsAndOpensTheirEntries() {
+        val (activity, home) = openHome("4001")
+        val b = home.mBinding
+        HomeSession.waitUntil("the group buying, entries, activities, services and the work-ticket pop-up") {
+            b.recyclerGroupBuying.adapter?.itemCount == 2 && b.recyclerActivity.adapter?.itemCount == 2 &&
+                b.recyclerCommunity.adapter?.itemCount == 2 && b.recyclerHotActivity.adapter?.itemCount == 2 &&
+                b.llRecommend.visibility == View.VISIBLE && b.bsbxMainAllRlLayout.visibility == View.VISIBLE &&
+                home.convienListUrl.isNotEmpty()
+        }
+        assertEquals(View.VISIBLE, b.llGroupMoreModel.visibility)
+        assertEquals(View.VISIBLE, b.llActivityModel.visibility)
+        assertEquals(listOf("有机大米 5kg", "车厘子 2kg"), home.viewModelFour.observableNewGroupList.map { it.spuTitle })
+        assertEquals(listOf("社区亲子运动会", "冬季义诊"), home.viewModelFour.observableNewActivityList.map { it.title })
+        assertEquals(listOf("便民维修点营业时间调整", "周末早市开市啦"), home.viewModelFour.observableNewCommunityList.map { it.title })
+        // the four new entries: the first two on the express and pet cards, all four in the photo grid
+        assertEquals(View.VISIBLE, b.llPaopaoPet.visibility)
+        assertEquals(View.VISIBLE, b.cvMcService.visibility)
+        assertEquals(List(4) { View.VISIBLE }, listOf(b.rivLeftTopPhoto, b.rivLeftBottomPhoto, b.rivRightTopPhoto, b.rivRightBottomPhoto).map { it.visibility })
+        // the pop-up asks to rate the default house's finished repair, with its 72 hours left
+        assertEquals("您的报修（厨房水管漏水）已处理完成，请为本次服务评价", b.bsbxMainTitleTxt.text.toString())
+        assertEquals("02" to "23", b.bsbxMainTimerDay.text.toString() to b.bsbxMainTimerHours.text.toString())
+
         val shadow = shadowOf(activity)
         // whatever the start itself opened (an update offer, a pop-up) is not what these clicks open
         while (shadow.nextStartedActivity != null) Unit
-        fun click(view: View): String? {
+        fun click(view: View): android.content.Intent? {
             // clicks closer than the double-click guard are dropped
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             view.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            return shadow.nextStartedActivity?.component?.className
+            return shadow.nextStartedActivity
         }
-        assertEquals(AppMessageActivity::class.java.name, click(home.mBinding.rlMessage))
-        assertEquals(NoticeMessageActivity::class.java.name, click(home.mBinding.rlMoreNotice))
-        HomeSession.waitUntil("the hot activities") { MemCache.mainHotListData.size == 2 }
-        assertEquals(MainHotListActivity::class.java.name, click(home.mBinding.llHotActivityMore))
+        fun opens(view: View) = click(view)?.component?.className
+        fun opensPage(view: View) = click(view)!!.also { assertEquals(BrowerActivity::class.java.name, it.component!!.className) }.getStringExtra("extra_url")!!
+        assertEquals(AppMessageActivity::class.java.name, opens(b.rlMessage))
+        assertEquals(NoticeMessageActivity::class.java.name, opens(b.rlMoreNotice))
+        assertEquals(MainHotListActivity::class.java.name, opens(b.llHotActivityMore))
+        assertEquals(OptimizationGroupBuyingActivity::class.java.name, opens(b.llGroupMore))
+        assertTrue(opensPage(b.cvPaopaoService).contains("web/owner/expressTakeUrl.html"))
+        assertTrue(opensPage(b.llCommunityMore).contains("web/owner/convienListUrl.html"))
+        val pets = click(b.cvMcService)!!
+        assertEquals(HomeAndPetsCareActivity::class.java.name to "pets", pets.component!!.className to pets.getStringExtra("type"))
+        // an entry of the grid opens its native page, a group buying its H5 page
+        val homeCare = click(b.rivRightTopPhoto)!!
+        assertEquals(HomeAndPetsCareActivity::class.java.name to "home", homeCare.component!!.className to homeCare.getStringExtra("type"))
+        b.recyclerGroupBuying.measure(0, 0)
+        b.recyclerGroupBuying.layout(0, 0, 1080, 1920)
+        assertTrue(opensPage(b.recyclerGroupBuying.findViewHolderForAdapterPosition(0)!!.itemView).contains("web/owner/groupon.html?id=8401"))
+        // "go" opens the ticket's rating page; the pop-up closes and the server offers it no more
+        assertTrue(opensPage(b.bsbxMainContentGoPjBtn).let { it.contains("toPage=satisfiedComment") && it.contains("workbillId=8601") })
+        assertEquals(View.GONE, b.bsbxMainAllRlLayout.visibility)
+        HomeSession.waitUntil("the pop-up closed on the server") {
+            HomeSession.unite(HomeSession.session, "c-unite/unite-message/message/ticketFollow/homepagePopUp", JsonObject()).get("data").isJsonNull
+        }
 
         // the hot list shows the template's entries; an entry opens its page in the browser
         val hotList = Robolectric.buildActivity(MainHotListActivity::class.java).setup().get()
