@@ -2,6 +2,7 @@ package com.sollenia.dsclient
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
@@ -13,9 +14,13 @@ import com.sollenia.dsclient.helper.utils.AppIconsUtils
 import com.sollenia.dsclient.helper.weight.AmapConfig
 import com.sollenia.dsclient.lib.network.AppNetProvider
 import com.sollenia.dsclient.lib.network.NetMgr
+import com.sollenia.dsclient.pushchanel.ReceicePushMessageOpenActivityUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.umeng.message.PushAgent
+import com.umeng.message.UmengNotificationClickHandler
+import com.umeng.message.entity.UMessage
 
 /**
  * 应用入口：构建Dagger图、注册网络配置、安装崩溃处理，并保存打开的Activity栈。
@@ -39,6 +44,13 @@ open class WanApp : Application() {
         MMKV.initialize(this)
         AppIconsUtils.getInstance().init()
         AmapConfig.getInstance().init()
+        // 友盟通知点击的自定义行为：按消息的extra打开站内页面
+        PushAgent.getInstance(this).setNotificationClickHandler(object : UmengNotificationClickHandler() {
+            override fun dealWithCustomAction(context: Context, msg: UMessage) {
+                ReceicePushMessageOpenActivityUtils.openActivityFromUM(context, msg)
+                ReceicePushMessageOpenActivityUtils.openAppUrl(context, msg)
+            }
+        })
     }
 
     fun getComponent(): AppComponent = appComponent

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): starts the stand-in server, launches the manifest's launcher activity as Android
@@ -45,10 +46,21 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            ShadowLooper.idleMainLooper()
+            // the screen's first answers arrive (the splash's launch ad among them)
+            AppQuiet.settle(endSessions = false)
             show(activity, ++shown)
-            intent = shadowOf(activity).nextStartedActivity
+            intent = nextScreen(activity)
         }
+    }
+
+    /** The screen [activity] opens by itself within a few seconds (the splash after its launch ad's countdown). */
+    private fun nextScreen(activity: Activity): Intent? {
+        repeat(5) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            AppQuiet.settle(endSessions = false)
+        }
+        return shadowOf(activity).nextStartedActivity
     }
 
     private fun show(activity: Activity, n: Int) {

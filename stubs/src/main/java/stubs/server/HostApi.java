@@ -32,6 +32,7 @@ import static stubs.server.Env.hOk;
 import static stubs.server.Env.num;
 import static stubs.server.Env.o;
 import static stubs.server.Env.page;
+import static stubs.server.Env.pick;
 import static stubs.server.Env.str;
 
 final class HostApi {
@@ -776,6 +777,19 @@ final class HostApi {
 
     private static void content() {
         JsonObject emptyPage = page(new ArrayList<>(), 1, 10);
+        // The ads of a slot (its code, e.g. the launch ad "start_ad"); the splash asks before any login.
+        open("content/doQueryAdContentList", r -> {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonElement e : st.seed.getAsJsonArray("ads")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!str(a, "code").equals(r.s("code"))) continue;
+                JsonObject v = pick(a, "contentId", "title", "description");
+                v.addProperty("url", st.url(str(a, "url")));
+                v.addProperty("src", st.url(str(a, "src")));
+                out.add(v);
+            }
+            return hOk(r, page(out, 1, 100));
+        });
         // Message centre and content lists: this server keeps no messages, so the lists are empty.
         for (String p : new String[]{"content/doQueryContentList",
                 "bbs/doQueryBbsListByUser", "bbs/doQueryBbsCommentList", "bbs/doQueryMyBbsCommentList", "activity/doQueryActivityList",
@@ -799,7 +813,7 @@ final class HostApi {
                 "taskbill/doQueryProjectEvaluate", "taskbill/doQueryUserPFLastOne", "report/doQueryProjectMonth",
                 "report/doQueryProjectMonthReport", "weekly/doQueryWeeklyForUser", "partner/doQueryBuildingStaffMy",
                 "partner/doQueryProjectStaffMy", "partner/doQueryProjectHotlineList", "unionuser/doQueryHousekeeperUser",
-                "content/doQueryAdContentList", "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath",
+                "unioncms/doQueryDataFactoryByPageAndTemplate", "unioncms/doQueryPagePath",
                 "uniontrade/doQueryCartCount", "unionmarket/doQueryGrouponUserList",
                 "unionuser/doQueryProjectActivityList", "unioncms/doQueryPageTemplateListByMallId",
                 "unionmarket/doQueryRecordCouponUsableCountByUser", "appshop/doQueryAllAppListByUser", "unioncms/doQueryAppCategoryList",

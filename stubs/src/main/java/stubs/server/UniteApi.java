@@ -418,6 +418,8 @@ final class UniteApi {
         JsonObject v = a.deepCopy();
         v.remove("form");
         v.addProperty("coverUrl", st.url(str(a, "coverUrl")));
+        // the activity's page: what the list and a link open and share
+        v.addProperty("address", st.url("web/activity.html?id=" + str(a, "id")));
         JsonArray projectIds = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (JsonElement p : a.getAsJsonArray("projectIds")) {

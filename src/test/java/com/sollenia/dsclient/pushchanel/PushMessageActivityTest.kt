@@ -7,11 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
-import com.sollenia.dsclient.helper.utils.RxBus
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
+import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ShellSession
+import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.splash.SplashActivity
 import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,10 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 
 /**
- * J40: the push alias registered when the Mine tab knows the user, and a notification click (the vendor intent that
- * opens PushMessageActivity with the message body) opening its target, with the app running and not running.
+ * J40: the push alias registered when the Mine tab knows the user, and a notification click opening its target: a
+ * vendor channel's (the intent that opens PushMessageActivity with the message body), with the app running and not
+ * running, and Umeng's own (the click handler the app gives PushAgent).
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageActivityTest {
@@ -56,22 +63,57 @@ class PushMessageActivityTest {
         return a
     }
 
-    @Test
-    fun aClickWithTheAppRunningOpensTheVisitorTarget() {
+    private val sdk: DCUniMPSDK get() = DCUniMPSDK.getInstance()
+    private val doorId: String get() = UniappSmartDoorUtils.getInstance(app).UNIAPP_SMART_DOOR_UNIAPP_ID
+
+    /** The app running on its home tab, with the smart-door mini-app an earlier session released (not open). */
+    private fun runningWithTheSmartDoor() {
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        // MainActivity subscribes to the bus on an io thread: the click's event must find it there
-        ShellSession.waitUntil("MainActivity on the bus") { TestSession.listensOnRxBus(MainActivity::class.java) }
-        val events = mutableListOf<Any>()
-        val sub = RxBus.getDefault().toObservable().subscribe { events.add(it) }
-        try {
-            val push = click("app", ReceicePushMessageOpenActivityUtils.MSG_TYPE_APP_VALUE_visitorMange)
-            assertTrue(push.isFinishing)
-        } finally {
-            sub.dispose()
+        // the shell and the home tab subscribe to the bus on an io thread: a click's events must find them there
+        ShellSession.waitUntil("uni-MP SDK and the bus") {
+            sdk.isInitialize && TestSession.listensOnRxBus(MainActivity::class.java) &&
+                TestSession.listensOnRxBus(NewFourHomeFragment::class.java)
         }
-        assertEquals("app", ReceicePushMessageOpenActivityUtils.umParamsMap["type"])
-        assertTrue(events.contains("NOTIFY_PUSH_CHANEL_MESSAGE"))
-        assertTrue(events.contains("NOTIFY_PUSH_CHANEL_MESSAGE_OPEN_VISITOR_MANAGER"))
+        sdk.closeCurrentApp()
+        val wgt = File(app.cacheDir, "$doorId.wgt").apply { writeBytes(URL(TestServer.start() + "files/wgt/$doorId.wgt").readBytes()) }
+        var released: Int? = null
+        sdk.releaseWgtToRunPathFromePath(doorId, wgt.path) { code, _ -> released = code; null }
+        ShellSession.waitUntil("smart door released") { released != null }
+        assertEquals(1, released)
+    }
+
+    private fun waitForDoorPage(page: String) = ShellSession.waitUntil("smart door mini-app on $page") {
+        sdk.runingAppid == doorId && sdk.runningPagePath?.startsWith(page) == true
+    }
+
+    @Test
+    fun aClickWithTheAppRunningOpensTheVisitorPage() {
+        runningWithTheSmartDoor()
+        val push = click("app", ReceicePushMessageOpenActivityUtils.MSG_TYPE_APP_VALUE_visitorMange)
+        assertTrue(push.isFinishing)
+        waitForDoorPage("pages/visitor/visitorList/index")
+    }
+
+    /** A click on a Umeng notification whose after-open action is custom, with [extra] as its extras. */
+    private fun umengClick(vararg extra: Pair<String, String>) {
+        PushAgent.getInstance(app).clickNotification(UMessage().apply {
+            after_open = UMessage.NOTIFICATION_GO_CUSTOM
+            this.extra.putAll(extra)
+        })
+        idle()
+    }
+
+    @Test
+    fun aUmengClickOpensItsPageOrTheSmartDoor() {
+        val url = TestServer.start() + "web/owner/notice.html"
+        umengClick("method" to "get", "url" to url)
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(BrowerActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("extra_url")!!.startsWith("$url?cloudSessionId="))
+
+        runningWithTheSmartDoor()
+        umengClick("page" to "zhmj")
+        waitForDoorPage("pages/accessControl/homePageTwo")
     }
 
     @Test

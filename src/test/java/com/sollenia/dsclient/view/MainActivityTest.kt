@@ -20,10 +20,12 @@ import com.amap.api.location.AMapLocationClient
 import com.chaychan.library.BottomBarItem
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.Constants
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
+import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -170,20 +172,29 @@ class MainActivityTest {
         }
     }
 
+    /** The user takes a screenshot: the media store gets a new image and tells its observers. */
+    private fun screenshot() {
+        Media.images += "/storage/emulated/0/Pictures/Screenshots/Screenshot_${System.nanoTime()}.png" to System.currentTimeMillis()
+        app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+    }
+
     @Test
-    fun screenshotOnTheHousekeeperTabOffersFeedback() {
+    fun screenshotOnTheHomeAndHousekeeperTabsOffersFeedback() {
         Media.images.clear()
         Media.images += "/storage/emulated/0/DCIM/Camera/IMG_0001.jpg" to System.currentTimeMillis() - 60_000
         Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
         val activity = open()
+        // on the home tab, where the shell opens
+        ShellSession.waitUntil("the home tab on the bus") { TestSession.listensOnRxBus(NewFourHomeFragment::class.java) }
+        screenshot()
+        val homeTip = activity.findViewById<View>(R.id.screen_shot_tip_layout_main)
+        ShellSession.waitUntil("home feedback tip") { homeTip.visibility == View.VISIBLE }
+
         activity.mBinding.itemCenter.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val tip = activity.findViewById<View>(R.id.screen_shot_tip_layout_keeper_manager)
         assertEquals(View.GONE, tip.visibility)
-
-        // the user takes a screenshot: the media store gets a new image and tells its observers
-        Media.images += "/storage/emulated/0/Pictures/Screenshots/Screenshot_${System.currentTimeMillis()}.png" to System.currentTimeMillis()
-        app.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+        screenshot()
         ShellSession.waitUntil("feedback tip") { tip.visibility == View.VISIBLE }
 
         while (shadowOf(app).nextStartedActivity != null) Unit

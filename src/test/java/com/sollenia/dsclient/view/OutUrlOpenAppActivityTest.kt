@@ -18,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J08: a link from outside opens the app on its `type`; without a session it opens the login screen. */
+/**
+ * J08: a link from outside (resolved by the system to the app) opens the app on its `type`; without a session it opens
+ * the login screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OutUrlOpenAppActivityTest {
 
@@ -26,9 +29,14 @@ class OutUrlOpenAppActivityTest {
         TestServer.start()
     }
 
+    private val app: android.app.Application get() = ApplicationProvider.getApplicationContext()
+
+    /** A tap on [link] in a browser: the system finds the app's screen for it. */
     private fun open(link: String): OutUrlOpenAppActivity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, OutUrlOpenAppActivity::class.java)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertTrue(target.exported)
+        intent.setClassName(app, target.name)
         return Robolectric.buildActivity(OutUrlOpenAppActivity::class.java, intent).setup().get()
     }
 
@@ -47,14 +55,25 @@ class OutUrlOpenAppActivityTest {
     }
 
     @Test
-    fun activityLinkWithSessionOpensMainWithTheActivity() {
+    fun activityLinkWithSessionEndsOnTheActivityPage() {
         AccountSession.loggedIn()
         // MainActivity marks a session it has opened
         PrefsUtils.getInstance().putBoolean("APP_IS_LOGIN_SUCCESS", true)
-        val screen = open("dsclient://open?type=activity&activityId=A1")
-
-        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals("A1", PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_ID, ""))
+        val screen = open("dsclient://open?type=activity&activityId=7001")
+        val main = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(screen.isFinishing)
+
+        // the home tab opens the activity's page as the activity list does, and only once
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        var page: Intent? = null
+        AccountSession.waitUntil("the activity's page") {
+            page = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BrowerActivity::class.java.name }
+            page != null
+        }
+        assertEquals("7001", page!!.getStringExtra("COMMUNITY_ACTIVITIES_ID"))
+        assertTrue(page!!.getStringExtra("extra_url")!!.startsWith(TestServer.start() + "web/activity.html?id=7001"))
+        assertFalse(PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_GOTO, false))
+        assertEquals("", PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_ID, ""))
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for the Umeng push SDK (PushAgent): registration answers a device token made on this device,
-// aliases and the on/off switch are kept in memory and answered through the callbacks; no network.
+// aliases and the on/off switch are kept in memory and answered through the callbacks; a click on one of its
+// notifications goes to the click handler the app set; no network.
 package com.umeng.message;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.umeng.message.entity.UMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +18,8 @@ public class PushAgent {
     private static PushAgent instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private Context context;
+    private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
     private final Map<String, String> aliases = new HashMap<>();
     private String deviceToken;
     private boolean enabled = true;
@@ -26,7 +31,22 @@ public class PushAgent {
         if (instance == null) {
             instance = new PushAgent();
         }
+        instance.context = context.getApplicationContext();
         return instance;
+    }
+
+    public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
+        clickHandler = handler;
+    }
+
+    /** The user clicks a notification of this SDK showing msg (for the run and tests): the click handler gets it. */
+    public void clickNotification(final UMessage msg) {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                clickHandler.handleMessage(context, msg);
+            }
+        });
     }
 
     public void onAppStart() {

@@ -35,10 +35,12 @@ import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpServiceEncapsu
 import com.sollenia.dsclient.helper.presenter.ListPresenter
 import com.sollenia.dsclient.helper.utils.AppIconsUtils
 import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.RxBus
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
 import com.sollenia.dsclient.helper.utils.SystemUtil
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.helper.utils.Utils
 import com.sollenia.dsclient.helper.weight.ADTextView
 import com.sollenia.dsclient.helper.weight.CustomRefreshHeaderTow
@@ -47,6 +49,7 @@ import com.sollenia.dsclient.lib.adapter.MainMenuIndexAdapter
 import com.sollenia.dsclient.lib.adapter.recyclerview.BriefingAdapter
 import com.sollenia.dsclient.lib.adapter.recyclerview.BrielieAdapter
 import com.sollenia.dsclient.lib.adapter.recyclerview.MainMallAdapter
+import com.sollenia.dsclient.model.data.ActivitiesDetailesUniteBean
 import com.sollenia.dsclient.model.data.ActivitiesUniteBean
 import com.sollenia.dsclient.model.data.CommonBeanDTO
 import com.sollenia.dsclient.model.data.HouseAverageValueBean
@@ -64,6 +67,7 @@ import com.sollenia.dsclient.model.local.AppDbUtils
 import com.sollenia.dsclient.model.local.entity.MainBannerEntity
 import com.sollenia.dsclient.model.local.entity.NewAppIconEntity
 import com.sollenia.dsclient.model.local.entity.NoticeEntity
+import com.sollenia.dsclient.utils.ConstantUtils
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.base.BaseFragment
 import com.sollenia.dsclient.view.home.viewmodel.AppListItemViewModel
@@ -157,6 +161,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
 
     override fun initView() {
         operateBus()
+        openLinkTarget()
         isPrepared = true
         lazyLoad = true
         mBinding.vm = viewModelFour
@@ -212,14 +217,62 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
                             if (!isLoadInterfaceSuccess) loadData(true)
                         }
                         "SCREEN_SHOT_EVENT_HIDE_VIEW" -> Utils.hideView(mBinding.screenShotTipLayoutMain)
-                        "SCREEN_SHOT_EVENT_MENU_BTN_MAIN" ->
-                            initScreenShotLayoutView(mBinding.screenShotTipLayoutMain, "SCREEN_SHOT_EVENT_MENU_BTN_MAIN")
+                        "SCREEN_SHOT_EVENT_MENU_BTN_NEW_FOUR" ->
+                            initScreenShotLayoutView(mBinding.screenShotTipLayoutMain, "SCREEN_SHOT_EVENT_MENU_BTN_NEW_FOUR")
+                        // a visitor push opened while the app runs (ReceicePushMessageOpenActivityUtils)
+                        "NOTIFY_PUSH_CHANEL_MESSAGE_OPEN_VISITOR_MANAGER" -> UniappSmartDoorUtils.getInstance(mContext).startUniappInvitationNew()
+                        "NOTIFY_PUSH_CHANEL_MESSAGE_OPEN_VISITOR_INVITATION" -> UniappSmartDoorUtils.getInstance(mContext).startUniappInvitation()
                         "REFRESH_MSG_NUM" -> getUserMsgNum()
                     }
                 }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * The target a link from outside left for the home page (OutUrlOpenAppActivity), opened once: a community
+     * activity on its page as the activity list opens one (the activity list when the link named none), a
+     * redirect URL in the browser.
+     */
+    private fun openLinkTarget() {
+        val prefs = PrefsNewUtils.getInstance()
+        if (prefs.get(ConstantUtils.ACTIVITY_GOTO, false)) {
+            val activityId = prefs.get(ConstantUtils.ACTIVITY_ID, "")
+            prefs.removeData(ConstantUtils.ACTIVITY_GOTO)
+            prefs.removeData(ConstantUtils.ACTIVITY_ID)
+            if (TextUtils.isEmpty2(activityId)) openCommunityActivities() else openLinkedActivity(activityId)
+        }
+        val url = prefs.get(ConstantUtils.MHSQ_H5_URL, "")
+        if (!TextUtils.isEmpty2(url)) {
+            prefs.removeData(ConstantUtils.MHSQ_H5_URL)
+            navigateToWebActivity(mContext, BrowerActivity::class.java, "", Utils.getH5QueryParam(url))
+        }
+    }
+
+    private fun openLinkedActivity(activityId: String) {
+        val params = HashMap<String, Any>()
+        params["id"] = activityId
+        OtherHttpServiceEncapsulation.getActivityDetilsByIdEncapsulation(params, object : OnDataResultListener2<ActivitiesDetailesUniteBean> {
+            override fun onSuccess(bean: ActivitiesDetailesUniteBean?, code: Int) {
+                if (bean == null || TextUtils.isEmpty2(bean.address)) {
+                    toast(resources.getString(R.string.jump_url_no_config_tips))
+                    return
+                }
+                val bundle = Bundle()
+                bundle.putString("extra_url", Utils.getH5QueryParam(bean.address))
+                bundle.putBoolean("COMMUNITY_ACTIVITIES_TYPE", true)
+                bundle.putString("COMMUNITY_ACTIVITIES_ID", bean.id)
+                bundle.putBoolean("BROWER_IS_SHOW_SHARE_WEB", true)
+                bundle.putString("BROWER_SHARE_WEB_URL", bean.address.replace("btn=1", ""))
+                bundle.putString("BROWER_SHARE_WEB_IMAGE_STRING", bean.coverUrl)
+                bundle.putString("BROWER_SHARE_WEB_TITLE", "活动分享")
+                bundle.putString("BROWER_SHARE_WEB_CONTENT", bean.title)
+                navigateToWebActivity(mContext, BrowerActivity::class.java, bundle)
+            }
+
+            override fun onFail(error: String?, code: Int?) {}
+        })
     }
 
     override fun lazyLoad() {

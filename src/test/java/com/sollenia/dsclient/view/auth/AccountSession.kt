@@ -1,10 +1,15 @@
 package com.sollenia.dsclient.view.auth
 
+import android.app.Activity
+import android.content.Intent
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Start states of the account tests: a fresh install (the server's data file, empty prefs), the privacy
@@ -38,6 +43,17 @@ object AccountSession {
     /** A head/body call to the stand-in server's HOST_API gateway, with [session] (by default the stored one) in its head. */
     fun post(path: String, body: JsonObject, session: String = PrefsUtils.getInstance().getString("cloudSessionId")): JsonObject =
         TestSession.host(path, body, session, PrefsUtils.getInstance().getString("cloudUserId"))
+
+    /** The screen [splash] opens next: once the launch ad the server has (if any) has counted down. */
+    fun nextAfterSplash(splash: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("the splash goes on") {
+            next = shadowOf(splash).nextStartedActivity
+            if (next == null) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            next != null
+        }
+        return next!!
+    }
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =

@@ -55,7 +55,7 @@ class LoginActivityTest {
 
     private fun open(): LoginActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
+        val next = AccountSession.nextAfterSplash(splash)
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
@@ -13,6 +14,7 @@ import com.sollenia.dsclient.view.BrowerNomalActivity
 import com.sollenia.dsclient.view.auth.AccountSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,10 +39,16 @@ class SplashLoginDialogActivityTest {
         AccountSession.fresh()
     }
 
-    /** The splash screen of a fresh install opens the agreement; the intent it starts it with. */
+    /**
+     * The splash screen of a fresh install shows the server's launch ad with its countdown, then opens the agreement;
+     * the intent it starts it with.
+     */
     private fun openFromSplash(): SplashLoginDialogActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
+        AccountSession.waitUntil("the launch ad") { splash.mBinding.ivAdSplash.visibility == View.VISIBLE }
+        assertEquals("3秒", splash.mBinding.tvCountdown.text.toString())
+        assertNull(shadowOf(splash).nextStartedActivity)
+        val next = AccountSession.nextAfterSplash(splash)
         assertEquals(SplashLoginDialogActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(SplashLoginDialogActivity::class.java, next).setup().get()
     }
