@@ -628,7 +628,8 @@ final class HostApi {
                 JsonObject i = ie.getAsJsonObject();
                 out.add(o("appId", str(i, "appId"), "appCode", str(i, "appNum"), "pageCode", str(i, "showPage"), "appName", str(i, "applicationName"),
                         "iconSrc", st.url(str(i, "smallIconUrl")), "smallIconUrl", st.url(str(i, "smallIconUrl")), "bigIconUrl", st.url(str(i, "smallIconUrl")),
-                        "url", "", "state", "1", "sort", str(i, "orderNum"), "hotline", hotline(u), "hotlineBlankMsg", "暂无热线电话", "bindHouseFlag", "N"));
+                        "url", "", "state", "1", "sort", str(i, "orderNum"), "hotline", hotline(u), "hotlineBlankMsg", "暂无热线电话", "bindHouseFlag", "N",
+                        "authFlag", "Y", "createTime", "", "modifyStaffId", "", "modifyTime", ""));
             }
             return hOk(r, page(out, 1, 1000));
         });
