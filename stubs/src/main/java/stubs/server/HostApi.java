@@ -14,7 +14,6 @@ import java.security.spec.MGF1ParameterSpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -538,15 +537,18 @@ final class HostApi {
             List<JsonElement> out = new ArrayList<>();
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             SimpleDateFormat label = new SimpleDateFormat("MM月dd日", Locale.CHINA);
-            Calendar c = Calendar.getInstance();
-            for (int d = 1; d <= 3; d++) {
-                c.add(Calendar.DAY_OF_MONTH, 1);
-                for (JsonElement slot : st.seed.getAsJsonArray("workTimes")) {
-                    String b = slot.getAsJsonArray().get(0).getAsString(), e = slot.getAsJsonArray().get(1).getAsString();
-                    String date = day.format(c.getTime());
-                    out.add(o("timeMsg", date + " " + b + "-" + e, "showTimeMsg", label.format(c.getTime()) + " " + b + "-" + e,
-                            "beginTime", date + " " + b + ":00", "endTime", date + " " + e + ":00"));
-                }
+            // the slots of the day asked for; an empty date asks for today's
+            java.util.Date asked;
+            try {
+                asked = r.s("date").isEmpty() ? new java.util.Date() : day.parse(r.s("date"));
+            } catch (java.text.ParseException ex) {
+                return h(r, Env.FAIL, "日期格式不正确", null);
+            }
+            String date = day.format(asked);
+            for (JsonElement slot : st.seed.getAsJsonArray("workTimes")) {
+                String b = slot.getAsJsonArray().get(0).getAsString(), e = slot.getAsJsonArray().get(1).getAsString();
+                out.add(o("timeMsg", date + " " + b + "-" + e, "showTimeMsg", label.format(asked) + " " + b + "-" + e,
+                        "beginTime", date + " " + b + ":00", "endTime", date + " " + e + ":00"));
             }
             return hOk(r, arr(out));
         });

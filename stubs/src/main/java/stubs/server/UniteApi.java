@@ -189,7 +189,10 @@ final class UniteApi {
     private static void houses() {
         auth("c-unite/unite-data/houseUser/doQueryHouseUserList", (r, u) -> {
             String status = r.s("status");
-            return u(records(HostApi.houseViews(str(u, "userId"), status), num(r.s("current"), 1), num(r.s("size"), 100)));
+            List<JsonElement> mine = HostApi.houseViews(str(u, "userId"), status);
+            // the default house first, the others in binding order
+            mine.sort(java.util.Comparator.comparing(v -> "Y".equals(str(v.getAsJsonObject(), "isDefault")) ? 0 : 1));
+            return u(records(mine, num(r.s("current"), 1), num(r.s("size"), 100)));
         });
         auth("c-unite/unite-data/houseUser/doQueryHouseUserListV2", (r, u) -> {
             List<JsonElement> all = new ArrayList<>();
@@ -630,9 +633,11 @@ final class UniteApi {
         });
         auth("c-unite/unite-clientside/app/getNewModulesByProjectId", (r, u) -> u(new JsonArray()));
         auth("c-unite/unite-clientside/app/showGuide", (r, u) -> {
-            boolean first = !u.has("guideShown");
-            u.addProperty("guideShown", true);
-            return u(first && st.seed.has("showGuide") && st.seed.get("showGuide").getAsBoolean());
+            // the guide of a page (source) shows on the user's first ask only
+            String key = "guideShown" + r.s("source");
+            boolean first = !u.has(key);
+            u.addProperty(key, true);
+            return u(first);
         });
     }
 }

@@ -31,7 +31,6 @@ public class ItemNewHomeChildShopBindingImpl extends ItemNewHomeChildShopBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.sollenia.dsclient.R.id.iv_rob, 1);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.ll_discount, 2);
-        sViewsWithIds.put(com.sollenia.dsclient.R.id.ll_shop, 3);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.riv_photo, 4);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_amount, 5);
         sViewsWithIds.put(com.sollenia.dsclient.R.id.tv_amount_decimal, 6);
@@ -53,7 +52,7 @@ public class ItemNewHomeChildShopBindingImpl extends ItemNewHomeChildShopBinding
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[0]
             , (RoundedImageView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 import com.sollenia.dsclient.R;
 import com.sollenia.dsclient.model.data.ActivitiesDetailesTableInfoBean;
 import com.sollenia.dsclient.model.data.CommonBeanDTO;
@@ -31,11 +33,11 @@ public class ActivitiesAddItemView extends LinearLayout {
     private final int ROW_TYPE_INPUT = 1;
     private final int ROW_TYPE_SELECT = 2;
 
-    private LinearLayout itemTitleAddBtn;
+    private LinearLayoutCompat itemTitleAddBtn;
 
     private TextView itemTitle;
 
-    private LinearLayout itemContentLL;
+    private LinearLayoutCompat itemContentLL;
 
     private Context ctx;
 

@@ -11,7 +11,7 @@ import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.ShellSession
 import com.sollenia.dsclient.view.customview.slidetoggleview.SlideToggleView
-import com.sollenia.dsclient.view.home.viewmodel.OpenDoorKeyItemViewModel
+import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,7 +53,9 @@ class OpenDoorActivityTest {
         val a = open()
         ShellSession.waitUntil("keys loaded") { a.keyList.isNotEmpty() }
         assertNotNull(PrefsUtils.getInstance().getObject("door_key"))
-        assertEquals("示例花园东门", (a.viewModel.observableList.first() as OpenDoorKeyItemViewModel).keyName)
+        // the key's name shows in its row
+        MineSession.layOut(a.mBinding.smartBluethRv)
+        assertNotNull(HouseSession.findText(a.mBinding.smartBluethRv, "示例花园东门"))
 
         slide(a)
         ShellSession.waitUntil("door opened") { a.mBinding.smartBluethTip1.text.toString() == a.getString(R.string.open_door_success) }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.text.format.DateFormat
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -15,9 +16,11 @@ import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.base.BaseActivity
+import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Calendar
 
 /**
  * J19: the housekeeper tab's repair icon (release code of 报修) opens the repair form (extra "string" = "BX"); a
@@ -93,12 +97,15 @@ class SubmitRepairActivityTest {
         // booking: a date, then the first slot the server offers for it
         a.mBinding.tvBookingTime.performClick()
         val date = ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         date.onClick(date, DialogInterface.BUTTON_POSITIVE)
         MineSession.waitUntil("booking slots") { slotsDialog() != null }
         val slots = slotsDialog()!!.getRecyclerView()
         slots.measure(0, 0); slots.layout(0, 0, 1080, 1200)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(a.startTime.isNotEmpty())
+        // a slot of the day picked
+        assertTrue(a.startTime, a.startTime.startsWith(DateFormat.format("yyyy-MM-dd", day).toString()))
 
         later(a)
         a.mBinding.rtvSubmit.performClick()
@@ -110,7 +117,8 @@ class SubmitRepairActivityTest {
         assertEquals(MineOrderHistoryListActivity::class.java.name, next.component!!.className)
         val history = Robolectric.buildActivity(MineOrderHistoryListActivity::class.java, next).setup().get()
         MineSession.waitUntil("history") { history.viewModel.observableList.isNotEmpty() }
-        assertEquals("厨房水管漏水", history.viewModel.observableList.first().content)
+        MineSession.layOut(history.mBinding.recyclerView)
+        assertNotNull(HouseSession.findContaining(history.mBinding.recyclerView, "厨房水管漏水"))
     }
 
     @Test

@@ -1,12 +1,18 @@
 package com.sollenia.dsclient.view.mine
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.home.HouseSession
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +20,15 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J30: the houses a verified user has bound (李四's 4003 and 4007) show in "my houses"; one is made
- * the default, the other is unbound ("删除房屋成功"), and the server holds both changes.
+ * J30: the houses a verified user has bound (李四's 4003 and 4007, and 4101 of 示例公寓, where its owner 王五 added him)
+ * show in "my houses"; a row opens its house; the third is made the default, which the housekeeper tab's title then
+ * names, another is unbound ("删除房屋成功"), and the server holds both changes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineHouseNewListActivityTest {
@@ -33,14 +42,22 @@ class MineHouseNewListActivityTest {
     }
 
     @Before
-    fun userWithTwoHouses() {
+    fun userWithThreeHouses() {
         HouseSession.loggedIn(HouseSession.NEW_USER)
         HouseSession.verify("李四", HouseSession.LISI_ID)
         HouseSession.bindInName("4003", "4007")
+        // 王五 binds 4101 in his name and adds 李四 to it
+        val wang = HouseSession.login("13900000003").first
+        HouseSession.verify("王五", "E12345678", wang)
+        HouseSession.unite("c-unite/unite-data/houseUser/doBindMainUserHouse",
+            JsonObject().apply { add("houseIds", JsonArray().apply { add("4101") }) }, wang)
+        HouseSession.post("partner/doAddRoommate", JsonObject().apply {
+            addProperty("houseId", "4101"); addProperty("phone", HouseSession.NEW_USER); addProperty("role", "2")
+        }, wang)
     }
 
-    /** Waits for the list, then taps the row whose title names [room]. */
-    private fun tapHouse(screen: MineHouseNewListActivity, room: String) {
+    /** Waits for the list, then returns the row whose title names [room]. */
+    private fun row(screen: MineHouseNewListActivity, room: String): View {
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { HouseSession.findContaining(it, room) != null }
@@ -48,7 +65,13 @@ class MineHouseNewListActivityTest {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             row() != null
         }
-        row()!!.performClick()
+        return row()!!
+    }
+
+    /** Picks the house [room] for the buttons by its row's check area. */
+    private fun pick(screen: MineHouseNewListActivity, room: String) {
+        row(screen, room).findViewById<View>(R.id.rl_bg).performClick()
+        HouseSession.later()
     }
 
     private fun confirm() {
@@ -59,18 +82,26 @@ class MineHouseNewListActivityTest {
     fun setsTheDefaultHouseAndUnbindsAnother() {
         assertEquals("4003", HouseSession.defaultHouse())
         val screen = HouseSession.open(MineHouseNewListActivity::class.java)
-        tapHouse(screen, "2栋1单元301")
+        row(screen, "2栋1单元301").performClick()
+        assertEquals(HouseDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
         HouseSession.later()
+        pick(screen, "A座1单元1201")
         screen.findViewById<View>(R.id.house_detail_btn_set_default_house_text).performClick()
         confirm()
         HouseSession.waitUntil("the default house set") { screen.isFinishing }
         assertTrue(TestSession.toastShown("设置默认房屋成功"))
-        assertEquals("4007", HouseSession.defaultHouse())
-        assertEquals("4007", PrefsUtils.getInstance().getString("house_id"))
+        assertEquals("4101", HouseSession.defaultHouse())
+        assertEquals("4101", PrefsUtils.getInstance().getString("house_id"))
+        // the housekeeper tab's title names the default house's estate, though it is the third bound
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.mBinding.itemCenter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
+        HouseSession.waitUntil("the housekeeper title") { tab.mBinding.serviceTopProjectNameLayoutTitle.text.toString() == "示例公寓" }
 
         val again = HouseSession.open(MineHouseNewListActivity::class.java)
-        tapHouse(again, "1栋1单元201")
-        HouseSession.later()
+        pick(again, "1栋1单元201")
         again.findViewById<View>(R.id.house_detail_btn_delete_house_text).performClick()
         confirm()
         HouseSession.waitUntil("the house unbound") { TestSession.toastShown("删除房屋成功") }

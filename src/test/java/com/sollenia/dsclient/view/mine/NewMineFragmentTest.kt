@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
 import com.sollenia.dsclient.view.BrowerActivity
@@ -20,10 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the Mine tab, opened from the app's start, shows the user, points and house; its menu opens pages by app code. */
+/** J33: the Mine tab, opened from the app's start, shows its first-use guide, the user, points and house; its menu opens pages by app code. */
 @RunWith(RobolectricTestRunner::class)
 class NewMineFragmentTest {
     companion object {
@@ -57,6 +59,10 @@ class NewMineFragmentTest {
     fun mineTabShowsTheUserPointsAndHouse() {
         val (_, mine) = openMineTab()
         val b = mine.mBinding
+        // a user's first visit shows the guide
+        MineSession.waitUntil("guide shown", SLOW) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_btn_next) != null }
+        }
         MineSession.waitUntil("user shown", SLOW) { b.tvUsername.text.toString() == MineSession.NICKNAME }
         assertEquals("139****0001", b.tvPhone.text.toString())
         // the welcome points of a new account, from the points service

@@ -50,7 +50,10 @@ class ServiceMainDetailesAmapActivityTest {
 
     @Test
     fun navigationNeedsAPointAndTheAmapApp() {
-        PoiSearch.setStandInPoints(emptyList())
+        // a school 200 m from the estate
+        PoiSearch.setStandInPoints(listOf(PoiItem("s1", LatLonPoint(39.9118, 116.41), "示例小学", "示例路3号").apply {
+            typeCode = "141201"; typeDes = "科教文化服务;学校"
+        }))
         AppQuiet.settle() // earlier tests' late answers would overwrite this sign-in's unite token
         HouseSession.loggedIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID)
@@ -63,6 +66,10 @@ class ServiceMainDetailesAmapActivityTest {
         HouseSession.waitUntil("the default house's estate and its map") {
             PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners()
         }
+        // the tab's map card lists the nearby school
+        val card = tab.mBinding.root.findViewById<RecyclerView>(R.id.custom_view_recycleview)
+        HouseSession.waitUntil("the school on the tab's card") { MineSession.layOut(card); HouseSession.findText(card, "示例小学") != null }
+        PoiSearch.setStandInPoints(emptyList())
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
         tab.mBinding.serviceShowMoreAmapDetailes.performClick()
@@ -71,7 +78,7 @@ class ServiceMainDetailesAmapActivityTest {
 
         val a = Robolectric.buildActivity(ServiceMainDetailesAmapActivity::class.java, started).setup().get()
         val map = find(a.mBinding.serviceDetaileAmapLayout, MapView::class.java)!!.map
-        // no school nearby: the estate's own marker only, and no point to navigate to
+        // no school nearby any more: the estate's own marker only, and no point to navigate to
         HouseSession.waitUntil("the estate's marker") { map.mapScreenMarkers.isNotEmpty() }
         HouseSession.later()
         a.mBinding.serviceDetaileGoAmapRl.performClick()

@@ -9,6 +9,7 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.auth.AccountSession
+import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.splash.SplashActivity
 import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class SetActivityLogoutTest {
         val set = Robolectric.buildActivity(SetActivity::class.java, Intent(app, SetActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        set.mBinding.btnExit.performClick()
+        HouseSession.tap(set.window.decorView, "退出登录")
         val confirm = ShadowDialog.getLatestDialog() as Dialog
         assertEquals("确认退出登录", confirm.findViewById<TextView>(R.id.dialog_title).text.toString())
         confirm.findViewById<TextView>(R.id.dialog_ok).performClick()

@@ -10,8 +10,8 @@ import com.sollenia.dsclient.databinding.MineHouseNewListItemBinding
 import com.sollenia.dsclient.view.mine.viewmodel.MineHouseNewItemViewModel
 
 /**
- * 我的房屋列表: one layoutRes row per house over the view model's observable list; a row tap
- * reports its position to the OnItemClickListener, and the checked house shows its tick.
+ * 我的房屋列表: one layoutRes row per house over the view model's observable list; a tap on a row's
+ * check area reports its position to the OnItemClickListener, and the checked house shows its tick.
  */
 class PagedNewHouseListAdapter<T>(context: Context, private val layoutRes: Int, list: ObservableList<T>) :
     BaseViewAdapter<T>(context, list) {
@@ -61,7 +61,8 @@ class PagedNewHouseListAdapter<T>(context: Context, private val layoutRes: Int, 
         if (binding is MineHouseNewListItemBinding && item is MineHouseNewItemViewModel) {
             binding.tvStatus.text = item.statusName
             binding.ivCheck.visibility = if (item.check) View.VISIBLE else View.INVISIBLE
+            // The row's own tap (the binding's) opens the house; its check area selects it.
+            binding.rlBg.setOnClickListener { onItemClickListener?.onItemClick(holder.adapterPosition) }
         }
-        holder.itemView.setOnClickListener { onItemClickListener?.onItemClick(holder.adapterPosition) }
     }
 }
