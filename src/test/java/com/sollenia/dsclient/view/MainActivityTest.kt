@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.amap.api.location.AMapLocationClient
 import com.chaychan.library.BottomBarItem
+import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
@@ -131,6 +132,8 @@ class MainActivityTest {
             ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF, ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX, "keeperManager")
         assertTrue(types.toString(), known.containsAll(types))
         val keeper = published.first { it.shortLabel.toString() == "我的管家" }
+        // the first shell's answers land while it lives, not in the next one's start
+        AppQuiet.settle(endSessions = false)
         controller!!.pause().stop().destroy()
 
         // the launcher starts the shell by the shortcut's action; the housekeeper one switches the tab bar
