@@ -66,9 +66,11 @@ class ServiceMainDetailesAmapActivityTest {
         HouseSession.waitUntil("the default house's estate and its map") {
             PrefsUtils.getInstance().getString("project_id", "") == "1001" && tab.mBinding.serviceShowMoreAmapDetailes.hasOnClickListeners()
         }
-        // the tab's map card lists the nearby school
-        val card = tab.mBinding.root.findViewById<RecyclerView>(R.id.custom_view_recycleview)
-        HouseSession.waitUntil("the school on the tab's card") { MineSession.layOut(card); HouseSession.findText(card, "示例小学") != null }
+        // the tab's map card lists the nearby school (looked up each time: a change of estate makes the map anew)
+        HouseSession.waitUntil("the school on the tab's card") {
+            val card = tab.mBinding.root.findViewById<RecyclerView>(R.id.custom_view_recycleview)
+            card != null && HouseSession.findText(card.also { MineSession.layOut(it) }, "示例小学") != null
+        }
         PoiSearch.setStandInPoints(emptyList())
         while (shadowOf(main).nextStartedActivity != null) Unit
         HouseSession.later()
