@@ -45,7 +45,8 @@ class CertificationUpdateActivityTest {
 
     @Test
     fun correctsTheRealName() {
-        val shown = HouseSession.open(SetShowBirthdayActivity::class.java)
+        // A verified user's 实名认证 row in Settings.
+        val shown = HouseSession.fromSettings(SetShowBirthdayActivity::class.java, verified = true)
         HouseSession.waitUntil("the real-name info") { shown.findViewById<TextView>(R.id.set_show_birthday_name).text.toString() == "赵六" }
         assertEquals("身份证", shown.findViewById<TextView>(R.id.set_show_birthday_card_type).text.toString())
         assertEquals(HouseSession.FREE_ID, shown.findViewById<TextView>(R.id.set_show_birthday_id_card_number).text.toString())

@@ -100,6 +100,29 @@ object HouseSession {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /**
+     * The user's way to the 实名认证 row: the signed-in shell, Mine tab → settings icon → ll_id_card_layout; returns the
+     * screen the row opens, which must be [cls] (the identity screen when unverified, the real-name info when verified).
+     */
+    fun <T : Activity> fromSettings(cls: Class<T>, verified: Boolean): T {
+        val main = Robolectric.buildActivity(com.sollenia.dsclient.view.MainActivity::class.java, Intent()).setup().get()
+        main.mBinding.itemFour.performClick()
+        later()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<com.sollenia.dsclient.view.mine.NewMineFragment>().first()
+        // the tab's identity check (userInformationBindFlag) has answered
+        waitUntil("identity known") { MemCache.mainTipHasUserInfo == !verified }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        mine.mBinding.ivMineSetup.performClick()
+        val set = Robolectric.buildActivity(com.sollenia.dsclient.view.set.SetActivity::class.java,
+            shadowOf(main).nextStartedActivity).setup().get()
+        later()
+        set.findViewById<View>(com.sollenia.dsclient.R.id.ll_id_card_layout).performClick()
+        var next: Intent? = null
+        waitUntil("the 实名认证 row's screen") { shadowOf(set).nextStartedActivity?.also { next = it } != null }
+        org.junit.Assert.assertEquals(cls.name, next!!.component!!.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
         TestSession.idleUntil(what, timeoutMs, done = done)

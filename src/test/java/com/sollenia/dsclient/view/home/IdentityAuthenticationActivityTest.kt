@@ -12,13 +12,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J28: a new user verifies their identity (name, ID type and number, consent dialog); the houses
+ * J28: a new user, from Settings' 实名认证 row, verifies their identity (name, ID type and number, consent dialog); the houses
  * registered under that ID lead to SelectHouseActivity (J29's direct path), none to
  * SelectIndentifyActivity; an ID another account holds leads to the phone check.
  */
@@ -51,14 +52,16 @@ class IdentityAuthenticationActivityTest {
 
     @Test
     fun verifiesAndBindsTheHousesInTheName() {
-        val screen = HouseSession.open(IdentityAuthenticationActivity::class.java)
+        // An unverified user's 实名认证 row in Settings.
+        val screen = HouseSession.fromSettings(IdentityAuthenticationActivity::class.java, verified = false)
         submit(screen, "李四", HouseSession.LISI_ID)
         HouseSession.waitUntil("the houses in 李四's name") { screen.isFinishing }
-        assertEquals(SelectHouseActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SelectHouseActivity::class.java.name, next.component!!.className)
         assertEquals(setOf("4003", "4007"), MemCache.zhujujuUserHouse!!.map { it.houseId }.toSet())
 
         // J29 direct path: tick the first house, complete the binding.
-        val select = HouseSession.open(SelectHouseActivity::class.java)
+        val select = Robolectric.buildActivity(SelectHouseActivity::class.java, next).setup().get()
         val list = select.findViewById<RecyclerView>(R.id.select_house_rv)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         HouseSession.later()
@@ -119,9 +122,13 @@ class IdentityAuthenticationActivityTest {
         val screen = HouseSession.open(IdentityAuthenticationActivity::class.java)
         submit(screen, "张三", HouseSession.OWNER_ID)
         HouseSession.waitUntil("the bound-ID dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_confirm) != null }
+        assertEquals("该证件号已被其他手机号认证，请验证之前绑定该证件的手机号",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(IdentityPhoneActivity::class.java.name, next.component!!.className)
         assertEquals(HouseSession.OWNER_ID, next.getStringExtra(IdentityPhoneActivity.USER_ID_CARD))
+        val phone = Robolectric.buildActivity(IdentityPhoneActivity::class.java, next).setup().get()
+        assertEquals("获取验证码", phone.findViewById<TextView>(R.id.tv_get_code).text.toString())
     }
 }
