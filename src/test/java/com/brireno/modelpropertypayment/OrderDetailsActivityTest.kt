@@ -49,7 +49,7 @@ class OrderDetailsActivityTest {
         assertTrue(resultIntent.getBooleanExtra(InvoicingSuccessActivity.WHETHER_SUCCESSFUL, false))
         val result = Robolectric.buildActivity(InvoicingSuccessActivity::class.java, resultIntent).setup().get()
         assertEquals(View.VISIBLE, result.findViewById<View>(R.id.rl_content).visibility)
-        assertTrue(result.findViewById<TextView>(R.id.tv_title_tip).text.toString() != "开票失败")
+        assertEquals("开票成功", result.findViewById<TextView>(R.id.tv_title_tip).text.toString())
 
         // the order opened again is invoiced
         val again = Robolectric.buildActivity(OrderDetailsActivity::class.java, detail.intent).setup().get()

@@ -720,12 +720,7 @@ final class HostApi {
             }
             String kind = r.path.contains("Park") ? "park" : feeIds.isEmpty() ? "normal" : "bill";
             double amount = Double.parseDouble(r.s("amount").isEmpty() ? (r.s("amountYuan").isEmpty() ? "0" : r.s("amountYuan")) : r.s("amount"));
-            JsonObject o = st.newOrder(kind, str(u, "userId"), r.s("houseId"), r.s("projectId"), amount, feeIds, b.deepCopy());
-            if (!r.s("webOrder").isEmpty()) {
-                st.orders.remove(str(o, "webOrder"));
-                o.addProperty("webOrder", r.s("webOrder"));
-                st.orders.put(r.s("webOrder"), o);
-            }
+            JsonObject o = keepWebOrder(r, st.newOrder(kind, str(u, "userId"), r.s("houseId"), r.s("projectId"), amount, feeIds, b.deepCopy()));
             return hOk(r, payParams(o, r.s("bankName")));
         };
         for (String p : new String[]{"pay/doAddParkPayment", "pay/doAddParkPaymentV2", "pay/doAddTempParkPayment",
@@ -735,8 +730,8 @@ final class HostApi {
         headSession("pay/doAddPaymentNormalPay", order);
         headSession("pay/doAddPaymentForLife", (r, u) -> {
             JsonObject o = st.orders.get(r.s("webOrder"));
-            if (o == null) o = st.newOrder("normal", str(u, "userId"), r.s("houseId"), r.s("projectId"),
-                    Double.parseDouble(r.s("amountYuan").isEmpty() ? "0" : r.s("amountYuan")), new ArrayList<>(), r.body().deepCopy());
+            if (o == null) o = keepWebOrder(r, st.newOrder("normal", str(u, "userId"), r.s("houseId"), r.s("projectId"),
+                    Double.parseDouble(r.s("amountYuan").isEmpty() ? "0" : r.s("amountYuan")), new ArrayList<>(), r.body().deepCopy()));
             return hOk(r, o("webOrder", str(o, "webOrder"), "sceneCode", str(o, "sceneCode"), "payInfo", payInfo(o)));
         });
         auth("pay/findPaymentByWebOrder", (r, u) -> {
@@ -754,6 +749,16 @@ final class HostApi {
         };
         auth("pay/doQueryCheckDataInOrder", check);
         auth("pay/doQueryCheckDataInParkOrder", check);
+    }
+
+    /** The new order takes the order number the paying page (a mini-app) made, when it sent one. */
+    static JsonObject keepWebOrder(Req r, JsonObject o) {
+        if (!r.s("webOrder").isEmpty()) {
+            st.orders.remove(str(o, "webOrder"));
+            o.addProperty("webOrder", r.s("webOrder"));
+            st.orders.put(r.s("webOrder"), o);
+        }
+        return o;
     }
 
     /** A pay call whose head must carry a session this server issued; the unite token sent beside it does not stand in. */

@@ -3,12 +3,15 @@ package com.sollenia.dsclient.view
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.pelnolio.manager.BinderManager
 import com.pelnolio.manager.smartdoor.SmartDoorManager
 import com.sollenia.dsclient.AppQuiet
@@ -20,6 +23,7 @@ import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
 import com.sollenia.dsclient.view.home.AddRoommateActivity
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
+import com.sollenia.dsclient.view.house.PayActivity
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.mine.NewMineFragment
@@ -45,11 +49,11 @@ import java.net.URL
 /**
  * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
  * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21, with its Bluetooth open) and the visitor
- * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 缴费记录, the house check (J25) from
+ * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 物业账单 (its pay event opens PayActivity), the house check (J25) from
  * the housekeeper tab's banner (the seed's "房屋体检" service banner) and its 房屋体检 icon; the mini-app's events reach MainActivity and its answers go back to the mini-app.
  *
  * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,
- * uniapp/selfPament), fetched from the stand-in server; one test takes the smart door's away, so the tap downloads it
+ * uniapp/selfPament), fetched from the stand-in server; two tests take one away (the smart door's, self-payment's), so the tap downloads it
  * (DownloadClickWgtUtils) from where the home tab's icons (MemCache.appList) say it is; one has it from an older
  * address, so the icon's tap (its package address kept as up_data_url) replaces it with the server's.
  */
@@ -213,12 +217,12 @@ class UniMiniAppHostTest {
         return sent!!.data as JSONObject
     }
 
-    /** The home tab's icons carry where the smart door package is (the module icons of the home page). */
-    private fun homeIconsWithTheSmartDoorPackage() {
+    /** The home tab's icons carry where the mini-app's package is (the module icons of the home page). */
+    private fun homeIconsWithThePackage(appId: String = doorId) {
         val home = main.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().first()
-        ShellSession.waitUntil("home icons with the smart door package", 30_000) {
+        ShellSession.waitUntil("home icons with the package of $appId", 30_000) {
             MemCache.appList === home.viewModelFour.appList && home.viewModelFour.appList.any {
-                it.type == "uniApp" && it.fileName == doorId && it.fileUrl.endsWith("files/wgt/$doorId.wgt")
+                it.type == "uniApp" && it.fileName == appId && it.fileUrl.endsWith("files/wgt/$appId.wgt")
             }
         }
     }
@@ -229,7 +233,7 @@ class UniMiniAppHostTest {
         val wgt = wgtFile("smartDoor", doorId)
         wgt.delete()
         PrefsUtils.getInstance().putString("up_data_url", "")
-        homeIconsWithTheSmartDoorPackage()
+        homeIconsWithThePackage()
         mineMenuTap("智慧门禁")
         waitForRunning(doorId, "pages/accessControl/homePageTwo")
         assertTrue(wgt.exists())
@@ -249,9 +253,37 @@ class UniMiniAppHostTest {
     }
 
     @Test
-    fun selfPaymentBillsFromTheMineMenu() {
-        mineMenuTap("缴费记录")
+    fun propertyBillOfTheMineMenuDownloadsSelfPaymentWhosePayEventOpensThePayScreen() {
+        // no self-payment package on the device yet: the tap downloads it from where the home tab's icons say it is
+        val wgt = wgtFile("selfPament", payId)
+        wgt.delete()
+        PrefsUtils.getInstance().putString("up_data_url", "")
+        homeIconsWithThePackage(payId)
+        mineMenuTap("物业账单")
         waitForRunning(payId, "pages/self-service-pay/paymentRecord/payRecordHistory")
+        assertTrue(wgt.exists())
+
+        // the mini-app's pay event opens the app's pay screen with its amount
+        val webOrder = "WY" + System.nanoTime()
+        fromMiniApp("WYJF_GO_NOWJF", """{"amountYuan":"120.5","webOrder":"$webOrder","payChannel":"allinpay",""" +
+            """"sceneCode":"WYJF","projectId":"1001","houseId":"$HOUSE_ID"}""")
+        var intent: Intent? = null
+        ShellSession.waitUntil("pay screen") {
+            intent = intent ?: generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == PayActivity::class.java.name }
+            intent != null
+        }
+        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        assertEquals("¥ 120.5", pay.mBinding.tvOrderMoney.text.toString())
+
+        // Alipay is installed; paying makes the order under the mini-app's number, which stays unpaid
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.eg.android.AlipayGphone", "Alipay"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName("com.eg.android.AlipayGphone", "Alipay"),
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
+        pay.mBinding.rtvSubmit.performClick()
+        ShellSession.waitUntil("Alipay opened") { shadowOf(pay).peekNextStartedActivity()?.scheme == "alipays" }
+        val reply = MineSession.host("pay/findPaymentByWebOrder", JsonObject().apply { addProperty("weborder", webOrder) })
+        assertEquals("订单未支付", reply.getAsJsonObject("head").get("respMsg").asString)
     }
 
     @Test
@@ -264,7 +296,7 @@ class UniMiniAppHostTest {
         main.mBinding.itemCenter.performClick()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         ShellSession.waitUntil("default house", 30_000) { houseStored() }
-        homeIconsWithTheSmartDoorPackage()
+        homeIconsWithThePackage()
         ServiceSession.tapIcon(tab, "房屋体检")
         waitForRunning(doorId, "pages/houseExamination/views/auth")
         // the server's package now (the icon's, stored as up_data_url by the tap) took the older one's place
