@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.helper
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -187,7 +188,8 @@ fun navigateToWebActivity(activity: Context, cls: Class<*>, title: String, type:
     bundle.putString("extra_url" , url)
     bundle.putString("web_style",style)
     intent.putExtras(bundle)
-    // No FLAG_ACTIVITY_NEW_TASK is added, so activity must be an Activity context.
+    // A context that is not an Activity (the Application of a push click) needs a new task.
+    if (activity !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     activity.startActivity(intent)
 }
 

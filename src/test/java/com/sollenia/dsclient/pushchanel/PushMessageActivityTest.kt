@@ -110,6 +110,8 @@ class PushMessageActivityTest {
         val web = shadowOf(app).nextStartedActivity
         assertEquals(BrowerActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("extra_url")!!.startsWith("$url?cloudSessionId="))
+        umengClick("method" to "post", "url" to url)
+        assertEquals(BrowerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         runningWithTheSmartDoor()
         umengClick("page" to "zhmj")
