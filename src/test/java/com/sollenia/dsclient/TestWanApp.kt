@@ -16,11 +16,12 @@ import java.lang.reflect.Method
  */
 class TestWanApp : WanApp(), TestLifecycleApplication {
     override fun onCreate() {
+        // as in the app's process, WanApp fills AppIconsUtils before any class reads its codes
+        super.onCreate()
         TestSession.freshProcess(this)
         val service = Robolectric.setupService(UnisdkClientService::class.java)
         shadowOf(this).setComponentNameAndServiceForBindService(
             ComponentName(this, UnisdkClientService::class.java), service.onBind(Intent()))
-        super.onCreate()
     }
 
     override fun beforeTest(method: Method) {}

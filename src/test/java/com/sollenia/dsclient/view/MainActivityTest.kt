@@ -127,10 +127,9 @@ class MainActivityTest {
             published = try { shortcuts.dynamicShortcuts } catch (e: ConcurrentModificationException) { emptyList() }
             published.any { it.shortLabel.toString() == "我的管家" }
         }
+        // the stand-in's list holds the door (8O3QTX), fee (EOPKZD) and repair (SOU947) apps
         val types = published.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
-        val known = listOf(ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ, ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF,
-            ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF, ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX, "keeperManager")
-        assertTrue(types.toString(), known.containsAll(types))
+        assertEquals(setOf("8O3QTX", "EOPKZD", "SOU947", "keeperManager"), types.toSet())
         val keeper = published.first { it.shortLabel.toString() == "我的管家" }
         // the first shell's answers land while it lives, not in the next one's start
         AppQuiet.settle(endSessions = false)
