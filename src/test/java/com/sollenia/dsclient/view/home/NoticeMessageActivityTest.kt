@@ -44,6 +44,9 @@ class NoticeMessageActivityTest {
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(BrowerActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("extra_url")!!.contains("notice.html?id=7101"))
+        // a plain notice page shows no sign-up bar
+        val page = Robolectric.buildActivity(BrowerActivity::class.java, web).setup().get()
+        assertEquals(View.GONE, page.mBinding.communityActivitiesLayout.visibility)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.text.format.DateFormat
+import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -120,6 +121,8 @@ class SubmitRepairActivityTest {
         MineSession.waitUntil("history") { history.viewModel.observableList.isNotEmpty() }
         MineSession.layOut(history.mBinding.recyclerView)
         assertNotNull(HouseSession.findContaining(history.mBinding.recyclerView, "厨房水管漏水"))
+        // its row shows no dead button
+        assertEquals(View.GONE, history.mBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.rtv_btn).visibility)
     }
 
     @Test
