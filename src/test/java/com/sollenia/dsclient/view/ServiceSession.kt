@@ -3,6 +3,7 @@ package com.sollenia.dsclient.view
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
@@ -50,6 +51,17 @@ object ServiceSession {
             icon != null && MemCache.appList != null
         }
         icon!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Turns the housekeeper tab's banner to page [position] and taps that page (its timer may still be turning). */
+    fun tapBanner(tab: HousekeeperFragment, position: Int) {
+        val pager = tab.mBinding.mzbanner.getChildAt(0) as ViewPager
+        pager.setCurrentItem(position, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 400)
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == position * 1080 }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -282,7 +282,7 @@ class UniMiniAppHostTest {
             houseStored() && tab.bannerServiceDataList.any { it.appnum == "QOFDB6" } &&
                 MemCache.appList?.any { it.appCode == "QOFDB6" } == true
         }
-        tab.bannerImageClick(tab.bannerServiceDataList.first { it.appnum == "QOFDB6" })
+        ServiceSession.tapBanner(tab, tab.bannerServiceDataList.indexOfFirst { it.appnum == "QOFDB6" })
         waitForRunning(doorId, "pages/houseExamination/views/auth")
         assertTrue(sdk.isExistsApp(doorId))
     }

@@ -8,9 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.PrefsUtils
+import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.ShellSession
 import com.sollenia.dsclient.view.customview.slidetoggleview.SlideToggleView
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J20: the one-key door (app code YJKM from the housekeeper tab): the keys of the owner's house from the server
+ * J20: the one-key door (the housekeeper tab's 一键开门 icon, app code YJKM): the keys of the owner's house from the server
  * (kept in pref door_key), slide to unlock through the MiaoDou stand-in; without the permissions the dialog asks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +37,24 @@ class OpenDoorActivityTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun open(): OpenDoorActivity {
-        val a = Robolectric.buildActivity(OpenDoorActivity::class.java, Intent(app, OpenDoorActivity::class.java)).setup().get()
+    private fun open(intent: Intent = Intent(app, OpenDoorActivity::class.java)): OpenDoorActivity {
+        val a = Robolectric.buildActivity(OpenDoorActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return a
+    }
+
+    /** The signed-in shell → housekeeper tab → a tap on its 一键开门 icon; the screen it starts, built from its Intent. */
+    private fun openFromTheTab(): OpenDoorActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.mBinding.itemCenter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ServiceSession.tapIcon(main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first(), "一键开门")
+        var intent: Intent? = null
+        ShellSession.waitUntil("door screen started") {
+            intent = shadowOf(main).nextStartedActivity
+            intent?.component?.className == OpenDoorActivity::class.java.name
+        }
+        return open(intent!!)
     }
 
     private fun slide(a: OpenDoorActivity) {
@@ -48,9 +64,9 @@ class OpenDoorActivityTest {
 
     @Test
     fun keysOfTheHouseOpenTheDoorBySliding() {
-        ServiceSession.ownerWithHouse()
+        MineSession.loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH)
-        val a = open()
+        val a = openFromTheTab()
         ShellSession.waitUntil("keys loaded") { a.keyList.isNotEmpty() }
         assertNotNull(PrefsUtils.getInstance().getObject("door_key"))
         // the key's name shows in its row

@@ -117,8 +117,7 @@ class HousekeeperFragmentTest {
         HouseSession.waitUntil("service banners") { tab.bannerServiceDataList.any { it.jumpType == "1" } }
         val h5 = tab.bannerServiceDataList.first { it.jumpType == "1" }
         HouseSession.later()
-        tab.bannerImageClick(h5)
-        shadowOf(Looper.getMainLooper()).idle()
+        ServiceSession.tapBanner(tab, tab.bannerServiceDataList.indexOf(h5))
         val web = next()!!
         assertEquals(BrowerActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("extra_url")!!.contains(h5.h5Address!!.substringAfter("/web/")))
