@@ -127,9 +127,10 @@ class MainActivityTest {
             published = try { shortcuts.dynamicShortcuts } catch (e: ConcurrentModificationException) { emptyList() }
             published.any { it.shortLabel.toString() == "我的管家" }
         }
-        // the stand-in's list holds the door (8O3QTX), fee (EOPKZD) and repair (SOU947) apps
+        // the stand-in's list holds the door (8O3QTX), both fee (SOE7Z3, EOPKZD) and repair (SOU947) apps;
+        // with both fee apps the unified one's shortcut is dropped
         val types = published.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
-        assertEquals(setOf("8O3QTX", "EOPKZD", "SOU947", "keeperManager"), types.toSet())
+        assertEquals(setOf("8O3QTX", "SOE7Z3", "SOU947", "keeperManager"), types.toSet())
         val keeper = published.first { it.shortLabel.toString() == "我的管家" }
         // the first shell's answers land while it lives, not in the next one's start
         AppQuiet.settle(endSessions = false)
