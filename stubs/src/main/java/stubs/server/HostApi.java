@@ -277,7 +277,7 @@ final class HostApi {
             if (!str(x, "houseId").equals(str(hu, "houseId")) || x == hu || "0".equals(str(x, "status"))) continue;
             if (!owner && !"Y".equals(all)) continue;
             JsonObject xv = st.houseView(x);
-            xv.addProperty("isShow", owner ? "Y" : "N");
+            xv.addProperty("isShow", owner && "1".equals(str(x, "status")) ? "Y" : "N");
             others.add(xv);
         }
         v.add("applyUserVoList", others);
@@ -421,7 +421,7 @@ final class HostApi {
         auth("partner/doEditHouseUserStatus", (r, u) -> {
             JsonObject hu = st.houseUser(r.s("houseUserId"));
             if (hu == null || !ownsHouse(u, str(hu, "houseId"))) return h(r, Env.FAIL, "无权审核", null);
-            st.audit(str(hu, "houseUserId"), "2".equals(r.s("status")));
+            if (!st.audit(str(hu, "houseUserId"), "2".equals(r.s("status")))) return h(r, Env.FAIL, "该申请已处理", null);
             return hOk(r, null);
         });
         UserRoute remove = (r, u) -> {
