@@ -100,6 +100,14 @@ object HouseSession {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
+    /** Waits for the screen [from] starts next, checks it is a [cls] and opens it from that Intent as the app does. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("a ${cls.simpleName} started") { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        org.junit.Assert.assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
         TestSession.idleUntil(what, timeoutMs, done = done)

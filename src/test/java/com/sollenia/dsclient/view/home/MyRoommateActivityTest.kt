@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.mine.AddRoommateAddActivity
 import com.sollenia.dsclient.view.mine.AddRoommateSuccessActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +20,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,6 +55,15 @@ class MyRoommateActivityTest {
         HouseSession.bindInName("4003")
     }
 
+    /** Mine's house card → 同住人: the members of the default house, as the user opens them. */
+    private fun members(): MyRoommateActivity {
+        val mine = MineSession.mineTab()
+        HouseSession.waitUntil("the default house on the Mine tab", SLOW) { MemCache.currentDefaultHouse != null }
+        HouseSession.later()
+        mine.mBinding.llNewMineMyHouseNumber.performClick()
+        return HouseSession.next(mine.requireActivity(), MyRoommateActivity::class.java)
+    }
+
     private fun form(screen: AddRoommateAddActivity, name: String, phone: String, idNumber: String) {
         screen.findViewById<TextView>(R.id.add_roommate_txt_name).text = name
         screen.findViewById<TextView>(R.id.add_roommate_txt_phone).text = phone
@@ -80,12 +90,14 @@ class MyRoommateActivityTest {
 
     @Test
     fun addsAFamilyMemberAfterTheFormsChecks() {
-        val start = HouseSession.open(AddRoommateActivity::class.java)
+        val household = members()
+        HouseSession.later()
+        household.findViewById<View>(R.id.my_roommate_btn_layout_btn).performClick()
+        val start = HouseSession.next(household, AddRoommateActivity::class.java)
         HouseSession.later()
         start.findViewById<View>(R.id.roommate_btn_add).performClick()
-        val addIntent = shadowOf(start).nextStartedActivity
-        assertEquals(AddRoommateAddActivity.PAGE_TYPE_ADD, addIntent.getStringExtra(AddRoommateAddActivity.PAGE_TYPE))
-        val screen = Robolectric.buildActivity(AddRoommateAddActivity::class.java, addIntent).setup().get()
+        val screen = HouseSession.next(start, AddRoommateAddActivity::class.java)
+        assertEquals(AddRoommateAddActivity.PAGE_TYPE_ADD, screen.intent.getStringExtra(AddRoommateAddActivity.PAGE_TYPE))
         HouseSession.waitUntil("the default house preselected", SLOW) {
             screen.findViewById<TextView>(R.id.add_roommate_select_house_txt).text.contains("201")
         }
@@ -122,11 +134,7 @@ class MyRoommateActivityTest {
             addProperty("phone", "13900000012"); addProperty("cardType", "1"); addProperty("idNumber", "110101199505051231")
             addProperty("expiryDate", "2099-12-31 00:00:00")
         })
-        // As the Mine tab opens it: the default house's houseUserId and role.
-        val screen = HouseSession.open(MyRoommateActivity::class.java) {
-            putExtra(MyRoommateActivity.HOUSE_USER_ID, HouseSession.houseUserId("4003"))
-            putExtra(MyRoommateActivity.HOUSE_USER_ROLE, "1")
-        }
+        val screen = members()
         val root = screen.window.decorView
         HouseSession.waitUntil("the household", SLOW) { rowShowing(root, "赵租客") != null }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.home.ChooseCityActivity
 import com.sollenia.dsclient.view.home.HouseSession
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J29: a new user picks the owner role, a room of the stand-in estate (示例花园 1栋 2单元 101, in
+ * J29: a new user (verified, no house in that name) taps Mine's 绑定房产, picks the owner role, a room of the stand-in estate (示例花园 1栋 2单元 101, in
  * nobody's name), is asked for the application form (remark and proof photos, with its checks) and
  * sends it: the server holds the application and the result screen follows.
  */
@@ -47,6 +48,7 @@ class BindingHouseNewActivityTest {
     @Before
     fun newUserInTheEstatesCity() {
         HouseSession.loggedIn(HouseSession.NEW_USER)
+        HouseSession.verify("赵六", HouseSession.FREE_ID)
         // The city the user last chose, as ChooseCityActivity stores it.
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_NAME, "北京市")
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_CODE, "110100")
@@ -70,17 +72,20 @@ class BindingHouseNewActivityTest {
 
     @Test
     fun ownerAppliesForARoomWithRemarkAndProof() {
-        // The role screen asks for a role first, then opens the form as owner.
-        val roles = HouseSession.open(SelectIndentifyActivity::class.java)
+        // Mine's 绑定房产: no house is in the user's name, so the role screen asks for a role first, then opens the form as owner.
+        val mine = MineSession.mineTab()
+        HouseSession.waitUntil("the user's flags on the Mine tab") { MemCache.mainTipHasHouse == true && MemCache.userInfo?.body?.roleName != null }
+        HouseSession.later()
+        mine.mBinding.llNoHuoseData.performClick()
+        val roles = HouseSession.next(mine.requireActivity(), SelectIndentifyActivity::class.java)
+        HouseSession.later()
         roles.findViewById<View>(R.id.select_identify_btn_next).performClick()
         assertEquals("请选择身份", ShadowToast.getTextOfLatestToast())
         roles.findViewById<View>(R.id.select_identify_yezhu_layout).performClick()
         HouseSession.later()
         roles.findViewById<View>(R.id.select_identify_btn_next).performClick()
-        val formIntent = shadowOf(roles).nextStartedActivity
-        assertEquals("1", formIntent.getStringExtra(BindingHouseNewActivity.ROLE_INTENT))
-
-        val screen = org.robolectric.Robolectric.buildActivity(BindingHouseNewActivity::class.java, formIntent).setup().get()
+        val screen = HouseSession.next(roles, BindingHouseNewActivity::class.java)
+        assertEquals("1", screen.intent.getStringExtra(BindingHouseNewActivity.ROLE_INTENT))
         submit(screen)
         assertEquals("请选择房屋", ShadowToast.getTextOfLatestToast())
 
@@ -128,7 +133,8 @@ class BindingHouseNewActivityTest {
         screen.findViewById<TextView>(R.id.et_input_content).text = "房产证在办理中"
         submit(screen)
         HouseSession.waitUntil("the application result") { screen.isFinishing }
-        assertEquals(ChooseCommunityListResultActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val result = HouseSession.next(screen, ChooseCommunityListResultActivity::class.java)
+        assertEquals("提交成功，请等待审核", result.findViewById<TextView>(R.id.bind_house_result_tip_txt).text.toString())
         assertEquals("1", HouseSession.houses()["4004"])
     }
 }

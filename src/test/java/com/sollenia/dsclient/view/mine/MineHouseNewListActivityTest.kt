@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
+import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.home.HouseSession
@@ -74,6 +75,14 @@ class MineHouseNewListActivityTest {
         HouseSession.later()
     }
 
+    /** Mine's house card opens the list once the tab holds the user's [count] houses. */
+    private fun houseList(count: Int): MineHouseNewListActivity {
+        val mine = MineSession.mineTab()
+        HouseSession.waitUntil("the houses on the Mine tab") { MemCache.newMineFragmentMyHouseData?.size == count }
+        mine.mBinding.rlHouse.performClick()
+        return HouseSession.next(mine.requireActivity(), MineHouseNewListActivity::class.java)
+    }
+
     private fun confirm() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
     }
@@ -81,9 +90,12 @@ class MineHouseNewListActivityTest {
     @Test
     fun setsTheDefaultHouseAndUnbindsAnother() {
         assertEquals("4003", HouseSession.defaultHouse())
-        val screen = HouseSession.open(MineHouseNewListActivity::class.java)
+        val screen = houseList(3)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_btn_list).visibility)
         row(screen, "2栋1单元301").performClick()
-        assertEquals(HouseDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val detail = HouseSession.next(screen, HouseDetailActivity::class.java)
+        assertEquals(listOf("取消绑定", "设为默认"), listOf(R.id.house_detail_btn_delete_house_text, R.id.house_detail_btn_set_default_house_text)
+            .map { detail.findViewById<android.widget.TextView>(it).text.toString() })
 
         HouseSession.later()
         pick(screen, "A座1单元1201")
@@ -100,7 +112,7 @@ class MineHouseNewListActivityTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().first()
         HouseSession.waitUntil("the housekeeper title") { tab.mBinding.serviceTopProjectNameLayoutTitle.text.toString() == "示例公寓" }
 
-        val again = HouseSession.open(MineHouseNewListActivity::class.java)
+        val again = houseList(3)
         pick(again, "1栋1单元201")
         again.findViewById<View>(R.id.house_detail_btn_delete_house_text).performClick()
         confirm()

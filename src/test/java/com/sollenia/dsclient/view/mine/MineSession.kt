@@ -1,5 +1,7 @@
 package com.sollenia.dsclient.view.mine
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,11 @@ import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.view.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The state the Mine tab's tests start from: privacy accepted, an owner (张三, 13900000001) logged in by SMS code on
@@ -44,6 +51,15 @@ object MineSession {
 
     /** A call to the unified services as the logged-in user. */
     fun unite(path: String, body: String): JsonObject = TestSession.post(TestServer.start() + path, body, uniteToken)
+
+    /** The shell as the app starts it, on its Mine tab (a frame passes: the bindings attach their click listeners). */
+    fun mineTab(): NewMineFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.mBinding.itemFour.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+    }
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
