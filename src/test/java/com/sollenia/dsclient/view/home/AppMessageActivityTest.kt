@@ -1,5 +1,7 @@
 package com.sollenia.dsclient.view.home
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -7,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.TestSession
+import com.sollenia.dsclient.view.mine.HouseDetailAuditActivity
 import com.sollenia.dsclient.view.BrowerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J15: the message centre the home tab opens lists the user's messages from the stand-in server;
- * opening one marks it read there and opens its page; the search keeps only matching messages.
+ * opening one marks it read there and opens its page; the search keeps only matching messages; an owner's audit
+ * message opens the house's applications, where a waiting one is given an expiry and approved.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppMessageActivityTest {
@@ -76,21 +82,42 @@ class AppMessageActivityTest {
         HomeSession.unite(HomeSession.session, "c-unite/unite-data/houseUser/doBindUserHouseCheck", JsonObject().apply {
             addProperty("houseId", "4001"); addProperty("role", "1")
         })
-        // someone else applies to live there
+        // two others apply to live there
         val applicant = HomeSession.serverLogin("13900000009")
         HomeSession.unite(applicant, "c-unite/unite-data/houseUserApply/bindApply", JsonObject().apply {
             addProperty("roomCode", "4001"); addProperty("role", "3"); addProperty("expiryDate", "2027-12-31")
         })
+        val other = HomeSession.unite(HomeSession.serverLogin("13900000011"), "c-unite/unite-data/houseUserApply/bindApply", JsonObject().apply {
+            addProperty("roomCode", "4001"); addProperty("role", "2")
+        }).getAsJsonObject("data").get("houseUserId").asString
 
         val activity = Robolectric.buildActivity(AppMessageActivity::class.java).setup().get()
         HomeSession.waitUntil("the audit message") { activity.viewModel.observableList.any { it.type == "house_user_check" } }
         val audit = activity.viewModel.observableList.first { it.type == "house_user_check" }
         val rows = rows(activity.mBinding.recyclerView)
         rows[activity.viewModel.observableList.indexOf(audit)].performClick()
-        HomeSession.waitUntil("the audit screen") { shadowOf(activity.application).peekNextStartedActivity() != null }
-        val next = shadowOf(activity.application).nextStartedActivity
-        assertEquals(com.sollenia.dsclient.view.mine.HouseDetailAuditActivity::class.java.name, next.component!!.className)
-        assertEquals(audit.relateId, next.getStringExtra("string"))
+        val screen = HouseSession.next(activity, HouseDetailAuditActivity::class.java)
+        assertEquals(audit.relateId, screen.intent.getStringExtra("string"))
+        val list = screen.mBinding.recyclerView
+        fun row(phone: String) = rows(list).first { HouseSession.findContaining(it, phone) != null }
+        HomeSession.waitUntil("both applications with their buttons") {
+            list.adapter!!.itemCount == 2 && rows(list).all { it.findViewById<View>(R.id.rtv_yes).visibility == View.VISIBLE }
+        }
+
+        // the tenant's expiry moves to a later day
+        row("13900000009").findViewById<View>(R.id.tv_time).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 31) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        HomeSession.waitUntil("the new expiry") { HouseSession.findContaining(row("13900000009"), "2030-01-31") != null }
+        assertTrue(TestSession.toastShown("时间修改成功"))
+        // the owner refused the other one on another phone: approving it here is refused by the server
+        HomeSession.unite(HomeSession.session, "c-unite/unite-clientside/cos/users/refusedHouseBindingAudit", JsonObject().apply { addProperty("houseUserId", other) })
+        row("13900000011").findViewById<View>(R.id.rtv_yes).performClick()
+        HomeSession.waitUntil("the refusal") { TestSession.toastShown("该申请已处理") }
+        // the tenant is approved; decided rows show no buttons
+        row("13900000009").findViewById<View>(R.id.rtv_yes).performClick()
+        HomeSession.waitUntil("the decided rows") { list.adapter!!.itemCount == 2 && rows(list).none { it.findViewById<View>(R.id.rtv_yes).visibility == View.VISIBLE } }
+        // the approved tenant is bound; the refused applicant holds no house
+        assertEquals(listOf("2", null), listOf(applicant, HomeSession.serverLogin("13900000011")).map { HouseSession.houses(it)["4001"] })
     }
 
     @Test
