@@ -117,10 +117,15 @@ object HouseSession {
             shadowOf(main).nextStartedActivity).setup().get()
         later()
         set.findViewById<View>(com.sollenia.dsclient.R.id.ll_id_card_layout).performClick()
-        var next: Intent? = null
-        waitUntil("the 实名认证 row's screen") { shadowOf(set).nextStartedActivity?.also { next = it } != null }
-        org.junit.Assert.assertEquals(cls.name, next!!.component!!.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return next(set, cls)
+    }
+
+    /** Waits for the screen [from] starts next, checks it is a [cls] and opens it from that Intent as the app does. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("a ${cls.simpleName} started") { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
+        org.junit.Assert.assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails. */

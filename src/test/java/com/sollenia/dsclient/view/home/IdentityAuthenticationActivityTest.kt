@@ -7,6 +7,7 @@ import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -72,7 +73,8 @@ class IdentityAuthenticationActivityTest {
         HouseSession.later()
         select.findViewById<View>(R.id.select_house_bind_layout_btn).performClick()
         HouseSession.waitUntil("the bind result") { select.isFinishing }
-        assertEquals(SelectHouseBindResultActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
+        val result = HouseSession.next(select, SelectHouseBindResultActivity::class.java)
+        assertNotNull(HouseSession.findText(result.window.decorView, "绑定成功"))
         assertEquals("2", HouseSession.houses()[picked])
     }
 
