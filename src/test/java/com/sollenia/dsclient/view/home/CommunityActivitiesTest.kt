@@ -12,6 +12,7 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.weight.ActivitiesAddItemRowInputView
 import com.sollenia.dsclient.view.BrowerActivity
+import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,8 +30,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J35: community activities. "My activities" as the Mine menu opens it; an activity's page as the list opens it
- * (home → 社区活动 → its row), whose button opens the sign-up form, with its row checks and the quota; my submitted
- * forms from the page's button once signed up.
+ * (the signed-in shell's home tab → 社区活动 → its row), whose button opens the sign-up form, with its row checks and
+ * the quota; my submitted forms from the page's button once signed up.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityActivitiesTest {
@@ -49,12 +50,23 @@ class CommunityActivitiesTest {
         return Robolectric.buildActivity(CommunityActivitiesActivity::class.java, intent).setup().get()
     }
 
-    /** The list as the home tab opens it; its 社区亲子运动会 row tapped opens that activity's page. */
-    private fun openPage(): ActivityController<BrowerActivity> {
-        val list = Robolectric.buildActivity(CommunityActivitiesActivity::class.java, Intent(app, CommunityActivitiesActivity::class.java)).setup().get()
+    /** The signed-in shell's home tab, its 社区活动 tapped: the list it opens. */
+    private fun listFromHome(): CommunityActivitiesActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().single()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // a frame passes: the bindings attach their click listeners
+        home.mBinding.newSheQuActivitiesRlMore.performClick()
+        return Robolectric.buildActivity(CommunityActivitiesActivity::class.java, MineSession.opened(main, CommunityActivitiesActivity::class.java))
+            .setup().get()
+    }
+
+    /** The list (as the home tab opens it) shows the seed activities; its 社区亲子运动会 row tapped opens that activity's page. */
+    private fun openPage(list: CommunityActivitiesActivity = Robolectric.buildActivity(CommunityActivitiesActivity::class.java,
+            Intent(app, CommunityActivitiesActivity::class.java)).setup().get()): ActivityController<BrowerActivity> {
         val rows = list.mBinding.recyclerView
         MineSession.waitUntil("activities listed") { (rows.adapter?.itemCount ?: 0) > 0 }
         MineSession.layOut(rows)
+        assertTrue(MineSession.texts(rows).let { it.contains("社区亲子运动会") && it.contains("冬季义诊") })
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { MineSession.texts(it).contains("社区亲子运动会") }.performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertTrue(intent.getStringExtra("extra_url")!!.startsWith(TestServer.start() + "web/owner/activity.html?id=${MineSession.ACTIVITY_ID}&"))
@@ -102,7 +114,7 @@ class CommunityActivitiesTest {
         MineSession.waitUntil("empty list") { before.mBinding.recyclerView.visibility == View.GONE }
         assertEquals("暂无我的活动", before.mBinding.includeView!!.tvEmpty.text.toString())
 
-        val page = openPage()
+        val page = openPage(listFromHome())
         val form = openForm(page.get())
         fill(form, "姓名", "张三")
         fill(form, "联系电话", "13900000001")

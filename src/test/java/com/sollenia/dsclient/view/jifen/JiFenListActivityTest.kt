@@ -1,9 +1,7 @@
 package com.sollenia.dsclient.view.jifen
 
-import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
-import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.view.mine.MineSession
@@ -15,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J34: the points history, opened as the Mine tab's points row opens it, lists the user's point records. */
+/** J34: the Mine tab's points row opens the points history: the user's total and point records on the points service. */
 @RunWith(RobolectricTestRunner::class)
 class JiFenListActivityTest {
 
@@ -28,18 +26,29 @@ class JiFenListActivityTest {
 
     @Test
     fun historyListsThePointRecords() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), JiFenListActivity::class.java)
-            .putExtra(JiFenListActivity.CURRENT_JI_FEN_COUNT, "100")
-        val activity = Robolectric.buildActivity(JiFenListActivity::class.java, intent).setup().get()
+        // what the points service holds for this user
+        val score = MineSession.unite("dichan/customer/third/mall/score", "{}").getAsJsonObject("body").get("score").asString
+        val records = MineSession.unite("dichan/customer/third/mall/score/history/list", "{}").getAsJsonObject("body")
+            .getAsJsonArray("records").map { it.asJsonObject }
+
+        val (main, mine) = MineSession.openMineTab()
+        MineSession.waitUntil("points shown") { mine.mBinding.newmineMyJifenNumber.text.toString() == score }
+        mine.mBinding.newmineMyJifen.performClick()
+        val activity = Robolectric.buildActivity(JiFenListActivity::class.java, MineSession.opened(main, JiFenListActivity::class.java))
+            .setup().get()
         val b = activity.mBinding
-        assertEquals("100", b.jifenTopInfoNumber.text.toString())
+        assertEquals(score, b.jifenTopInfoNumber.text.toString())
 
         val list = b.jifenTopInfoLayoutRecycleview
-        MineSession.waitUntil("history loaded", 30_000) { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        MineSession.waitUntil("history loaded") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(records.size, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.GONE, b.root.findViewById<LinearLayout>(R.id.include_view).visibility)
         MineSession.layOut(list)
-        assertTrue(MineSession.texts(list).any { it.contains("新用户注册") })
+        // a new user's gains: each row shows the record's remark and amount
+        records.forEachIndexed { i, r ->
+            val row = MineSession.texts(list.getChildAt(i))
+            assertTrue(row.toString(), r.get("remark").asString in row && "+" + r.get("changeValue").asString in row)
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.sollenia.dsclient.view.mine
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +11,12 @@ import com.google.gson.JsonObject
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.set.SetActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The state the Mine tab's tests start from: privacy accepted, an owner (张三, 13900000001) logged in by SMS code on
@@ -61,5 +70,32 @@ object MineSession {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The signed-in shell as the app opens it, on its Mine tab (a frame passed: the bindings attach their click listeners). */
+    fun openMineTab(): Pair<MainActivity, NewMineFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.mBinding.itemFour.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+    }
+
+    /** The Intent by which [from] opens [cls], once it has (what it opened before is passed over). */
+    fun opened(from: Activity, cls: Class<out Activity>): Intent {
+        var next: Intent? = null
+        waitUntil("${cls.simpleName} opened") {
+            next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            next != null
+        }
+        return next!!
+    }
+
+    /** Mine → the settings icon: the settings screen it opens, a frame passed. */
+    fun openSettings(): SetActivity {
+        val (main, mine) = openMineTab()
+        mine.mBinding.ivMineSetup.performClick()
+        return Robolectric.buildActivity(SetActivity::class.java, opened(main, SetActivity::class.java)).setup().get()
+            .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 }

@@ -1,28 +1,21 @@
 package com.sollenia.dsclient.view.mine
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
-import com.sollenia.dsclient.view.jifen.JiFenListActivity
 import com.sollenia.dsclient.view.set.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 /** J33: the Mine tab, opened from the app's start, shows its first-use guide, the user, points and house; its menu opens pages by app code. */
@@ -37,27 +30,15 @@ class NewMineFragmentTest {
         TestServer.start()
     }
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
     @Before
     fun setUp() {
         MineSession.loggedIn()
         MainActivity.mExitNext = 0
     }
 
-    private fun openMineTab(): Pair<MainActivity, NewMineFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.mBinding.itemFour.performClick()
-        // a frame passes: the bindings attach their click listeners
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
-        return main to mine
-    }
-
     @Test
     fun mineTabShowsTheUserPointsAndHouse() {
-        val (_, mine) = openMineTab()
+        val (_, mine) = MineSession.openMineTab()
         val b = mine.mBinding
         // a user's first visit shows the guide
         MineSession.waitUntil("guide shown", SLOW) {
@@ -71,17 +52,11 @@ class NewMineFragmentTest {
         assertEquals("1栋-1单元-101", b.tvHouseFullName.text.toString())
         assertEquals(View.VISIBLE, b.llHuoseData.visibility)
         assertEquals(View.GONE, b.llNoHuoseData.visibility)
-
-        // the points row opens the history with the total shown
-        b.newmineMyJifen.performClick()
-        val history = shadowOf(mine.requireActivity()).nextStartedActivity
-        assertEquals(JiFenListActivity::class.java.name, history.component!!.className)
-        assertEquals("100", history.getStringExtra(JiFenListActivity.CURRENT_JI_FEN_COUNT))
     }
 
     @Test
     fun menuOpensItsPagesByAppCode() {
-        val (main, mine) = openMineTab()
+        val (main, mine) = MineSession.openMineTab()
         val b = mine.mBinding
         MineSession.waitUntil("menu shown", SLOW) { b.cvAppMenu.visibility == View.VISIBLE && b.vpMenu.adapter != null }
         // the pager builds its pages when measured
