@@ -91,9 +91,10 @@ object MineSession {
         return next!!
     }
 
-    /** Mine → the settings icon: the settings screen it opens, a frame passed. */
+    /** Mine, once it has loaded the user (the settings screen shows it) → the settings icon: the settings screen it opens, a frame passed. */
     fun openSettings(): SetActivity {
         val (main, mine) = openMineTab()
+        waitUntil("the Mine tab's user") { MemCache.userInfo != null }
         mine.mBinding.ivMineSetup.performClick()
         return Robolectric.buildActivity(SetActivity::class.java, opened(main, SetActivity::class.java)).setup().get()
             .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }

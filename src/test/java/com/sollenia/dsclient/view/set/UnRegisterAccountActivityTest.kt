@@ -15,6 +15,7 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.model.data.UniteUserAccessTokenBean
 import com.sollenia.dsclient.view.auth.AccountSession
+import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,7 +33,7 @@ import stubs.server.StandInServer
 import java.util.concurrent.TimeUnit
 
 /**
- * J07 account deletion (settings → "注销账号" → confirm → result → local logout) and J05 the unite token it rides
+ * J07 account deletion (Mine → settings → "注销账号" → confirm → result → local logout) and J05 the unite token it rides
  * on: an expired token is refreshed and the call sent again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +48,12 @@ class UnRegisterAccountActivityTest {
         AccountSession.loggedIn()
     }
 
-    /** Opens the screen as the settings screen does, confirms, and returns the result screen's intent. */
-    private fun deleteAndConfirm(): Pair<UnRegisterAccountActivity, Intent> {
+    /** The screen as settings' "注销账号" opens it (from Mine → the settings icon when [fromMine]), confirmed: the result screen's intent. */
+    private fun deleteAndConfirm(fromMine: Boolean = false): Pair<UnRegisterAccountActivity, Intent> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val screen = Robolectric.buildActivity(UnRegisterAccountActivity::class.java, Intent(app, UnRegisterAccountActivity::class.java))
-            .setup().get()
+        val intent = if (!fromMine) Intent(app, UnRegisterAccountActivity::class.java)
+            else MineSession.openSettings().let { it.mBinding.btnUnregister.performClick(); MineSession.opened(it, UnRegisterAccountActivity::class.java) }
+        val screen = Robolectric.buildActivity(UnRegisterAccountActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         screen.mBinding.llUnRegisterBtn.performClick()
         val confirm = ShadowDialog.getLatestDialog() as Dialog
@@ -66,7 +68,7 @@ class UnRegisterAccountActivityTest {
     @Test
     fun deletionEndsTheAccountAndRestartsAtSplash() {
         val session = PrefsUtils.getInstance().getString("cloudSessionId")
-        val (screen, started) = deleteAndConfirm()
+        val (screen, started) = deleteAndConfirm(fromMine = true)
 
         assertTrue(started.getBooleanExtra(UnRegisterAccountResutActivity.UN_REGISTER_STATUS, false))
         // the server no longer knows the account
