@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view.mine
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.set.SetActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -52,14 +54,8 @@ object MineSession {
     /** A call to the unified services as the logged-in user. */
     fun unite(path: String, body: String): JsonObject = TestSession.post(TestServer.start() + path, body, uniteToken)
 
-    /** The shell as the app starts it, on its Mine tab (a frame passes: the bindings attach their click listeners). */
-    fun mineTab(): NewMineFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.mBinding.itemFour.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
-    }
+    /** The shell as the app starts it, on its Mine tab. */
+    fun mineTab(): NewMineFragment = openMineTab().second
 
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
@@ -77,5 +73,33 @@ object MineSession {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The signed-in shell as the app opens it, on its Mine tab (a frame passed: the bindings attach their click listeners). */
+    fun openMineTab(): Pair<MainActivity, NewMineFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.mBinding.itemFour.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
+    }
+
+    /** The Intent by which [from] opens [cls], once it has (what it opened before is passed over). */
+    fun opened(from: Activity, cls: Class<out Activity>): Intent {
+        var next: Intent? = null
+        waitUntil("${cls.simpleName} opened") {
+            next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            next != null
+        }
+        return next!!
+    }
+
+    /** Mine, once it has loaded the user (the settings screen shows it) → the settings icon: the settings screen it opens, a frame passed. */
+    fun openSettings(): SetActivity {
+        val (main, mine) = openMineTab()
+        waitUntil("the Mine tab's user") { MemCache.userInfo != null }
+        mine.mBinding.ivMineSetup.performClick()
+        return Robolectric.buildActivity(SetActivity::class.java, opened(main, SetActivity::class.java)).setup().get()
+            .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 }
