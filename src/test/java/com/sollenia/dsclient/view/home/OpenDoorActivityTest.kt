@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.sollenia.dsclient.R
 import com.sollenia.dsclient.TestServer
@@ -11,7 +13,6 @@ import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.ShellSession
-import com.sollenia.dsclient.view.customview.slidetoggleview.SlideToggleView
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
@@ -57,9 +58,19 @@ class OpenDoorActivityTest {
         return open(intent!!)
     }
 
+    /** Drags the slider's block to its far end and lets go, as a finger does. */
     private fun slide(a: OpenDoorActivity) {
-        val f = SlideToggleView::class.java.getDeclaredField("mSlideToggleListener").apply { isAccessible = true }
-        (f.get(a.mBinding.smartBluethSlider) as SlideToggleView.SlideToggleListener).onSlideOpen(a.mBinding.smartBluethSlider)
+        val slider = a.mBinding.smartBluethSlider
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 120)
+        val block = slider.getChildAt(1) // the block: after the text, before the end image
+        val y = block.top + block.height / 2f
+        var x = block.left + block.width / 2f
+        fun touch(action: Int) = slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        while (x < 1000f) { x += 50f; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
     }
 
     @Test
