@@ -105,16 +105,12 @@ object HouseSession {
      * screen the row opens, which must be [cls] (the identity screen when unverified, the real-name info when verified).
      */
     fun <T : Activity> fromSettings(cls: Class<T>, verified: Boolean): T {
-        val main = Robolectric.buildActivity(com.sollenia.dsclient.view.MainActivity::class.java, Intent()).setup().get()
-        main.mBinding.itemFour.performClick()
-        later()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<com.sollenia.dsclient.view.mine.NewMineFragment>().first()
+        val (main, mine) = com.sollenia.dsclient.view.mine.MineSession.openMineTab()
         // the tab's identity check (userInformationBindFlag) has answered
         waitUntil("identity known") { MemCache.mainTipHasUserInfo == !verified }
-        while (shadowOf(main).nextStartedActivity != null) Unit
         mine.mBinding.ivMineSetup.performClick()
         val set = Robolectric.buildActivity(com.sollenia.dsclient.view.set.SetActivity::class.java,
-            shadowOf(main).nextStartedActivity).setup().get()
+            com.sollenia.dsclient.view.mine.MineSession.opened(main, com.sollenia.dsclient.view.set.SetActivity::class.java)).setup().get()
         later()
         set.findViewById<View>(com.sollenia.dsclient.R.id.ll_id_card_layout).performClick()
         return next(set, cls)
