@@ -215,6 +215,7 @@ object TestSession {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for: $what${detail().let { if (it.isEmpty()) "" else "; $it" }}", done())
+        val toast = "${ShadowToast.shownToastCount()} toasts, the latest: ${ShadowToast.getTextOfLatestToast()}"
+        assertTrue("timed out waiting for: $what${detail().let { if (it.isEmpty()) "" else "; $it" }}; $toast", done())
     }
 }

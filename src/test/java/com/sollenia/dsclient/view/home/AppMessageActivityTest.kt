@@ -103,6 +103,8 @@ class AppMessageActivityTest {
         HomeSession.waitUntil("both applications with their buttons") {
             list.adapter!!.itemCount == 2 && rows(list).all { it.findViewById<View>(R.id.rtv_yes).visibility == View.VISIBLE }
         }
+        // onCreate and onResume each load the list: a load still on its way would answer after the change's reload
+        AppQuiet.settle(endSessions = false)
 
         // the tenant's expiry moves to a later day
         row("13900000009").findViewById<View>(R.id.tv_time).performClick()
