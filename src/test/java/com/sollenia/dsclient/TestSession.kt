@@ -215,7 +215,8 @@ object TestSession {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val toast = "${ShadowToast.shownToastCount()} toasts, the latest: ${ShadowToast.getTextOfLatestToast()}"
+        val toast = "${ShadowToast.shownToastCount()} toasts, the latest: ${ShadowToast.getTextOfLatestToast()}; " +
+            "the server's last answers: ${StandInServer.recentAnswers()}"
         assertTrue("timed out waiting for: $what${detail().let { if (it.isEmpty()) "" else "; $it" }}; $toast", done())
     }
 }

@@ -197,6 +197,7 @@ final class OtherApi {
     // ---------------------------------------------------------------- test hooks over HTTP
 
     private static void hooks() {
+        StandInServer.on("__test/recent", r -> o("recent", StandInServer.recent()));
         StandInServer.on("__test/sms", r -> o("phone", r.s("phone"), "code", st.smsCodes.get(r.s("phone"))));
         StandInServer.on("__test/markPaid", r -> {
             return o("webOrder", r.s("webOrder"), "paid", st.markPaid(r.s("webOrder")));

@@ -140,6 +140,11 @@ public final class StandInServer {
                 "versionName", versionName, "summary", summary);
     }
 
+    /** The server's last answers, oldest first: "path status/code, ...". */
+    public static String recentAnswers() {
+        return hook("recent").get("recent").getAsString();
+    }
+
     private static JsonObject hook(String name, String... kv) {
         StringBuilder url = new StringBuilder(start()).append("__test/").append(name).append('?');
         try {
@@ -193,6 +198,7 @@ public final class StandInServer {
         } catch (Exception e) {
             reply = Reply.json(500, Env.u(500, String.valueOf(e), null));
         }
+        remember(ex.getRequestURI().getPath(), reply);
         ex.getResponseHeaders().set("Content-Type", reply.type);
         byte[] bytes = reply.bytes;
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
@@ -202,6 +208,25 @@ public final class StandInServer {
             }
         }
         ex.close();
+    }
+
+    private static final java.util.ArrayDeque<String> RECENT = new java.util.ArrayDeque<>();
+    private static final java.util.regex.Pattern CODE = java.util.regex.Pattern.compile("\"(?:code|respCode)\":(-?\\d+)");
+
+    /** Keeps the last answers (path, HTTP status, the body's code) for a test's failure message. */
+    private static void remember(String path, Reply reply) {
+        if (path.contains("__test/")) return;
+        java.util.regex.Matcher m = CODE.matcher(new String(reply.bytes, 0, Math.min(400, reply.bytes.length), StandardCharsets.UTF_8));
+        synchronized (RECENT) {
+            RECENT.addLast(norm(path) + " " + reply.status + (m.find() ? "/" + m.group(1) : ""));
+            if (RECENT.size() > 15) RECENT.removeFirst();
+        }
+    }
+
+    static String recent() {
+        synchronized (RECENT) {
+            return String.join(", ", RECENT);
+        }
     }
 
     /** One HTTP answer. */
