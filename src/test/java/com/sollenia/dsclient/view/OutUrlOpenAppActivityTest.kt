@@ -8,6 +8,7 @@ import com.sollenia.dsclient.helper.utils.PrefsNewUtils
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.utils.ConstantUtils
 import com.sollenia.dsclient.view.auth.AccountSession
+import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.auth.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,13 +67,9 @@ class OutUrlOpenAppActivityTest {
 
         // the home tab opens the activity's page as the activity list does, and only once
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        var page: Intent? = null
-        AccountSession.waitUntil("the activity's page") {
-            page = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == BrowerActivity::class.java.name }
-            page != null
-        }
-        assertEquals("7001", page!!.getStringExtra("COMMUNITY_ACTIVITIES_ID"))
-        assertTrue(page!!.getStringExtra("extra_url")!!.startsWith(TestServer.start() + "web/owner/activity.html?id=7001"))
+        val page = MineSession.opened(app, BrowerActivity::class.java)
+        assertEquals("7001", page.getStringExtra("COMMUNITY_ACTIVITIES_ID"))
+        assertTrue(page.getStringExtra("extra_url")!!.startsWith(TestServer.start() + "web/owner/activity.html?id=7001"))
         assertFalse(PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_GOTO, false))
         assertEquals("", PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_ID, ""))
     }

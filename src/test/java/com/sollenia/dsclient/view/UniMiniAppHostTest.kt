@@ -164,12 +164,6 @@ class UniMiniAppHostTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitForStarted(what: Class<*>) {
-        ShellSession.waitUntil(what.simpleName) {
-            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == what.name }
-        }
-    }
-
     @Test
     fun smartDoorFromTheMineMenuAnswersItsEvents() {
         mineMenuTap("智慧门禁")
@@ -182,9 +176,9 @@ class UniMiniAppHostTest {
         }
         // the face photo and adding a household member open their screens
         fromMiniApp("NATIVE_IOS_ANDROID_TAKECAMERA", "{}")
-        waitForStarted(SmartTakePhotoFromWgtActivity::class.java)
+        MineSession.opened(main, SmartTakePhotoFromWgtActivity::class.java)
         fromMiniApp("EVENT_NATIVE_SMART_PERSON_LIST_ADD_HOUSE_PERSON", "{\"houseId\":\"$HOUSE_ID\"}")
-        waitForStarted(AddRoommateActivity::class.java)
+        MineSession.opened(main, AddRoommateActivity::class.java)
     }
 
     @Test
@@ -267,13 +261,7 @@ class UniMiniAppHostTest {
         val webOrder = "WY" + System.nanoTime()
         fromMiniApp("WYJF_GO_NOWJF", """{"amountYuan":"120.5","webOrder":"$webOrder","payChannel":"allinpay",""" +
             """"sceneCode":"WYJF","projectId":"1001","houseId":"$HOUSE_ID"}""")
-        var intent: Intent? = null
-        ShellSession.waitUntil("pay screen") {
-            intent = intent ?: generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == PayActivity::class.java.name }
-            intent != null
-        }
-        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        val pay = Robolectric.buildActivity(PayActivity::class.java, MineSession.opened(main, PayActivity::class.java)).setup().get()
         assertEquals("¥ 120.5", pay.mBinding.tvOrderMoney.text.toString())
 
         // Alipay is installed; paying makes the order under the mini-app's number, which stays unpaid

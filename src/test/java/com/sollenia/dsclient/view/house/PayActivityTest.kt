@@ -61,12 +61,7 @@ class PayActivityTest {
         ServiceSession.tapIcon(tab, "物业缴费")
 
         // ARouter starts it from the application once its interceptors have run
-        var started: Intent? = null
-        MineSession.waitUntil("payment module opened") {
-            started = started ?: generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == PropertyPaymentActivity::class.java.name }
-            started != null
-        }
+        val started = MineSession.opened(app, PropertyPaymentActivity::class.java)
         val houses = Robolectric.buildActivity(PropertyPaymentActivity::class.java, started).setup().get()
         val adapter = houses.findViewById<RecyclerView>(PayR.id.rv_my_house).adapter as PropertyPaymentAdapter
         MineSession.waitUntil("houses with their bills") { adapter.data.isNotEmpty() }

@@ -1,6 +1,7 @@
 package com.sollenia.dsclient.view.mine
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -84,8 +85,8 @@ object MineSession {
         return main to main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().first()
     }
 
-    /** The Intent by which [from] opens [cls], once it has (what it opened before is passed over). */
-    fun opened(from: Activity, cls: Class<out Activity>): Intent {
+    /** The Intent by which [from] (a screen or the Application) opens [cls], once it has (what it opened before is passed over). */
+    fun opened(from: ContextWrapper, cls: Class<out Activity>): Intent {
         var next: Intent? = null
         waitUntil("${cls.simpleName} opened") {
             next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
