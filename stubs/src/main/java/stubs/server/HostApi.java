@@ -628,9 +628,10 @@ final class HostApi {
             List<JsonElement> out = new ArrayList<>();
             for (JsonElement ie : st.seed.getAsJsonArray("appIcons")) {
                 JsonObject i = ie.getAsJsonObject();
-                out.add(o("appId", str(i, "appId"), "appCode", str(i, "appNum"), "pageCode", str(i, "showPage"), "appName", str(i, "applicationName"),
+                if (!str(i, "appPage").equals(r.s("pageCode"))) continue;
+                out.add(o("appId", str(i, "appId"), "appCode", str(i, "appNum"), "pageCode", str(i, "appPage"), "appName", str(i, "applicationName"),
                         "iconSrc", st.url(str(i, "smallIconUrl")), "smallIconUrl", st.url(str(i, "smallIconUrl")), "bigIconUrl", st.url(str(i, "smallIconUrl")),
-                        "url", "", "state", "1", "sort", str(i, "orderNum"), "hotline", hotline(u), "hotlineBlankMsg", "暂无热线电话", "bindHouseFlag", "N",
+                        "url", str(i, "linkUrl").isEmpty() ? "" : st.url(str(i, "linkUrl")), "state", "1", "sort", str(i, "orderNum"), "hotline", hotline(u), "hotlineBlankMsg", "暂无热线电话", "bindHouseFlag", "N",
                         "authFlag", "Y", "createTime", "", "modifyStaffId", "", "modifyTime", ""));
             }
             return hOk(r, page(out, 1, 1000));
