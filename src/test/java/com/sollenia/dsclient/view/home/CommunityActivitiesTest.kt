@@ -15,6 +15,7 @@ import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.mine.MineSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +83,7 @@ class CommunityActivitiesTest {
     private fun tapPageButton(page: BrowerActivity, text: String): Intent {
         val button = page.mBinding.communityActivitiesLayoutBtn
         TestSession.idleUntil("page button reads $text", detail = { button.text.toString() }) { button.text.toString() == text }
+        assertNotEquals("its words read on its colour", button.delegate.backgroundColor, button.currentTextColor)
         tap(button)
         var next: Intent? = null
         MineSession.waitUntil("next screen") { shadowOf(page).nextStartedActivity?.also { next = it } != null }

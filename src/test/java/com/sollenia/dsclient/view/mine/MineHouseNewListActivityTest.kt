@@ -99,6 +99,8 @@ class MineHouseNewListActivityTest {
 
         HouseSession.later()
         pick(screen, "A座1单元1201")
+        val tick = row(screen, "A座1单元1201").findViewById<android.widget.ImageView>(R.id.iv_check)
+        assertTrue("the picked house shows its tick", tick.visibility == View.VISIBLE && tick.drawable != null)
         screen.findViewById<View>(R.id.house_detail_btn_set_default_house_text).performClick()
         confirm()
         HouseSession.waitUntil("the default house set") { screen.isFinishing }
