@@ -579,7 +579,8 @@ final class HostApi {
                     "createTime", Store.now(), "createTimeTxt", Store.now(), "status", "1", "statusName", "待受理", "payStatus", "",
                     "fileNames", files, "userName", str(u, "realName"), "nickName", str(u, "nickname"), "custName", str(u, "realName"),
                     "detailsUrl", st.url("web/owner/workbill.html?id=" + id), "commentUrl", st.url("web/owner/workbillComment.html?id=" + id),
-                    "commentFlag", "N", "userWorkbillStatusImgSrc", "");
+                    // only a done order (status R001/G001) has a commentFlag; a new one is 待受理, so its row opens detailsUrl
+                    "commentFlag", "", "userWorkbillStatusImgSrc", "");
             st.workbills.add(0, w);
             return hOk(r, w);
         });

@@ -123,6 +123,9 @@ class SubmitRepairActivityTest {
         assertNotNull(HouseSession.findContaining(history.mBinding.recyclerView, "厨房水管漏水"))
         // its row shows no dead button
         assertEquals(View.GONE, history.mBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.rtv_btn).visibility)
+        // a pending order's row opens its details page, not the rating page
+        history.mBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.cardView).performClick()
+        assertTrue(shadowOf(history).nextStartedActivity.getStringExtra("extra_url")!!.contains("web/owner/workbill.html?id="))
     }
 
     @Test
