@@ -288,16 +288,17 @@ final class UniteApi {
         auth("c-unite/unite-clientside/cos/users/acceptHouseBindingAudit", (r, u) -> {
             JsonObject hu = st.houseUser(r.s("houseUserId"));
             if (hu == null || !HostApi.ownsHouse(u, str(hu, "houseId"))) return u(400, "无权审核", null);
+            if (!st.audit(str(hu, "houseUserId"), true)) return u(400, "该申请已处理", null);
             if (!r.s("role").isEmpty()) hu.addProperty("role", r.s("role"));
             if (!r.s("expiryDate").isEmpty()) hu.addProperty("expiryDate", r.s("expiryDate"));
             hu.addProperty("remark", r.s("remark"));
-            return u(st.audit(str(hu, "houseUserId"), true) ? 1 : 0);
+            return u(1);
         });
         auth("c-unite/unite-clientside/cos/users/refusedHouseBindingAudit", (r, u) -> {
             JsonObject hu = st.houseUser(r.s("houseUserId"));
             if (hu == null || !HostApi.ownsHouse(u, str(hu, "houseId"))) return u(400, "无权审核", null);
+            if (!st.audit(str(hu, "houseUserId"), false)) return u(400, "该申请已处理", null);
             hu.addProperty("remark", r.s("remark"));
-            st.audit(str(hu, "houseUserId"), false);
             return u(null);
         });
         auth("c-unite/unite-system/project/doQueryProject", (r, u) -> {

@@ -134,9 +134,25 @@ class MyRoommateActivityTest {
             addProperty("phone", "13900000012"); addProperty("cardType", "1"); addProperty("idNumber", "110101199505051231")
             addProperty("expiryDate", "2099-12-31 00:00:00")
         })
+        // a third one applies to live there
+        val applicant = HouseSession.login("13900000013").first
+        val applied = HouseSession.unite("c-unite/unite-data/houseUserApply/bindApply", JsonObject().apply {
+            addProperty("roomCode", "4003"); addProperty("role", "2")
+        }, applicant).getAsJsonObject("data").get("houseUserId").asString
         val screen = members()
         val root = screen.window.decorView
-        HouseSession.waitUntil("the household", SLOW) { rowShowing(root, "赵租客") != null }
+        HouseSession.waitUntil("the household", SLOW) { rowShowing(root, "赵租客") != null && rowShowing(root, "用户0013") != null }
+
+        // The owner approved the applicant on another phone: refusing the row still shown here is refused.
+        HouseSession.unite("c-unite/unite-clientside/cos/users/acceptHouseBindingAudit", JsonObject().apply {
+            addProperty("houseUserId", applied); addProperty("role", "2")
+        })
+        HouseSession.later()
+        rowShowing(root, "用户0013")!!.findViewById<View>(R.id.roommate_rv_item_btn).performClick()
+        HouseSession.later()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_left).performClick()
+        HouseSession.waitUntil("the refusal refused", SLOW) { ShadowToast.getTextOfLatestToast() == "该申请已处理" }
+        assertEquals("2", HouseSession.houses(applicant)["4003"])
 
         // The tenant's expiry may not move to today.
         HouseSession.later()
