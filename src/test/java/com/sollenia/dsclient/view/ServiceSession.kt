@@ -37,9 +37,14 @@ object ServiceSession {
      * and the home tab's icons, which the tap's answer refreshes (MemCache.appList), are loaded.
      */
     fun tapIcon(tab: HousekeeperFragment, name: String) {
+        icon(tab.mBinding.vpMenu, name).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The icon showing [name] in the grid of [pager] (the housekeeper tab's or the home tab's), waited for as [tapIcon] does. */
+    fun icon(pager: ViewPager, name: String): View {
         var icon: View? = null
         TestSession.idleUntil("service icon $name") {
-            val pager = tab.mBinding.vpMenu
             val pages = (pager.adapter as? HouseKeeperAppMenuPagerAdapter)?.recyclerViews ?: return@idleUntil false
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
@@ -50,8 +55,7 @@ object ServiceSession {
             }.firstOrNull { MineSession.texts(it).contains(name) }
             icon != null && MemCache.appList != null
         }
-        icon!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        return icon!!
     }
 
     /** Turns the housekeeper tab's banner to page [position] and taps that page (its timer may still be turning). */

@@ -2,6 +2,8 @@ package com.sollenia.dsclient.view
 
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.helper.utils.MemCache
+import io.dcloud.feature.sdk.DCUniMPSDK
+import org.junit.Assert.assertEquals
 
 /**
  * The state the shell starts from in these tests: the privacy agreement accepted and an owner logged in by SMS code
@@ -21,4 +23,15 @@ object ShellSession {
     /** Idles the main looper until [done] holds (network calls run on real threads), or fails after [timeoutMs]. */
     fun waitUntil(what: String, timeoutMs: Long = TestSession.TIMEOUT_MS, done: () -> Boolean) =
         TestSession.idleUntil(what, timeoutMs, done = done)
+
+    /** Waits until the uni-MP stand-in runs mini-app [appId] on [page], opened with the session and house [houseId]. */
+    fun waitForRunning(appId: String, page: String, houseId: String = ServiceSession.HOUSE_ID) {
+        val sdk = DCUniMPSDK.getInstance()
+        waitUntil("mini-app $appId open on $page", 30_000) {
+            sdk.runingAppid == appId && sdk.runningPagePath?.startsWith(page) == true
+        }
+        // opened with the session and the current house
+        val house = sdk.runningArguments!!.getJSONObject("houseInfo")
+        assertEquals(houseId, house.getString("houseId"))
+    }
 }

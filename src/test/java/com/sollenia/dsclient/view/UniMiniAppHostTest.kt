@@ -20,6 +20,7 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
+import com.sollenia.dsclient.view.ShellSession.waitForRunning
 import com.sollenia.dsclient.view.home.AddRoommateActivity
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
@@ -148,15 +149,6 @@ class UniMiniAppHostTest {
             row != null
         }
         row!!.performClick()
-    }
-
-    private fun waitForRunning(appId: String, page: String) {
-        ShellSession.waitUntil("mini-app $appId open on $page", 30_000) {
-            sdk.runingAppid == appId && sdk.runningPagePath?.startsWith(page) == true
-        }
-        // opened with the session and the current house
-        val house = sdk.runningArguments!!.getJSONObject("houseInfo")
-        assertEquals(HOUSE_ID, house.getString("houseId"))
     }
 
     private fun fromMiniApp(event: String, data: String) {

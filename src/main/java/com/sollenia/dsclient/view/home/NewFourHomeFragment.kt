@@ -84,6 +84,7 @@ import com.sollenia.dsclient.view.base.BaseActivity
 import com.sollenia.dsclient.view.base.BaseFragment
 import com.sollenia.dsclient.view.home.viewmodel.AppListItemViewModel
 import com.sollenia.dsclient.view.home.viewmodel.NewFourHomeViewModel
+import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.shop.MiaoShaTimeView
 import com.sollenia.dsclient.view.util.DialogUtils
 import com.sollenia.dsclient.view.util.GlideUtils
@@ -581,7 +582,8 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
 
     /**
      * The icons' package info (type, fileName, fileUrl, version, as LocalDbDataCallback reads them) comes from the
-     * module icons of the home page ("home_index", as NewMineFragment names it), joined by app code.
+     * module icons of the home page ("home_index", as NewMineFragment names it), joined by app code; their showPage is
+     * the page the package check (HousekeeperFragment.gotoItemApp) asks.
      */
     private fun loadAppPackages(list: List<AppListItemViewModel>) {
         val map = LinkedHashMap<String, String>()
@@ -596,6 +598,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
                         it.fileName = rs.fileName
                         it.fileUrl = rs.fileUrl
                         it.version = rs.version
+                        it.showPage = rs.showPage
                     }
                 }
             }
@@ -642,13 +645,10 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
             openPropertyPaymentActivity()
             return
         }
-        if (item.type == "uniApp") {
-            checkHasDownloadWgt(item.appCode)
-            return
-        }
         val url = if (TextUtils.isEmpty2(item.linkUrl)) item.url else item.linkUrl
-        if (TextUtils.isEmpty2(url)) {
-            checkHasDownloadWgt(item.appCode)
+        if (item.type == "uniApp" || TextUtils.isEmpty2(url)) {
+            // the housekeeper tab's handler: the storage check, then the package check and the entry of the app code
+            parentFragmentManager.fragments.filterIsInstance<HousekeeperFragment>().firstOrNull()?.itemOnClick?.ItemOnClick(item, 0)
         } else {
             navigateToWebActivity(mContext, BrowerActivity::class.java, item.appName, Utils.getH5QueryParam(url))
         }

@@ -1568,7 +1568,8 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
                          showProgressDialog("")
 
-                        OtherHttpService.getNewWgt(appList1, "app_service", GotoItemAppResultListener(item, this@HousekeeperFragment, isinitH5Progress))
+                        // the page the icon is listed on: app_service here, home_index for the home tab's icons
+                        OtherHttpService.getNewWgt(appList1, item.showPage, GotoItemAppResultListener(item, this@HousekeeperFragment, isinitH5Progress))
                     }
 
 

@@ -1,14 +1,18 @@
 package com.sollenia.dsclient.view.home
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.model.local.AppDatabase
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
+import com.sollenia.dsclient.view.ServiceSession
+import com.sollenia.dsclient.view.ShellSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +54,7 @@ class NewFourHomeFragmentTest {
             AppDatabase.getInstance().mainBannerlistDao().deleteAll(HomeSession.PHONE)
             AppDatabase.getInstance().noticelistDao().deleteAll(HomeSession.PHONE)
         }
-        serverIcons = HomeSession.post("appshop/doQueryAppList", JsonObject())
+        serverIcons = HomeSession.post("appshop/doQueryAppList", JsonObject().apply { addProperty("pageCode", "appV7") })
             .getAsJsonObject("body").getAsJsonArray("data").map { it.asJsonObject.get("appName").asString }
         started = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = started!!.get()
@@ -158,6 +162,12 @@ class NewFourHomeFragmentTest {
         HomeSession.waitUntil("the pop-up closed on the server") {
             HomeSession.unite(HomeSession.session, "c-unite/unite-message/message/ticketFollow/homepagePopUp", JsonObject()).get("data").isJsonNull
         }
+        // the grid's icons: 报事报修 opens its H5 page, 智慧门禁 (its package's storage allowed) the door mini-app
+        assertTrue(opensPage(ServiceSession.icon(b.vpMenu, "报事报修")).contains("web/owner/workbill.html"))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        HomeSession.waitUntil("the door icon's package") { home.viewModelFour.appList.any { it.appName == "智慧门禁" && it.type == "uniApp" } }
+        click(ServiceSession.icon(b.vpMenu, "智慧门禁"))
+        ShellSession.waitForRunning(UniappSmartDoorUtils.getInstance(activity).UNIAPP_SMART_DOOR_UNIAPP_ID, "pages/accessControl/homePageTwo")
 
         // the hot list shows the template's entries; an entry opens its page in the browser
         val hotList = Robolectric.buildActivity(MainHotListActivity::class.java).setup().get()
