@@ -432,25 +432,30 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent?.hasExtra("AppShortcutType") == true) {
-            openShortcutAppPage(intent?.getStringExtra("AppShortcutType"))
+            openShortcutAppPage(intent?.getStringExtra("AppShortcutType"), true)
         }
     }
 
     /**
-     * The shortcut type is only stored on ShortcutManagerUtils for other screens to read.
+     * The shortcut type is stored on ShortcutManagerUtils for other screens to read: on a start the
+     * door and fee types are read when the uni-MP SDK releases their packages (UniappSmartDoorUtils
+     * posts UNIAPP_LOAD_FINISHED_*), the repair type when the home tab's app list is in. With the
+     * shell [running] both have happened, so the page opens at once.
      * "keeperManager" instead switches the tab bar to position 2. A null, empty or unknown type
      * changes nothing.
      */
-    private fun openShortcutAppPage(appShortcutType: String?) {
+    private fun openShortcutAppPage(appShortcutType: String?, running: Boolean = false) {
         LogUtils.e("openShortcutAppPage--start", appShortcutType)
         if (!TextUtils.isEmpty(appShortcutType)) {
             if (appShortcutType == ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ) {
                 //智能门禁
                 ShortcutManagerUtils.getInstance(this).currentClickShortcutType = ShortcutManagerUtils.SHORTCUT_APP_TYPE_ZHMJ
+                if (running) RxBus.getDefault().post("UNIAPP_LOAD_FINISHED_ZHMJ")
                 LogUtils.e("kkkkkkk", "11111")
             } else if (appShortcutType == ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF) {
                 //物业缴费
                 ShortcutManagerUtils.getInstance(this).currentClickShortcutType = ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF
+                if (running) RxBus.getDefault().post("UNIAPP_LOAD_FINISHED_WYJF")
                 LogUtils.e("kkkkkkk", "22222")
             } else if (appShortcutType == ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF) {
                 //物业缴费
@@ -458,6 +463,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 LogUtils.e("kkkkkkk", "33333")
             } else if (appShortcutType == ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX) {
                 ShortcutManagerUtils.getInstance(this).currentClickShortcutType = ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX
+                if (running) oneFragment.openShortcutApp()
                 LogUtils.e("kkkkkkk", "44444")
             } else if (appShortcutType == "keeperManager") {
                 mBinding.tabLayout.setCurrentItem(2)
@@ -1115,6 +1121,11 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                                 }
 
 
+                                // a door or fee shortcut's package is released: its mini-app opens as the Mine tab's entry opens it
+                                "UNIAPP_LOAD_FINISHED_ZHMJ", "UNIAPP_LOAD_FINISHED_WYJF" -> {
+                                    ShortcutManagerUtils.getInstance(this).currentClickShortcutType = ""
+                                    UniappSmartDoorUtils.getInstance(this).startOpenUniappPre(if (s == "UNIAPP_LOAD_FINISHED_ZHMJ") "zhmj" else "wyjf")
+                                }
                                 "MAIN_ACTIVITY_FROM_UNIAPP_SMART_DOOR_UTILS_OUT_CALL_BACK_INTERFACE_IS_NULL" -> {
                                     UniappSmartDoorUtils.getInstance(this).setOutCallBackInterface(unisdkInterface);
                                 }

@@ -1,5 +1,6 @@
 package com.sollenia.dsclient.view
 
+import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -26,10 +27,13 @@ import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.Constants
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
+import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
+import com.sollenia.dsclient.view.mine.MineSession
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.lang.reflect.Proxy
+import java.net.URL
 
 /**
  * The shell (J09 tabs, entry pop-ups and the first back; J11 shortcuts; J12 screenshot feedback; J13 check-in
@@ -117,6 +123,8 @@ class MainActivityTest {
     fun shortcutsFromTheHomeIconsOpenTheirPage() {
         // the singleton keeps the first context it is given; this start is its first
         ShortcutManagerUtils::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // the storage the mini-app packages are kept in (without it the uni-MP SDK does not start)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val activity = open()
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
         // the home tab hands its icon list to BaseFragment.resetAppShortcut; icons download, then the set is published
@@ -131,18 +139,51 @@ class MainActivityTest {
         // with both fee apps the unified one's shortcut is dropped
         val types = published.map { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) }
         assertEquals(setOf("8O3QTX", "SOE7Z3", "SOU947", "keeperManager"), types.toSet())
-        val keeper = published.first { it.shortLabel.toString() == "我的管家" }
-        // the first shell's answers land while it lives, not in the next one's start
-        AppQuiet.settle(endSessions = false)
-        controller!!.pause().stop().destroy()
+        // the door and self-payment packages an earlier session downloaded: a start releases the ones on the device
+        val sdk = DCUniMPSDK.getInstance()
+        val uni = UniappSmartDoorUtils.getInstance(app)
+        val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }.invoke(uni)
+        for ((dir, id) in listOf("smartDoor" to uni.UNIAPP_SMART_DOOR_UNIAPP_ID, "selfPament" to uni.UNIAPP_SELE_PAMENT_UNIAPP_ID)) {
+            File("${base}uniapp/$dir/$id.wgt").apply { parentFile!!.mkdirs() }.writeBytes(URL(TestServer.start() + "files/wgt/$id.wgt").readBytes())
+        }
 
-        // the launcher starts the shell by the shortcut's action; the housekeeper one switches the tab bar
-        // (position 2 of the three tabs)
-        val fromLauncher = Intent(keeper.intent)
-        assertEquals(MainActivity::class.java.name,
-            app.packageManager.resolveActivity(fromLauncher, 0)!!.activityInfo.name)
-        val b = open(Intent(fromLauncher).setClass(app, MainActivity::class.java)).mBinding
-        assertEquals(2, b.vpContent.currentItem)
+        // the launcher starts the shell by the shortcut's action, from a cold start (a new shell) and with the shell
+        // running (the intent reaches it again); the housekeeper one switches the tab bar (position 2 of the three tabs)
+        for (shortcut in published) {
+            val fromLauncher = Intent(shortcut.intent)
+            assertEquals(MainActivity::class.java.name,
+                app.packageManager.resolveActivity(fromLauncher, 0)!!.activityInfo.name)
+            for (running in listOf(false, true)) {
+                // a moment later, with no mini-app or page open
+                sdk.closeCurrentApp()
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                while (shadowOf(app).nextStartedActivity != null) Unit
+                if (running) {
+                    controller!!.get().mBinding.itemOne.performClick()
+                    controller!!.newIntent(Intent(fromLauncher).setClass(app, MainActivity::class.java))
+                } else {
+                    // the last shell's answers land while it lives, not in the next one's start
+                    AppQuiet.settle(endSessions = false)
+                    controller!!.pause().stop().destroy()
+                    open(Intent(fromLauncher).setClass(app, MainActivity::class.java))
+                }
+                val type = fromLauncher.getStringExtra(ShortcutManagerUtils.AppShortcutType)
+                when (type) {
+                    "8O3QTX", "SOE7Z3" -> {
+                        val (id, page) = if (type == "8O3QTX") uni.UNIAPP_SMART_DOOR_UNIAPP_ID to "pages/accessControl/homePageTwo"
+                            else uni.UNIAPP_SELE_PAMENT_UNIAPP_ID to "pages/self-service-pay/PropertyPay/home"
+                        ShellSession.waitUntil("$type: mini-app $id on $page (shell running: $running)", 30_000) {
+                            sdk.runingAppid == id && sdk.runningPagePath?.startsWith(page) == true
+                        }
+                    }
+                    "SOU947" -> {
+                        val url = MineSession.opened(app, BrowerActivity::class.java).getStringExtra("extra_url")!!
+                        assertTrue(url, url.startsWith(TestServer.start() + "web/owner/workbill.html"))
+                    }
+                    else -> assertEquals(2, controller!!.get().mBinding.vpContent.currentItem)
+                }
+            }
+        }
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback

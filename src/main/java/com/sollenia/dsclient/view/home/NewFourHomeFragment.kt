@@ -568,6 +568,7 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
         viewModelFour.attemptToAppLists(object : ShortcutManagerUtils.RequestAppShortcutInterface {
             override fun success(list: ArrayList<AppListItemViewModel>) {
                 MemCache.appList = list
+                openShortcutApp()
                 saveAppIcons(list)
                 resetAppShortcut(list)
                 loadAppPackages(list)
@@ -577,6 +578,15 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
             }
         }).compose(bindToLifecycle())
             .subscribe({ }, { isLoadInterfaceSuccess = false }).isDisposed
+    }
+
+    /** The repair shortcut (its type stored by MainActivity.openShortcutAppPage) taps the list's repair icon, once. */
+    fun openShortcutApp() {
+        val utils = ShortcutManagerUtils.getInstance(mContext)
+        if (utils.currentClickShortcutType != ShortcutManagerUtils.SHORTCUT_APP_TYPE_BSBX) return
+        val item = MemCache.appList?.firstOrNull { it.appCode == utils.currentClickShortcutType } ?: return
+        utils.currentClickShortcutType = ""
+        appItemClick(item)
     }
 
     /**
