@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.guoxiaoxing.phoenix.picker.util.DoubleUtils
+import com.pelnolio.manager.BinderManager
+import com.pelnolio.manager.smartdoor.SmartDoorManager
 import com.sollenia.dsclient.helper.security.EncryptInterceptor
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsNewUtils
@@ -23,6 +25,7 @@ import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.splash.SplashLoginDialogActivity
 import com.sollenia.dsclient.view.util.MapUtils
 import com.sollenia.dsclient.view.util.BtnTimeUtils
+import com.xf.uniappsdklibs.smartlogic.ISmartDoorBinder
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -78,6 +81,13 @@ object TestSession {
                 RxBus::class.java to "defaultInstance", EventBus::class.java to "defaultInstance")) {
             cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // the mini-app host's listeners: each start of the uni-MP SDK adds its listener again, and one release would
+        // reach every earlier test's copy
+        fun field(o: Any?, name: String): Any? = o?.javaClass?.getDeclaredField(name)?.apply { isAccessible = true }?.get(o)
+        val manager = SmartDoorManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.get(null)
+        (field(manager, "iSmartDoorResponseCallBacks") as MutableList<*>?)?.clear()
+        val binder = BinderManager.getInstance().queryBinder(ISmartDoorBinder::class.java.simpleName)
+        (field(field(binder, "smartPackage"), "iSmartDoorCallBackList") as MutableList<*>?)?.clear()
         // the tap guards keep the last tap's time in a static; a new test's clock starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         BtnTimeUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)

@@ -12,8 +12,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.pelnolio.manager.BinderManager
-import com.pelnolio.manager.smartdoor.SmartDoorManager
 import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
@@ -28,7 +26,6 @@ import com.sollenia.dsclient.view.house.PayActivity
 import com.sollenia.dsclient.view.housekeeper.HousekeeperFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.mine.NewMineFragment
-import com.xf.uniappsdklibs.smartlogic.ISmartDoorBinder
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -85,9 +82,7 @@ class UniMiniAppHostTest {
         // the storage the packages are kept in and the camera of the face photo
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        // no mini-app open or released from an earlier test, and no host callbacks of earlier MainActivities
-        // (each registers again in this long-lived process, and every event fans out to all of them)
-        clearHostCallbacks()
+        // no mini-app open or released from an earlier test (TestSession.freshProcess drops earlier host callbacks)
         sdk.closeCurrentApp()
         File(sdk.getAppBasePath(app), doorId).deleteRecursively()
         File(sdk.getAppBasePath(app), payId).deleteRecursively()
@@ -104,15 +99,6 @@ class UniMiniAppHostTest {
         AppQuiet.settle(endSessions = false)
         controller.pause().stop().destroy()
         sdk.closeCurrentApp()
-        clearHostCallbacks()
-    }
-
-    private fun clearHostCallbacks() {
-        fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        (field(SmartDoorManager.getInstance(app), "iSmartDoorResponseCallBacks") as MutableList<*>).clear()
-        val binder = BinderManager.getInstance().queryBinder(ISmartDoorBinder::class.java.simpleName) ?: return
-        val pkg = field(binder, "smartPackage") ?: return
-        (field(pkg, "iSmartDoorCallBackList") as MutableList<*>).clear()
     }
 
     /** The default house the mini-apps are opened with, as the tabs store it from the server. */
