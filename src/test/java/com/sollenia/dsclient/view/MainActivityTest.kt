@@ -47,9 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.lang.reflect.Proxy
-import java.net.URL
 
 /**
  * The shell (J09 tabs, entry pop-ups and the first back; J11 shortcuts; J12 screenshot feedback; J13 check-in
@@ -142,10 +140,8 @@ class MainActivityTest {
         // the door and self-payment packages an earlier session downloaded: a start releases the ones on the device
         val sdk = DCUniMPSDK.getInstance()
         val uni = UniappSmartDoorUtils.getInstance(app)
-        val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }.invoke(uni)
-        for ((dir, id) in listOf("smartDoor" to uni.UNIAPP_SMART_DOOR_UNIAPP_ID, "selfPament" to uni.UNIAPP_SELE_PAMENT_UNIAPP_ID)) {
-            File("${base}uniapp/$dir/$id.wgt").apply { parentFile!!.mkdirs() }.writeBytes(URL(TestServer.start() + "files/wgt/$id.wgt").readBytes())
-        }
+        ShellSession.packageFromEarlierSession("smartDoor", uni.UNIAPP_SMART_DOOR_UNIAPP_ID)
+        ShellSession.packageFromEarlierSession("selfPament", uni.UNIAPP_SELE_PAMENT_UNIAPP_ID)
 
         // the launcher starts the shell by the shortcut's action, from a cold start (a new shell) and with the shell
         // running (the intent reaches it again); the housekeeper one switches the tab bar (position 2 of the three tabs)

@@ -18,7 +18,9 @@ import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.lib.adapter.viewpager.MineAppMenuPagerAdapter
+import com.sollenia.dsclient.view.ShellSession.packageFromEarlierSession
 import com.sollenia.dsclient.view.ShellSession.waitForRunning
+import com.sollenia.dsclient.view.ShellSession.wgtFile
 import com.sollenia.dsclient.view.home.AddRoommateActivity
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
@@ -103,18 +105,6 @@ class UniMiniAppHostTest {
 
     /** The default house the mini-apps are opened with, as the tabs store it from the server. */
     private fun houseStored(): Boolean = PrefsUtils.getInstance().getString("house_id") == HOUSE_ID
-
-    private fun wgtFile(dir: String, appId: String): File {
-        val base = UniappSmartDoorUtils::class.java.getDeclaredMethod("getBasePath").apply { isAccessible = true }
-            .invoke(utils) as String
-        return File(base + "uniapp" + File.separator + dir + File.separator + appId + ".wgt")
-    }
-
-    private fun packageFromEarlierSession(dir: String, appId: String) {
-        val wgt = wgtFile(dir, appId)
-        wgt.parentFile!!.mkdirs()
-        wgt.writeBytes(URL(TestServer.start() + "files/wgt/$appId.wgt").readBytes())
-    }
 
     private fun mineMenuTap(name: String) {
         main.mBinding.itemFour.performClick()
