@@ -1121,10 +1121,11 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                                 }
 
 
-                                // a door or fee shortcut's package is released: its mini-app opens as the Mine tab's entry opens it
+                                // a door or fee shortcut's package is released: its mini-app opens as the Mine tab's entry opens it (a visitor gets the prompt)
                                 "UNIAPP_LOAD_FINISHED_ZHMJ", "UNIAPP_LOAD_FINISHED_WYJF" -> {
                                     ShortcutManagerUtils.getInstance(this).currentClickShortcutType = ""
-                                    UniappSmartDoorUtils.getInstance(this).startOpenUniappPre(if (s == "UNIAPP_LOAD_FINISHED_ZHMJ") "zhmj" else "wyjf")
+                                    if (PrefsUtils.getInstance().getString("current_type") == "VISIT") showMyVisitDialog()
+                                    else UniappSmartDoorUtils.getInstance(this).startOpenUniappPre(if (s == "UNIAPP_LOAD_FINISHED_ZHMJ") "zhmj" else "wyjf")
                                 }
                                 "MAIN_ACTIVITY_FROM_UNIAPP_SMART_DOOR_UTILS_OUT_CALL_BACK_INTERFACE_IS_NULL" -> {
                                     UniappSmartDoorUtils.getInstance(this).setOutCallBackInterface(unisdkInterface);

@@ -25,9 +25,11 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
 import com.sollenia.dsclient.WanApp
 import com.sollenia.dsclient.helper.Constants
+import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.ShortcutManagerUtils
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
+import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.mine.MineSession
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
@@ -123,6 +126,9 @@ class MainActivityTest {
         ShortcutManagerUtils::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // the storage the mini-app packages are kept in (without it the uni-MP SDK does not start)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // a resident: the owner has verified and bound a room of theirs (the door and fee mini-apps are for residents)
+        HouseSession.verify("张三", HouseSession.OWNER_ID)
+        HouseSession.bindInName("4001")
         val activity = open()
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
         // the home tab hands its icon list to BaseFragment.resetAppShortcut; icons download, then the set is published
@@ -180,6 +186,20 @@ class MainActivityTest {
                 }
             }
         }
+
+        // a visitor (no house, no identity; the Mine tab stores "VISIT"): the door shortcut raises the prompt, no mini-app
+        AppQuiet.settle(endSessions = false)
+        controller!!.pause().stop().destroy()
+        HouseSession.loggedIn(HouseSession.NEW_USER)
+        open().mBinding.itemFour.performClick()
+        ShellSession.waitUntil("a visitor") { PrefsUtils.getInstance().getString("current_type") == "VISIT" && MemCache.mainTipHasUserInfo == true }
+        sdk.closeCurrentApp()
+        val before = ShadowDialog.getLatestDialog()
+        controller!!.newIntent(Intent(published.first { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) == "8O3QTX" }.intent)
+            .setClass(app, MainActivity::class.java))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt !== before && prompt.isShowing && prompt.findViewById<View>(R.id.identify_house_btn_ok) != null && sdk.runingAppid == null)
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback

@@ -486,6 +486,8 @@ class NewFourHomeFragment : BaseFragment<NewFourFragmentHomeLayoutBinding>(), Li
                     PrefsUtils.getInstance().putString("project_id", house.projectId)
                     PrefsUtils.getInstance().putString("community_name", house.projectName)
                     PrefsUtils.getInstance().putString(Constants.HOUSE_ID, house.houseId)
+                    PrefsUtils.getInstance().putString("house_unit_id", house.unitId)
+                    PrefsUtils.getInstance().putString("house_name", String.format("%s%s", house.projectName, house.houseFullName))
                     mBinding.tvTitle.text = house.projectName
                 } else {
                     doQueryLocalizationProject()

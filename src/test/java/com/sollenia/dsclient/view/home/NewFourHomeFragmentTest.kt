@@ -13,6 +13,7 @@ import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ServiceSession
 import com.sollenia.dsclient.view.ShellSession
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -168,6 +169,9 @@ class NewFourHomeFragmentTest {
         HomeSession.waitUntil("the door icon's package") { home.viewModelFour.appList.any { it.appName == "智慧门禁" && it.type == "uniApp" } }
         click(ServiceSession.icon(b.vpMenu, "智慧门禁"))
         ShellSession.waitForRunning(UniappSmartDoorUtils.getInstance(activity).UNIAPP_SMART_DOOR_UNIAPP_ID, "pages/accessControl/homePageTwo")
+        // on this fresh start only the home tab has stored the default house: its full name and unit go along too
+        val house = DCUniMPSDK.getInstance().runningArguments!!.getJSONObject("houseInfo")
+        assertEquals("示例花园1栋1单元101" to "3001", house.getString("houseFullName") to house.getString("houseUnitId"))
 
         // the hot list shows the template's entries; an entry opens its page in the browser
         val hotList = Robolectric.buildActivity(MainHotListActivity::class.java).setup().get()
