@@ -12,6 +12,6 @@ object Constants {
     private val SERVER: String? = System.getProperty("dsclient.server")?.takeIf { it.isNotEmpty() }
         ?.let { if (it.endsWith("/")) it else "$it/" }
 
-    val H5_URL: String = SERVER?.plus("web")
+    val H5_URL: String get() = SERVER?.plus("web")
         ?: if (debug) "https://fat-app.example" else "https://app.example"
 }
