@@ -19,7 +19,7 @@ class MyHeadInterceptor : Interceptor {
         // header() replaces any value the request already carried for these names.
         builder.header("Accept", "application/json")
         builder.header("Content-Type", "application/json;charset=UTF-8")
-        builder.header("brireno-unite-auth", accessToken.accessToken)
+        accessToken?.accessToken?.let { builder.header("brireno-unite-auth", it) }
         val response = chain.proceed(builder.build())
         return response
     }
