@@ -1,6 +1,10 @@
 package com.brireno.modelpropertypayment
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +15,7 @@ import com.brireno.modelpropertypayment.ui.adapter.BillDetailsTitleAdapter
 import com.sollenia.dsclient.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +55,44 @@ class BillDetailsActivityTest {
         assertEquals(PaymentOrderActivity::class.java.name, order.component!!.className)
         val selected = order.getParcelableArrayListExtra<AcctbillBean.Cycle>(PaymentOrderActivity.DETAIL_LIST_KEY)!!
         assertEquals(cycles, selected.size)
+    }
+
+    @Test
+    fun anOrderCarriesTheAmountOfItsOwnSelection() {
+        PaySession.signIn()
+        PaySession.openHouseList()
+        val activity = Robolectric.buildActivity(BillDetailsActivity::class.java, billIntent()).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_bill_title)
+        val adapter = list.adapter as BillDetailsTitleAdapter
+        PaySession.idleUntil { adapter.getData().size >= 2 }
+        val total = activity.findViewById<TextView>(R.id.tv_total_price)
+
+        activity.ProxyClick().all()
+        PaySession.idleUntil { total.text.startsWith("￥") }
+        val allTotal = total.text.toString()
+        // the user unticks the second cycle and pays at once, before the new amount is in
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_selected).performClick()
+        // the new selection reaches the screen (the check-all box goes off) and its amount is asked for
+        val bottom = total.parent as ViewGroup
+        val checkAll = (0 until bottom.childCount).map { bottom.getChildAt(it) }.first { it.id == R.id.iv_check } as ImageView
+        repeat(100) {
+            if (shadowOf(checkAll.drawable).createdFromResId != R.mipmap.check_off_icon) shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        assertEquals(R.mipmap.check_off_icon, shadowOf(checkAll.drawable).createdFromResId)
+        activity.findViewById<TextView>(R.id.tv_pay).performClick()
+        PaySession.idleUntil { total.text.toString() != allTotal }
+        activity.findViewById<TextView>(R.id.tv_pay).performClick()
+
+        var orders = 0
+        while (true) {
+            val order = shadowOf(activity).nextStartedActivity ?: break
+            orders++
+            assertEquals(1, order.getParcelableArrayListExtra<AcctbillBean.Cycle>(PaymentOrderActivity.DETAIL_LIST_KEY)!!.size)
+            assertEquals(total.text.toString().removePrefix("￥"), order.getStringExtra(PaymentOrderActivity.FINALFEE))
+        }
+        assertTrue(orders > 0)
     }
 
     companion object {

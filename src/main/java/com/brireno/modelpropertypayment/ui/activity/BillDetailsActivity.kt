@@ -166,6 +166,9 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                     jsonArray.put(jsonObject)
                 }
             }
+            deduction = ""
+            finalFee = ""
+            integral = 0
             if (it.size!=0) {
                 mDatabind.dbuxfd.gone()
                 requestBillDetailsViewModel.getQueryIntegralAcctbill(projectId, jsonArray)
@@ -232,6 +235,8 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                 )
                 if (it.size <= 0) {
                     ToastUtil.showMsg(this@BillDetailsActivity, "请选择支付账单")
+                } else if (finalFee.isEmpty()) {
+                    titleAdapter.selectedData.postValue(it)
                 } else {
                     val intent = Intent(this@BillDetailsActivity, PaymentOrderActivity::class.java)
                     val data = arrayListOf<AcctbillBean.Cycle>()
