@@ -931,14 +931,13 @@ class PaymentResultsActivity :
         requestPaymentResultsViewModel.jifenBean.observe(this@PaymentResultsActivity) {
             Logtailc.eve("sdadajjjjdddd","进来了")
             if (it.isSuccess) {
-                // An integral of 0 hides the points banner. The other branch needs data and
-                // integral to be non-null.
-                if (it.data?.integral == 0) {
+                // A missing integral or an integral of 0 hides the points banner.
+                if (it.data?.integral == null || it.data?.integral == 0) {
                     mDatabind.layXinfudian.gone()
 
                 } else {
                     // This is kept so the claim-success popup can show the same amount.
-                    jfd = it.data?.integral!!
+                    jfd = it.data?.integral ?: 0
                     val sb = StringBuffer()
                         .append("<font color='#fffe9c2f'>+" + it.data?.integral + "</font>")
                         .append("<font color='#000000'> 幸福点</font>")
