@@ -199,18 +199,21 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                                 mDatabind.tupo.visibility = View.VISIBLE
                                 mDatabind.textvs.text = "预存金额未配置，请联系管家"
                                 mDatabind.tvTotalPrice.text = "￥0.00"
+                                mViewModel.totalPrice = "0"
                                 isgtnh = 1
                             } else if (it.depositDetailConfigVo[0]?.flag == -1) {
                                 mDatabind.rvPrestore.gone()
                                 mDatabind.tupo.visibility = View.VISIBLE
                                 mDatabind.textvs.text = "预存金额出错，请联系管家"
                                 mDatabind.tvTotalPrice.text = "￥0.00"
+                                mViewModel.totalPrice = "0"
                                 isgtnh = 2
                             } else if (it.depositDetailConfigVo[0]?.flag == 2) {
                                 mDatabind.rvPrestore.gone()
                                 mDatabind.tupo.visibility = View.VISIBLE
                                 mDatabind.textvs.text = "暂无需要缴纳的费用"
                                 mDatabind.tvTotalPrice.text = "￥0.00"
+                                mViewModel.totalPrice = "0"
                                 isgtnh = 3
                             }
                         }
@@ -458,7 +461,7 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                     comprehensivePaymentAdapter.selectedItem.postValue(
                         DepositConBean.DepositConfigVo.DepositDetailConfigVo()
                     )
-                    mViewModel.selectedSpecialItem.value?.let {
+                    requestPreStoredRechargeViewModel.raymentDetail.value?.data?.depositConfigVo?.lastOrNull { it2 -> it2.depositType == "4" }?.let {
                         if (it.maxBalance != null) {
                             if (it.maxBalance.isNotEmpty()) {
                                 //balance/ balance超过最大值那么就将输入的值改为最大值
