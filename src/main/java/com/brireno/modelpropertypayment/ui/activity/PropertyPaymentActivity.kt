@@ -323,7 +323,7 @@ class PropertyPaymentActivity :
         requestViewModel.mAcctbill.observe(this) {
             if (it.isSuccess) {
                 // An empty cycleList means nothing is owed, so no order screen opens.
-                if ((it.data as AcctbillBean?)?.cycleList?.isEmpty() == true) {
+                if ((it.data as AcctbillBean?)?.cycleList?.isEmpty() != false) {
                     ToastUtil.showMsg(
                         this@PropertyPaymentActivity,
                         "已缴清全部账单，感谢您对我们工作的支持"
