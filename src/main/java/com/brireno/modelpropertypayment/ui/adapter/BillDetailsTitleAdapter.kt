@@ -74,6 +74,7 @@ class BillDetailsTitleAdapter(private val mContext: Context, var first: Int) :
                 this.adapter = adapter
             }
             adapter.setData(bean.feeList)
+            holder.binding.ivMore.visibility = View.VISIBLE
 
             if (listShowRecyclerView.contains(bean)) {
                 holder.binding.rvList.visibility = View.VISIBLE
