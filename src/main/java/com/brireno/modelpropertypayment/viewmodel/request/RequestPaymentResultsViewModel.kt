@@ -48,7 +48,7 @@ class RequestPaymentResultsViewModel : BaseViewModel() {
                         {
                             scoreDetailBean.postValue(UpdateUiState(true, it))
                         },
-                        { scoreDetailBean.postValue(UpdateUiState(true, errorMsg = it.errorMsg)) }
+                        { scoreDetailBean.postValue(UpdateUiState(false, errorMsg = it.errorMsg)) }
                     )
                 }else{
                     evaluateBean2.postValue(UpdateUiState(true, it))
@@ -99,6 +99,7 @@ class RequestPaymentResultsViewModel : BaseViewModel() {
                     // Only status "1002" is posted as success. Any other status is kept as the
                     // error code and the query is repeated.
                     if (it.orderStatus == "1002") {
+                        time = 0
                         scorePayDetailBean.postValue(UpdateUiState(true, it))
                     } else {
                         errorCode = it.orderStatus.toInt()
@@ -110,6 +111,7 @@ class RequestPaymentResultsViewModel : BaseViewModel() {
                     // Network and timeout errors end polling at once. Other errors retry within
                     // the same time window.
                     if (errorCode == Error.NETWORK_ERROR.key || errorCode == Error.TIMEOUT_ERROR.key) {
+                        time = 0
                         scorePayDetailBean.postValue(UpdateUiState(false, errorCode = errorCode))
                         return@request
                     }
