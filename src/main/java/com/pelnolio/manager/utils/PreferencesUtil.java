@@ -102,7 +102,7 @@ public class PreferencesUtil {
 		} else if(defaultObj instanceof Long){
 			return preferences.getLong(key, (Long) defaultObj);
 		} else {
-			return getObject(key);
+			return preferences.contains(key) ? getObject(key) : defaultObj;
 		}
 	}
 
