@@ -51,6 +51,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (mDefaultHandler != null && mDefaultHandler != CrashHandler.this) {
+                    mDefaultHandler.uncaughtException(thread, ex);
+                }
                 return null;
             }
 
