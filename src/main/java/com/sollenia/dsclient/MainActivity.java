@@ -485,7 +485,11 @@ public class MainActivity extends CordovaActivity implements ViewPager.OnPageCha
 			IntentFilter mRefreshFilterManagers = new IntentFilter();
 			mRefreshFilterManagers.addAction("com.sollenia.dsclient.action.upgrade.finish");
 			mRefreshFilterManagers.addAction("com.sollenia.dsclient.action.check.result");
-			context.registerReceiver(this, mRefreshFilterManagers);
+			if (Build.VERSION.SDK_INT >= 33) {
+				context.registerReceiver(this, mRefreshFilterManagers, Context.RECEIVER_NOT_EXPORTED);
+			} else {
+				context.registerReceiver(this, mRefreshFilterManagers);
+			}
 		}
 
 		@Override
