@@ -143,9 +143,10 @@ public class BillPendingFragmentBindingImpl extends BillPendingFragmentBinding {
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, presenter);
         }
         final com.sollenia.dsclient.helper.presenter.Presenter presenterApp = mPresenterApp;
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(presenterApp);
-            this.tvPayNow.setOnClickListener(presenterApp);
+        if ((dirtyFlags & 0x7L) != 0) {
+            final android.view.View.OnClickListener clickListener = presenter != null ? presenter : presenterApp;
+            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(clickListener);
+            this.tvPayNow.setOnClickListener(clickListener);
         }
         if (includeView != null) {
             executeBindingsOn(includeView);
