@@ -143,8 +143,8 @@ public class FragmentLimitedtimeShoppingBindingImpl extends FragmentLimitedtimeS
         }
         final ListPresenter listPresenter = mListPresenter;
         if ((dirtyFlags & 0xcL) != 0) {
-            if (this.mboundView6 != null) this.mboundView6.setOnClickListener(listPresenter);
-            this.llSearch.setOnClickListener(listPresenter);
+            if (this.mboundView6 != null) this.mboundView6.setOnClickListener(presenter);
+            this.llSearch.setOnClickListener(presenter);
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindOnRefreshNew(this.refreshLayout, listPresenter);
         }
     }
