@@ -132,16 +132,28 @@ public class MinePointListActivityBindingImpl extends MinePointListActivityBindi
         }
         final com.sollenia.dsclient.helper.presenter.ListPresenter presenter = mPresenter;
         if ((dirtyFlags & 0xaL) != 0) {
-            this.ivSubmit.setOnClickListener(presenter);
-            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(presenter);
+            this.ivSubmit.setOnClickListener(bothListeners(presenter, mAppPresenter));
+            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(bothListeners(presenter, mAppPresenter));
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindOnRefreshNew(this.refreshLayout, presenter);
             com.sollenia.dsclient.helper.binds.NormalBindKt.bindLoadMore(this.recyclerView, presenter);
         }
         final com.sollenia.dsclient.helper.presenter.Presenter appPresenter = mAppPresenter;
         if ((dirtyFlags & 0xcL) != 0) {
-            this.ivSubmit.setOnClickListener(appPresenter);
-            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(appPresenter);
+            this.ivSubmit.setOnClickListener(bothListeners(mPresenter, appPresenter));
+            if (this.mboundView7 != null) this.mboundView7.setOnClickListener(bothListeners(mPresenter, appPresenter));
         }
+    }
+
+    private static View.OnClickListener bothListeners(@Nullable final View.OnClickListener first, @Nullable final View.OnClickListener second) {
+        if (first == null) return second;
+        if (second == null || second == first) return first;
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                first.onClick(v);
+                second.onClick(v);
+            }
+        };
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
