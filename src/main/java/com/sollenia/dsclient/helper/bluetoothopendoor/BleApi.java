@@ -491,7 +491,7 @@ public class BleApi {
     }
 
     public int getBLUETOOTH_STATUS_CURRENT() {
-        return BLUETOOTH_STATUS_OPEN_DOOR_ING;
+        return BLUETOOTH_STATUS_CURRENT;
     }
 
     public Message encapsulationMessage(int status, String deviceId, String msg) {
