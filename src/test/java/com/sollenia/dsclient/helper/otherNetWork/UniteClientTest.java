@@ -1,14 +1,17 @@
 package com.sollenia.dsclient.helper.otherNetWork;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sollenia.dsclient.TestServer;
 import com.sollenia.dsclient.helper.Constants;
 import com.sollenia.dsclient.helper.extens.BaseExtensKt;
+import com.sollenia.dsclient.helper.otherNetWork.service.OtherHttpService;
 import com.sollenia.dsclient.helper.otherNetWork.service.OtherServiceApi;
 import com.sollenia.dsclient.helper.security.EncryptInterceptor;
 import com.sollenia.dsclient.helper.utils.MemCache;
@@ -111,5 +114,35 @@ public class UniteClientTest {
         Response<UniteBean<List<SekectUserBindHouseInfoUniteBean>>> again = bindInfo();
         assertEquals(200, again.body().getCode());
         assertEquals(second.getAccessToken(), again.raw().request().header(RetrofitHelper.UNITE_AUTH_HEADER));
+    }
+
+    @Test
+    public void aFailedTokenRefreshReachesTheCaller() throws Exception {
+        String session = login();
+        UniteUserAccessTokenBean token = unite("REQUEST_URL_TYPE_UNITE_REFRESH_TOKEN")
+                .mshToUnite(session, "APP", "user").execute().body().getData();
+        MemCache.INSTANCE.setUserUniteTokenInfo(token);
+        // the server no longer knows the app's tokens: the call gets 401 and the refresh is refused
+        StandInServer.reset();
+
+        String[] result = {null};
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", token.getUserId());
+        OtherHttpService.doQueryUserHouseBindInfo(params, new OnDataResultListener2<List<SekectUserBindHouseInfoUniteBean>>() {
+            @Override
+            public void onSuccess(List<SekectUserBindHouseInfoUniteBean> data, int code) {
+                result[0] = "success";
+            }
+
+            @Override
+            public void onFail(String errMes, Integer code) {
+                result[0] = "fail: " + errMes;
+            }
+        });
+        for (int i = 0; i < 500 && result[0] == null; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("fail: 统一工作台token刷新失败", result[0]);
     }
 }

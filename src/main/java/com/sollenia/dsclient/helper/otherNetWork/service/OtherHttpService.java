@@ -161,8 +161,7 @@ public class OtherHttpService {
                 }
                 if (error) {
                     // On a successful refresh the whole request is sent again with the same
-                    // listener. If the refresh fails, the listener gets neither onSuccess nor
-                    // onFail.
+                    // listener. If the refresh fails, the listener gets onFail.
                     uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean uniteUserAccessTokenBean) {
@@ -171,7 +170,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMes) {
-
+                            if (listener != null) listener.onFail(errMes);
                         }
                     });
                 } else {
@@ -214,7 +213,7 @@ public class OtherHttpService {
                              if (response != null && response.body() != null && Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode())) {
                                  error = true;
                              }
-                             // If the refresh fails, nothing is reported to the listener.
+                             // If the refresh fails, the listener gets onFail.
                              if (error) {
                                  uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                                      @Override
@@ -224,7 +223,7 @@ public class OtherHttpService {
 
                                      @Override
                                      public void onFail(String errMes) {
-
+                                         if (listener != null) listener.onFail(errMes);
                                      }
                                  });
                              } else {
@@ -327,7 +326,7 @@ public class OtherHttpService {
                 if (response != null && response.body() != null && Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode())) {
                     error = true;
                 }
-                // If the refresh fails, the listener is not called. If it succeeds, the login is
+                // If the refresh fails, the listener gets onFail. If it succeeds, the login is
                 // repeated with the same listener.
                 if (error) {
                     uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
@@ -338,7 +337,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMes) {
-
+                            if (listener != null) listener.onFail(errMes);
                         }
                     });
                 } else {
@@ -571,10 +570,13 @@ public class OtherHttpService {
                             getNewIterationByOprType(listener);
                         }
 
-                        // A failed token refresh is dropped here, so the caller's listener never
-                        // gets onSuccess or onFail for this request.
+                        // A failed token refresh is reported to the caller's listener through
+                        // onFail, and the entry is removed.
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null)
+                                listener.onFail(msg);
+                            requestMap.remove("getNewIterationByOprType");
                         }
                     });
                 } else {
@@ -663,6 +665,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg);
                         }
                     });
                 } else {
@@ -714,6 +717,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg);
                         }
                     });
                 } else {
@@ -843,6 +847,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 } else {
@@ -900,6 +905,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 } else {
@@ -955,6 +961,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 } else {
@@ -1001,8 +1008,7 @@ public class OtherHttpService {
                 // same arguments only after the refresh reports success. On that path the
                 // requestMap entry stays until the new call's put replaces it.
                 if(isTokenOverTime||isTokenOverTime2){//token过期
-                    // Refresh failure is ignored, so in that case the original listener receives
-                    // no callback at all.
+                    // A refresh failure goes to the original listener's onFail.
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1010,6 +1016,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     // Returning here skips both the listener and the requestMap cleanup for this
@@ -1061,6 +1068,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     return;
@@ -1102,6 +1110,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg);
                         }
                     });
                     return;
@@ -1144,6 +1153,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     return;
@@ -1190,6 +1200,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     return;
@@ -1231,6 +1242,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     return;
@@ -1269,6 +1281,7 @@ public class OtherHttpService {
                         }
                         @Override
                         public void onFail(String msg) {
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                     return;
@@ -1346,10 +1359,9 @@ public class OtherHttpService {
                             OtherHttpService.doEditHouseUser(params, listener);
                         }
 
-                        // If the refresh fails, the listener receives no callback for this
-                        // request.
+                        // If the refresh fails, the listener gets onFail for this request.
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                     // Returning here skips the log and the map removal. The retried call's put
                     // replaces this entry under the same key.
@@ -1409,7 +1421,7 @@ public class OtherHttpService {
                         }
 
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                 } else {
                     // The map entry is removed only on this non-timeout path. On timeout, the
@@ -1453,7 +1465,7 @@ public class OtherHttpService {
                         }
 
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                 } else {
                     // The response is logged and removed from the map only after the listener has
@@ -1505,7 +1517,7 @@ public class OtherHttpService {
                         }
 
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                 } else {
                     if (listener != null && response != null && response.body() != null && response.body().getCode() == 200) {
@@ -1552,7 +1564,7 @@ public class OtherHttpService {
                         }
 
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                 } else {
                     if (listener != null && response != null && response.body() != null && response.body().getCode() == 200) {
@@ -1599,7 +1611,7 @@ public class OtherHttpService {
                         }
 
                         @Override
-                        public void onFail(String error) {}
+                        public void onFail(String error) { if (listener != null) listener.onFail(error, null); }
                     });
                 } else {
                     if (listener != null && response != null && response.body() != null && response.body().getCode() == 200) {
@@ -1648,6 +1660,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String error) {
+                            if (listener != null) listener.onFail(error, null);
                             LogUtils.e("OtherHttpService:getshouye", "111$error");
                         }
                     });
@@ -1702,6 +1715,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String error) {
+                            if (listener != null) listener.onFail(error, null);
                             LogUtils.e("OtherHttpService:getshouye", "111$error");
                         }
                     });
@@ -1755,6 +1769,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String error) {
+                            if (listener != null) listener.onFail(error, null);
                             LogUtils.e("OtherHttpService:getGunlb", "111$error");
                         }
                     });
@@ -1840,6 +1855,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
+                            if (listener != null) listener.onFail(s, null);
                             LogUtils.e("OtherHttpService:queryRollingDate", "111"+"$"+"error");
 
                         }
@@ -1896,6 +1912,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(s, null);
                             LogUtils.e("OtherHttpService:getintegralUpgradeBuriedPoin", "111"+"$"+"error");
 
                         }
@@ -1947,6 +1964,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(s, null);
                             LogUtils.e("OtherHttpService:getJifendian", "111"+"$"+"error");
 
                         }
@@ -1997,6 +2015,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(s, null);
                             LogUtils.e("OtherHttpService:getNovite", "111"+"$"+"error");
 
                         }
@@ -2050,6 +2069,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
+                            if (onDataResultListener2 != null) onDataResultListener2.onFail(s, null);
                             LogUtils.e("OtherHttpService:getfaceDetection", "111"+"$"+"error");
 
                         }
@@ -2102,7 +2122,7 @@ public class OtherHttpService {
                         // "getHouseChargeArea" entry stays in requestMap.
                         @Override
                         public void onFail(String s) {
-
+                            if (listener != null) listener.onFail(s, null);
                         }
                     });
                 }
@@ -2151,7 +2171,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
-
+                            if (listener != null) listener.onFail(s, null);
                         }
                     });
                 }
@@ -2200,7 +2220,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
-
+                            if (listener != null) listener.onFail(s, null);
                         }
                     });
                 }
@@ -2248,7 +2268,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String s) {
-
+                            if (listener != null) listener.onFail(s, null);
                         }
                     });
                 }
@@ -2299,7 +2319,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2349,7 +2369,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2392,7 +2412,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2434,7 +2454,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2479,7 +2499,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2521,7 +2541,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2563,7 +2583,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2606,7 +2626,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2648,7 +2668,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2692,7 +2712,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String errMsg) {
-
+                            if (listener != null) listener.onFail(errMsg, null);
                         }
                     });
                 } else {
@@ -2744,11 +2764,11 @@ public class OtherHttpService {
                             getActivityStateById(param, listener);
                         }
 
-                        // If the refresh fails, the listener gets no callback at all and the map
-                        // entry for this method stays in place.
+                        // If the refresh fails, the listener gets onFail and the map entry for
+                        // this method stays in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     // Returning here keeps the expired response from reaching the listener. The
@@ -2800,7 +2820,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -2843,7 +2863,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -2888,7 +2908,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -2933,7 +2953,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -2976,7 +2996,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -3024,7 +3044,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -3066,7 +3086,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -3110,7 +3130,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -3154,7 +3174,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                     return;
@@ -3208,7 +3228,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3252,7 +3272,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3290,7 +3310,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3328,7 +3348,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3367,7 +3387,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3405,7 +3425,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3443,7 +3463,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3485,7 +3505,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3523,7 +3543,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3537,9 +3557,7 @@ public class OtherHttpService {
                         // argument.
                         if(null != listener) listener.onFail("", null);
                     }
-                    // requestOnResponse still runs after the branch above, with the same response
-                    // and listener.
-                    requestOnResponse(response, listener);
+                    // The branch above is the only place the listener is notified for this response.
                     LogUtils.e("OtherHttpService:houseKeeperBuriedPointSave", JSONUtils.toJson(response.body()));
                     requestMap.remove("houseKeeperBuriedPointSave");
                 }
@@ -3574,7 +3592,7 @@ public class OtherHttpService {
 
                         @Override
                         public void onFail(String msg) {
-
+                            if (listener != null) listener.onFail(msg, null);
                         }
                     });
                 }else {
@@ -3616,11 +3634,11 @@ public class OtherHttpService {
                             workTicketTwo(paramsObject, listener);
                         }
 
-                        // If the refresh fails, the listener gets neither onSuccess nor onFail,
-                        // and the "workTicket" entry stays in requestMap.
+                        // If the refresh fails, the listener gets onFail, and the "workTicket"
+                        // entry stays in requestMap.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3729,11 +3747,11 @@ public class OtherHttpService {
                             userPhoneCode(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "userPhoneCode" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3774,11 +3792,11 @@ public class OtherHttpService {
                             validPhoneCode(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "validPhoneCode" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3817,11 +3835,11 @@ public class OtherHttpService {
                             exchangeIdCardApply(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "exchangeIdCardApply" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3860,11 +3878,11 @@ public class OtherHttpService {
                             remindToAudit(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "remindToAudit" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3906,11 +3924,11 @@ public class OtherHttpService {
                             getOneClickLoginToken(params, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "getOneClickLoginToken" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3951,11 +3969,11 @@ public class OtherHttpService {
                             getApplyHouse(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "getApplyHouse" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -3995,11 +4013,11 @@ public class OtherHttpService {
                             applyStatus(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "applyStatus" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
@@ -4038,11 +4056,11 @@ public class OtherHttpService {
                             getWearingMedal(hashMap, listener);
                         }
 
-                        // A failed refresh leaves the listener without a callback and the
+                        // A failed refresh goes to the listener\'s onFail and leaves the
                         // "getWearingMedal" entry in place.
                         @Override
                         public void onFail(String message) {
-
+                            if (listener != null) listener.onFail(message, null);
                         }
                     });
                 } else {
