@@ -2,6 +2,7 @@ package com.sollenia.dsclient.helper.security
 
 import com.google.gson.Gson
 import com.just.agentwebX5.LogUtils
+import java.io.IOException
 import javax.crypto.SecretKey
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -45,8 +46,8 @@ class EncryptInterceptor : Interceptor {
             val pubKey = cachedPublicKey
             val kid = cachedKeyId
             if (pubKey == null || kid == null) {
-                LogUtils.e("Encrypt", "公钥未就绪，降级明文请求")
-                return chain.proceed(request)
+                LogUtils.e("Encrypt", "公钥未就绪，取消登录请求")
+                throw IOException("公钥未就绪")
             }
 
             // 1. 读取原始请求体，提取 body 字段
@@ -57,7 +58,7 @@ class EncryptInterceptor : Interceptor {
                 originalBody = buffer.readUtf8()
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "读取请求体失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("读取请求体失败", e)
             }
 
             // 2. 解析原始请求体，提取 body JSON 字符串
@@ -70,7 +71,7 @@ class EncryptInterceptor : Interceptor {
                 bodyJson = gson.toJson(bodyObj)
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "解析原始JSON失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("解析原始JSON失败", e)
             }
 
             // 3. AES-256-GCM 加密 body
@@ -81,7 +82,7 @@ class EncryptInterceptor : Interceptor {
                 iv = CryptoUtils.generateIv()
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "生成密钥失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("生成密钥失败", e)
             }
 
             val encryptedData: String
@@ -89,7 +90,7 @@ class EncryptInterceptor : Interceptor {
                 encryptedData = CryptoUtils.aesGcmEncrypt(bodyJson, aesKey, iv)
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "AES加密失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("AES加密失败", e)
             }
 
             // 4. RSA-OAEP(SHA-1) 加密 AES 密钥
@@ -98,7 +99,7 @@ class EncryptInterceptor : Interceptor {
                 encryptedKey = CryptoUtils.rsaEncryptKey(aesKey, pubKey)
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "RSA加密密钥失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("RSA加密密钥失败", e)
             }
 
             // 5. 构建包装请求：{head:{...原始head}, body:{encryptedData, encryptedKey, keyId, iv}}
@@ -120,7 +121,7 @@ class EncryptInterceptor : Interceptor {
                 newBodyJson = gson.toJson(mapOf("head" to (origHead ?: emptyMap<String, Any>()), "body" to wrappedBody))
             } catch (e: Exception) {
                 LogUtils.e("Encrypt", "构造加密请求体失败: ${e.message}")
-                return chain.proceed(request)
+                throw IOException("构造加密请求体失败", e)
             }
 
             val newRequest = request.newBuilder()
