@@ -352,7 +352,7 @@ public class CustomDateUtils {
             int year2 = cal2.get(Calendar.YEAR);
             if (year1 != year2) {
                 int timeDistance = 0;
-                for (int i = year1; i < year2; i++) {
+                for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                     // Gregorian leap years: divisible by 4 and not by 100, or divisible by 400.
                     if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
                         timeDistance += 366;
@@ -360,7 +360,7 @@ public class CustomDateUtils {
                         timeDistance += 365;
                     }
                 }
-                return timeDistance + (day2 - day1);
+                return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
             } else {
                 return day2 - day1;
             }
@@ -616,13 +616,14 @@ public class CustomDateUtils {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
+        calendar.add(Calendar.MONTH, 1);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
 
         StringBuilder s = new StringBuilder();
         s.append(year);
         s.append("-");
-        s.append(month + 1);
+        s.append(month);
         s.append("-");
         s.append("01");
         s.append(" ");
