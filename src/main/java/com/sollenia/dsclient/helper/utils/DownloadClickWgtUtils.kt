@@ -5,6 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -17,12 +18,17 @@ import okhttp3.Response
 object DownloadClickWgtUtils {
     val TAG = "DownloadClickWgtUtils"
 
+    @Volatile
     var downloadSuccess : Boolean = false
 
+    @Volatile
     var downloadWgtIsOverTime : Boolean  = false
+
+    private val downloadId = AtomicInteger()
 
 
     fun dowloadFile(appId: String, url: String, oldFilePath: String, newFilePath: String, lis: DownloadClickWgtUtils.DownloadInterface) {
+        val id = downloadId.incrementAndGet()
         downloadWgtIsOverTime  = false
         downloadSuccess  = false
         val request = Request.Builder()
@@ -49,7 +55,7 @@ object DownloadClickWgtUtils {
 
             //超时 就算失败
             HandlerUtils.getInstance().post({
-               if (!downloadSuccess){
+               if (id == downloadId.get() && !downloadSuccess){
                    downloadWgtIsOverTime = true
                    call.cancel()
                }
