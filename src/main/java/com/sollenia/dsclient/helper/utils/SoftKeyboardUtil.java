@@ -63,9 +63,8 @@ public class SoftKeyboardUtil {
     public static void closeKeybord(EditText search_ET, Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            // HIDE_IMPLICIT_ONLY leaves a keyboard that was shown explicitly or with SHOW_FORCED
-            // on screen.
-            imm.hideSoftInputFromWindow(search_ET.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            // Flag 0 also hides a keyboard that was shown explicitly or with SHOW_FORCED.
+            imm.hideSoftInputFromWindow(search_ET.getWindowToken(), 0);
         }
     }
 
@@ -74,8 +73,8 @@ public class SoftKeyboardUtil {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive() && currentFocusedView != null && currentFocusedView.getWindowToken() != null) {
-                // HIDE_NOT_ALWAYS does not hide a keyboard shown with SHOW_FORCED.
-                inputMethodManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                // Flag 0 also hides a keyboard shown with SHOW_FORCED.
+                inputMethodManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,9 +88,14 @@ public class SoftKeyboardUtil {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             try {
-                // toggleSoftInput flips the current state, so with the keyboard hidden this call
-                // shows it.
-                inputMethodManager.toggleSoftInput(0, 0);
+                if (context instanceof Activity) {
+                    View decorView = ((Activity) context).getWindow().getDecorView();
+                    inputMethodManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+                } else {
+                    // toggleSoftInput flips the current state, so with the keyboard hidden this call
+                    // shows it.
+                    inputMethodManager.toggleSoftInput(0, 0);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
