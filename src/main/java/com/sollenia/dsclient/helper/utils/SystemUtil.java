@@ -507,6 +507,7 @@ public class SystemUtil {
                       case TelephonyManager.NETWORK_TYPE_CDMA:
                       case TelephonyManager.NETWORK_TYPE_1xRTT:
                       case TelephonyManager.NETWORK_TYPE_IDEN:
+                      case TelephonyManager.NETWORK_TYPE_GSM:
                           return new NetWorkBean("2G", 2);
                       case TelephonyManager.NETWORK_TYPE_UMTS:
                       case TelephonyManager.NETWORK_TYPE_HSDPA:
@@ -517,9 +518,12 @@ public class SystemUtil {
                       case TelephonyManager.NETWORK_TYPE_EVDO_B:
                       case TelephonyManager.NETWORK_TYPE_EHRPD:
                       case TelephonyManager.NETWORK_TYPE_HSPAP:
+                      case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                           return new NetWorkBean("3G", 3);
                       case TelephonyManager.NETWORK_TYPE_LTE:
                           return new NetWorkBean("4G", 4);
+                      case TelephonyManager.NETWORK_TYPE_NR:
+                          return new NetWorkBean("5G", 5);
                       default:
                           // A null subtype name throws here, and the catch below turns that into
                           // "无网络", -1.
@@ -529,8 +533,8 @@ public class SystemUtil {
                               return new NetWorkBean("3G", 3);
                           } else {
                               // Every unmatched subtype whose name is not one of the three 3G
-                              // names is reported as 5G.
-                              return new NetWorkBean("5G", 5);
+                              // names is reported as other.
+                              return new NetWorkBean("OTHER", -1);
                           }
                   }
               }
