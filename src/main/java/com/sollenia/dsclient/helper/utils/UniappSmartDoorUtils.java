@@ -684,6 +684,10 @@ public class UniappSmartDoorUtils {
 
             @Override
             public void fail() {
+                index = 0;
+                if (downloadWgtInterface != null) {
+                    downloadWgtInterface.fail();
+                }
             }
         });
     }
@@ -713,10 +717,16 @@ public class UniappSmartDoorUtils {
                     /**释放Wgt-自助缴费*/
                     SmartDoorManager.getInstance(WanApp.Companion.instance()).releaseWgtToRunPathFromePath(UNIAPP_SELE_PAMENT_UNIAPP_ID, getBasePath() + UNIAPP_SELE_PAMENT_UNIAPP_PATH);
                 }
+                if (downloadWgtInterface != null) {
+                    downloadWgtInterface.success();
+                }
             }
 
             @Override
             public void fail() {
+                if (downloadWgtInterface != null) {
+                    downloadWgtInterface.fail();
+                }
             }
         });
     }
