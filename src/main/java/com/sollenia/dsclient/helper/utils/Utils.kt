@@ -165,8 +165,13 @@ object Utils {
     fun hideSoftkeyboard(ctx: Context) {
         val manager = ctx
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        manager.toggleSoftInput(0,
-                InputMethodManager.SHOW_FORCED)
+        val view = (ctx as? Activity)?.currentFocus ?: (ctx as? Activity)?.window?.decorView
+        if (view != null) {
+            manager.hideSoftInputFromWindow(view.windowToken, 0)
+        } else {
+            manager.toggleSoftInput(0,
+                    InputMethodManager.SHOW_FORCED)
+        }
     }
 
     fun loadImg(uri: String?, imageView: ImageView, isAvatar: Boolean = false) {
@@ -451,7 +456,7 @@ object Utils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
         }
         var options = 100
-        while (baos.toByteArray().size / 1024 > 400) {
+        while (baos.toByteArray().size / 1024 > 400 && options > 0) {
             baos.reset()
             options -= 10
             if (bitmap != null) {
@@ -1087,7 +1092,8 @@ object Utils {
                     if (!get.contains(it.role)) {
                         get.add(it.role.toString())
 
-                        val buildingIds = mutableListOf(it.buildingId.toString())
+                        val buildingIds = myHouseVisiableIdentitysBuildingIdsMap[projectId] ?: mutableListOf()
+                        if (!buildingIds.contains(it.buildingId.toString())) buildingIds.add(it.buildingId.toString())
 
                         myHouseVisiableIdentitysBuildingIdsMap[projectId] = buildingIds
                         myHouseVisiableIdentitysMap[projectId] = get
