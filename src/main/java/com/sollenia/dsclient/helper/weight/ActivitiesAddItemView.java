@@ -51,8 +51,8 @@ public class ActivitiesAddItemView extends LinearLayout {
     private ActivitiesAddItemViewInterface addItemViewInterface;
 
     /**
-     * Row views in display order. Submit and has-data checks walk this list, and rows are only
-     * ever appended to it.
+     * Row views in display order. Submit and has-data checks walk this list. Rows are appended to
+     * it, and clearTable empties it.
      */
     private List<ActivitiesAddItemRowBaseView> tableRowEleViewList = new ArrayList<>();
 
@@ -230,6 +230,7 @@ public class ActivitiesAddItemView extends LinearLayout {
         for (int i = 0; i < tableRowEleViewList.size(); i++) {
             tableRowEleViewList.get(i).clearSubmitItem();
         }
+        tableRowEleViewList.clear();
         itemContentLL.removeAllViews();
     }
 
