@@ -90,11 +90,11 @@ public class CustomServiceMainAmapMap extends LinearLayout {
     }
 
     /**
-     * Passes null attributes and style 0 to the three-argument constructor, so XML attributes are
-     * not forwarded.
+     * Passes the attributes and style 0 to the three-argument constructor, so XML attributes are
+     * forwarded.
      */
     public CustomServiceMainAmapMap(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
 
     }
 
@@ -210,6 +210,10 @@ public class CustomServiceMainAmapMap extends LinearLayout {
         this.mapAdapterDataList.put(AmapConfig.getInstance().getSearchFlag("银行"), new ArrayList<>());
 
         this.serviceAdapterDataList.clear();
+        if (serviceAdapter != null) {
+            serviceAdapter.notifyDataSetChanged();
+        }
+        this.currentClickKeyWord = "";
     }
 
     public void initLocationData() {
@@ -341,9 +345,8 @@ public class CustomServiceMainAmapMap extends LinearLayout {
      * 获取附近的物业设施--开始
      */
     public void searchKeyWord(String keyWord) {
-        // A request for the keyword that is already current does nothing, and initCache does not
-        // reset currentClickKeyWord, so the current tab cannot trigger a second search while it
-        // stays current.
+        // A request for the keyword that is already current does nothing. initCache resets
+        // currentClickKeyWord, so after a reload the first tab is searched again.
         if (Objects.equals(currentClickKeyWord, keyWord)) {
             return;
         }
