@@ -82,7 +82,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
     }
 
     public CustomServiceMainDetailesAmapMap(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     /**
