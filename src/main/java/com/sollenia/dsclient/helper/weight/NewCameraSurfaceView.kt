@@ -244,9 +244,12 @@ class NewCameraSurfaceView @JvmOverloads constructor(
 
         try {
             // 设置参数并重新预览
+            if (isPreviewRunning) {
+                mCamera?.stopPreview()
+                isPreviewRunning = false
+            }
             getBestPreviewSize(width, height)
-            // Starts the preview only when it is stopped. New parameters are applied to a running
-            // preview as they are.
+            // The preview is stopped before new parameters are applied, then started again.
             if (!isPreviewRunning) {
                 mCamera?.startPreview()
                 isPreviewRunning = true
@@ -668,7 +671,7 @@ class NewCameraSurfaceView @JvmOverloads constructor(
             val previewSize = parameters?.previewSize ?: return
 
             // 计算摄像头输出的宽高比
-            val cameraRatio = previewSize.width.toFloat() / previewSize.height.toFloat()
+            val cameraRatio = previewSize.height.toFloat() / previewSize.width.toFloat()
             
             // 计算SurfaceView当前的宽高比
             val surfaceRatio = surfaceChangedWidth.toFloat() / surfaceChangedHeight.toFloat()
