@@ -56,7 +56,7 @@ class HouseKeeperAppMenuPagerAdapter(context: Context) : PagerAdapter() {
         recyclerViews.add(recyclerView)
         adapter.addItems(listMenuItemData)
         container.addView(recyclerView)
-        return recyclerViews[position]
+        return recyclerView
     }
 
 
@@ -71,7 +71,7 @@ class HouseKeeperAppMenuPagerAdapter(context: Context) : PagerAdapter() {
 
 
     override fun destroyItem(container: ViewGroup, position: Int, objects: Any) {
-        container.removeView(recyclerViews[position])
+        container.removeView(objects as View)
     }
 
 
