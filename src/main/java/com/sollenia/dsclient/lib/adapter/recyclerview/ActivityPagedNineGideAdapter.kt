@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.makeramen.roundedimageview.RoundedImageView
@@ -172,11 +173,15 @@ class ActivityPagedNineGideAdapter<T>(
         // An empty URL falls back to the default portrait, set as the background rather than
         // loaded through Glide.
         if (TextUtils.isEmpty(avatarData)) {
+            Glide.with(context).clear(avatar)
+            avatar.setImageDrawable(null)
             avatar.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
             GlideUtils.loadImageDef(context, avatarData, avatar, 0)
         }
         if (TextUtils.isEmpty(imageList.get(position).bannerUrl)) {
+            Glide.with(context).clear(ivBanner)
+            ivBanner.setImageDrawable(null)
             ivBanner.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
             GlideUtils.loadBanner(context, imageList.get(position).bannerUrl, ivBanner, 10)
