@@ -455,11 +455,15 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
         // A new listener replaces the old one on every bind, so it reports the position and group
         // of the latest binding. The position passed on is the raw adapter position, not the index
         // into data.
+        var downX1 = 0f
+        var downY1 = 0f
         holder.tiaoz1.setOnTouchListener { v, event ->
             when (event.action) {
                 // Itemdown fires on every press, before it is known whether the gesture ends as a
                 // tap.
                 MotionEvent.ACTION_DOWN -> {
+                    downX1 = event.x
+                    downY1 = event.y
                     //手指按下
                     if (mListener != null) {
                         mListener?.Itemdown(position)
@@ -472,7 +476,7 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
                 // ACTION_CANCEL produces neither, so an Itemdown can go without a matching call.
                 MotionEvent.ACTION_UP -> {
                     //手指抬起
-                    if (isClick(0f, 0f, event.x, event.y, mContext)) {
+                    if (isClick(downX1, downY1, event.x, event.y, mContext)) {
                         if (mListener != null) {
                             mListener!!.ItemTz1(runLogs[0])
                         }
@@ -492,9 +496,13 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
         // Reads runLogs[1] on release, so releasing here needs a group of at least two entries or
         // it throws IndexOutOfBoundsException. It reports through ItemTz1 as well, passing the
         // second entry.
+        var downX2 = 0f
+        var downY2 = 0f
         holder.tiaoz2.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    downX2 = event.x
+                    downY2 = event.y
                     //手指按下
                     if (mListener != null) {
                         mListener?.Itemdown(position)
@@ -504,7 +512,7 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
                 }
                 MotionEvent.ACTION_UP -> {
                     //手指抬起
-                    if (isClick(0f, 0f, event.x, event.y, mContext)) {
+                    if (isClick(downX2, downY2, event.x, event.y, mContext)) {
                         if (mListener != null) {
                             mListener!!.ItemTz1(runLogs[1])
                         }
@@ -522,9 +530,13 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
 
         // Reads runLogs[2] on release, so releasing here needs a group of three entries. It
         // reports through ItemTz1 with the third entry.
+        var downX3 = 0f
+        var downY3 = 0f
         holder.tiaoz3.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    downX3 = event.x
+                    downY3 = event.y
                     //手指按下
                     if (mListener != null) {
                         mListener?.Itemdown(position)
@@ -534,7 +546,7 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
                 }
                 MotionEvent.ACTION_UP -> {
                     //手指抬起
-                    if (isClick(0f, 0f, event.x, event.y, mContext)) {
+                    if (isClick(downX3, downY3, event.x, event.y, mContext)) {
                         if (mListener != null) {
                             mListener!!.ItemTz1(runLogs[2])
                         }
@@ -553,9 +565,8 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
 
     /**
      * Decides whether a release counts as a tap by comparing it with (down_x, down_y). Callers
-     * pass (0, 0), the view's top-left in its own coordinates, so the result depends only on how
-     * far the release point lies from the top edge; horizontal distance does not change the
-     * result.
+     * pass the press point, so the result depends only on how far the release point lies
+     * vertically from the press; horizontal distance does not change the result.
      */
     private fun isClick(
         down_x: Float,
@@ -567,8 +578,8 @@ class BrielieAdapter(list: List<List<RunNews>>, context: Context) :
         val x_s = Math.abs(up_x - down_x)
         val y_s = Math.abs(up_y - down_y)
         // The limit is three touch slops, for example 24 px when scaledTouchSlop is 8 px. A
-        // release at y = 30 is then not a tap. Because of abs, a release up to 24 px above the
-        // view also counts as a tap.
+        // release 30 px below the press is then not a tap. Because of abs, a release up to 24 px
+        // above the press also counts as a tap.
         if (y_s <= ViewConfiguration.get(context).scaledTouchSlop * 3) {
             return true
         }
