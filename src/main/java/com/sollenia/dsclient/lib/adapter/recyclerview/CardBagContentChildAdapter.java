@@ -70,6 +70,8 @@ public class CardBagContentChildAdapter extends BaseMultiItemQuickAdapter<BaseCo
         String useStatus = branchShowBean.getUseStatus();
         String isExpired = branchShowBean.getIsExpired();
         TextView tvDiffuse = helper.getView(R.id.tv_diffuse_decline);
+        helper.getView(R.id.ll_card_bag).setOnClickListener(null);
+        helper.getView(R.id.btn_use).setOnClickListener(null);
 
         // A useStatus of "1" is checked before isExpired, so a coupon that is used and expired
         // shows the used stamp. Only an unused, unexpired coupon shows btn_use.
