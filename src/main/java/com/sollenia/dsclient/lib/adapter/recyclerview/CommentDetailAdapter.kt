@@ -76,22 +76,18 @@ class CommentDetailAdapter<T>(val context: Context, private val layoutRes: Int, 
         username.text = imageList[position].nickname
         tv_good.text = imageList[position].praiseCount
         if (TextUtils.equals(imageList[position].praiseFlag, "Y")) {
-            // The stored count is moved one step away from the flag: if the count is 5 and the
-            // flag is N, 5 is shown and 6 is stored; after setPosition flips the flag to Y, the
-            // redraw shows 6 and stores 5.
-            praiseCountFirst--
+            // The stored count is shown as it is; setPosition moves it one step when the flag flips.
             praise.setImageResource(R.drawable.neighbor_ic_thumbsup_nor)
             tv_good.setTextColor(context.resources.getColor(R.color.base_grey_profile))
         } else {
-            praiseCountFirst++
             praise.setImageResource(R.drawable.neighbor_ic_thumbsup_pressed_green)
             tv_good.setTextColor(context.resources.getColor(R.color.app_green))
         }
-        imageList[position].praiseCount = praiseCountFirst.toString()
-        // The position is fixed when the row is bound and is used again when the row is tapped.
+        // The position is read from the holder when the row is tapped.
         praise.setOnClickListener { view ->
-            if (onClick != null) {
-                onClick!!.onClick(view, position, imageList[position])
+            val currentPosition = holder.adapterPosition
+            if (onClick != null && currentPosition >= 0) {
+                onClick!!.onClick(view, currentPosition, imageList[currentPosition])
             }
         }
         val shortCreateTime = imageList[position].shortCreateTime
@@ -126,9 +122,13 @@ class CommentDetailAdapter<T>(val context: Context, private val layoutRes: Int, 
     fun setPosition(position: Int) {
         selectPosition = position
         //模拟更改数据
-        if (TextUtils.equals(imageList.get(position).praiseFlag, "Y"))
+        if (TextUtils.equals(imageList.get(position).praiseFlag, "Y")) {
             imageList.get(position).praiseFlag = "N"
-        else imageList.get(position).praiseFlag = "Y"
+            imageList.get(position).praiseCount = (Integer.parseInt(imageList.get(position).praiseCount) - 1).toString()
+        } else {
+            imageList.get(position).praiseFlag = "Y"
+            imageList.get(position).praiseCount = (Integer.parseInt(imageList.get(position).praiseCount) + 1).toString()
+        }
 
 
         notifyDataSetChanged()
