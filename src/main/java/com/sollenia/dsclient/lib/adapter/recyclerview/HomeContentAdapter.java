@@ -143,7 +143,7 @@ public class HomeContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         if (base != null) {
             HomeActivityBean.DataFactoryListBean body =
                     (HomeActivityBean.DataFactoryListBean) base.getObj();
-            holder.setText(R.id.title, body.getTitle());
+            holder.setText(R.id.title, body != null ? body.getTitle() : "");
             String partNum = body != null && body.getActivityVo() != null
                     && !TextUtils.isEmpty(body.getActivityVo().getPraiseCount())
                     ? body.getActivityVo().getPraiseCount() : "";
@@ -164,7 +164,9 @@ public class HomeContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 holder.setText(R.id.act_tag, "");
             }
             RoundImageView img = holder.getView(R.id.img);
-            GlideUtils.loadImageDef(mContext, body.getPicFileUrl(), img, 4 * 7);
+            if (body != null) {
+                GlideUtils.loadImageDef(mContext, body.getPicFileUrl(), img, 4 * 7);
+            }
             if (body != null && body.getActivityVo() != null
                     && body.getActivityVo().getStaffUserInfoVos() != null
                     && body.getActivityVo().getStaffUserInfoVos().size() > 0) {
