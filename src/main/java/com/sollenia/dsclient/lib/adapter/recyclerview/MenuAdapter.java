@@ -109,11 +109,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     }
 
     /**
-     * Empties the old list object before switching to the new one. Any other holder of that old
+     * Empties the old list object, unless it is the one passed in, before switching to the new one. Any other holder of that old
      * list sees it emptied.
      */
     public void NotifyData(ObservableArrayList<AppListItemViewModel> mList) {
-        this.mList.clear();
+        if (this.mList != mList) {
+            this.mList.clear();
+        }
         this.mList = mList;
         notifyDataSetChanged();
     }
