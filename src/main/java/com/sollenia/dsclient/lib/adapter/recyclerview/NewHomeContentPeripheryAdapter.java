@@ -85,10 +85,10 @@ public class NewHomeContentPeripheryAdapter extends BaseMultiItemQuickAdapter<Ba
             helper.setText(R.id.tv_name, info.getShopName());
 
 
-            // A non-null coupon list shows the discount row. Two or more coupons show the first
-            // two names, and exactly one hides the second label. An empty list shows the row but
-            // sets neither label.
-            if(info.getCouponList() != null){
+            // A non-empty coupon list shows the discount row. Two or more coupons show the first
+            // two names, and exactly one hides the second label. A null or empty list hides the
+            // row.
+            if(info.getCouponList() != null && info.getCouponList().size() > 0){
                 helper.setGone(R.id.ll_discount,true);
                 if(info.getCouponList().size() > 1){
                     helper.setGone(R.id.tv_discount_1,true);
