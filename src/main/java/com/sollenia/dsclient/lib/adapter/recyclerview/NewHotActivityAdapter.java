@@ -39,6 +39,7 @@ public class NewHotActivityAdapter extends BaseQuickAdapter<PageTemplateBean.Bod
             LinearLayout ll_hot_activity = (LinearLayout) helper.getView(R.id.ll_hot_activity);
             ll_hot_activity.setVisibility(View.VISIBLE);
             helper.getView(R.id.hot_more).setVisibility(View.GONE);
+            helper.getView(R.id.hot_card_view).setVisibility(View.VISIBLE);
             ll_hot_activity.setOnClickListener(v -> {
                 if (lis != null) {
                     lis.onClickItem(item);
