@@ -126,7 +126,7 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
         val items_ = items.bean
         // A null bean or readCount shows the text "null" after the prefix.
         viewingCount.text = "浏览·" + items_?.readCount
-        if (items_ != null && items_.tag != null) {
+        if (items_ != null) {
             val tag = items_.tag
             // Only tags "1" and "2" restyle the label. Any other tag leaves a recycled row's old
             // text and icon.
@@ -182,6 +182,8 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
             nineGrid.setAdapter(NineGridViewClickAdapter(mLayoutInflater.context, list))
             val headIconSrc = items_.headIconSrc
             if (TextUtils.isEmpty(headIconSrc)) {
+                Glide.with(context).clear(avatar)
+                avatar.setImageDrawable(null)
                 avatar.setBackgroundResource(R.drawable.profile_portait_default)
             } else {
                 GlideUtils.loadImageCircToHeader(context, headIconSrc, avatar)
@@ -214,6 +216,8 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
         val activityImage = holder.binding!!.root.findViewById<RoundedImageView>(R.id.iv_banner)
 
         if (TextUtils.isEmpty(items_?.bannerUrl)) {
+            Glide.with(context).clear(activityImage)
+            activityImage.setImageDrawable(null)
             activityImage.setBackgroundResource(R.drawable.profile_portait_default)
         } else {
             GlideUtils.loadImageDef(context, items_?.bannerUrl, activityImage, 10)
@@ -268,6 +272,8 @@ class NewPagedNineGrideAdapter<T>(context: Context, private val layoutRes: Int, 
         val headIconUrl = avatarSrc
 
         if (TextUtils.isEmpty(headIconUrl)) {//empty
+            Glide.with(context).clear(avatar)
+            avatar.setImageDrawable(null)
             avatar.setBackgroundResource(R.drawable.profile_portait_default_header)
         } else {
             // Glide.with throws when the context's activity is already destroyed. The row then
