@@ -46,7 +46,7 @@ open class PagedCommunityAdapter<T>(var context: Context, private val layoutRes:
     }
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        Log.i("content",imageList[position].content)
+        Log.i("content","${imageList[position].content}")
         val content = holder.binding.root.findViewById<TextView>(R.id.tv_content)
         // A tag equal to "1" gets the topic prefix. Anything else, including a null bean, gets the
         // idle-item prefix. Content is spliced into the HTML as is, so any markup in it is
