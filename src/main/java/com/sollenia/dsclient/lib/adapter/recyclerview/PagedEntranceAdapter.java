@@ -118,11 +118,13 @@ public class PagedEntranceAdapter extends RecyclerView.Adapter<PagedEntranceAdap
 
 
     /**
-     * The held list is cleared before the new one is assigned. Passing the list instance already
-     * held therefore leaves the grid empty.
+     * The held list is cleared before the new one is assigned, unless it is the same instance
+     * as the new one.
      */
     public void NotifyData(ObservableArrayList<PageTemplateBean.BodyBean.DataFactoryListBean> list) {
-        this.mList.clear();
+        if (this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
