@@ -107,11 +107,13 @@ public class PagedExAdapter extends RecyclerView.Adapter<PagedExAdapter.ViewHold
 
 
     /**
-     * The held list is cleared before the new one is assigned. Passing the list instance already
-     * held therefore leaves the grid empty.
+     * The held list is cleared before a different one is assigned. Passing the list instance
+     * already held keeps its contents.
      */
     public void NotifyData(ObservableArrayList<AppListItemViewModel> list) {
-        this.mList.clear();
+        if (this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
