@@ -75,7 +75,7 @@ open class PagedTeamAdapter<T>(context: Context, private val layoutRes: Int, lis
                 else -> holder.binding.root.findViewById<RoundTextView>(R.id.rtv_tag1).visibility = View.GONE
             }
         }
-        // "Y" only sets the icon and neither sets nor clears a click listener. Any other value
+        // "Y" only sets the icon and clears any click listener. Any other value
         // also makes the count clickable.
         if(beanList[position].myByTag!=null) {
         when (beanList[position].myByTag) {
@@ -85,6 +85,7 @@ open class PagedTeamAdapter<T>(context: Context, private val layoutRes: Int, lis
                 // so a 48x40 icon is drawn 48x48.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
                 holder.binding.root.findViewById<TextView>(R.id.tv_good).setCompoundDrawables(drawable, null, null, null)
+                holder.binding.root.findViewById<TextView>(R.id.tv_good).setOnClickListener(null)
             }
 
             else -> {
@@ -111,6 +112,7 @@ open class PagedTeamAdapter<T>(context: Context, private val layoutRes: Int, lis
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_dissatisfied)!!
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
                 holder.binding.root.findViewById<TextView>(R.id.tv_bad).setCompoundDrawables(drawable, null, null, null)
+                holder.binding.root.findViewById<TextView>(R.id.tv_bad).setOnClickListener(null)
             }
             else -> {
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_dissatisfied)!!
