@@ -95,6 +95,7 @@ class RoommateAdapter(layoutResId: Int, data: MutableList<HouseDetailList.Body.A
         }else{
             helper.setText(R.id.roommate_rv_item_date,"有效期：长期")
             image.visibility = View.GONE
+            helper.getView<RelativeLayout>(R.id.roommate_rv_item_date_layout_image).setOnClickListener(null)
         }
 
         val shenqingLayout = helper.getView<RelativeLayout>(R.id.roommate_rv_item_btn)
@@ -105,13 +106,14 @@ class RoommateAdapter(layoutResId: Int, data: MutableList<HouseDetailList.Body.A
             when(item.status){
                 // 已提交信息 待审核
                 "1" ->{
-                    // A pending applicant with role "1" gets a label, and no click listener is set
-                    // here.
+                    // A pending applicant with role "1" gets a label, and its click listener is
+                    // cleared here.
                     if(item.role == "1"){
                         // 当前租客是业主
                         shenqingLayout.visibility = View.VISIBLE
                         shenqingTxt.background = mContext.resources.getDrawable(R.drawable.my_roommate_rv_item_shenhe_white_shape)
                         shenqingTxt.text = "待审核"
+                        shenqingLayout.setOnClickListener(null)
                     }else{
                         // 当前租客不是业主
                         shenqingLayout.visibility = View.VISIBLE
