@@ -99,7 +99,7 @@ public class ShelfSpuPaginationChildAdapter extends BaseMultiItemQuickAdapter<Ba
         String skuLables = tbCommonGroupGoodInfoVo.getSpuLabels();
         // Only the first two comma-separated labels are shown. For example, "A,B,C" shows "A" and
         // ".B", and "C" is dropped.
-        if (skuLables.contains(",") || skuLables.length() > 0) {
+        if (skuLables != null && (skuLables.contains(",") || skuLables.length() > 0)) {
             String lables[] = skuLables.split(",");
             helper.setText(R.id.tv_discount_1, lables.length > 0 ? lables[0] : "***");
             helper.setText(R.id.tv_discount_2, lables.length > 1 ? "." + lables[1] : "***");
