@@ -25,6 +25,8 @@ class MainMenuPagerAdapter(context: Context) : PagerAdapter() {
 
     override fun getCount(): Int = dataPageList.size
 
+    override fun getItemPosition(o: Any): Int = PagerAdapter.POSITION_NONE
+
     /**
      * instantiateItem returns the page view itself, so an equality check is enough.
      */
