@@ -72,6 +72,11 @@ class HouseKeeperAppMenuPagerAdapter(context: Context) : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, objects: Any) {
         container.removeView(objects as View)
+        recyclerViews.remove(objects)
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
     }
 
 

@@ -9,6 +9,7 @@ import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
 import com.sollenia.dsclient.model.local.AppDatabase
+import com.sollenia.dsclient.model.local.entity.NewAppIconEntity
 import com.sollenia.dsclient.view.BrowerActivity
 import com.sollenia.dsclient.view.MainActivity
 import com.sollenia.dsclient.view.ServiceSession
@@ -41,9 +42,10 @@ class NewFourHomeFragmentTest {
      * The home tab as the app opens it, once the server's icons, banners and notices are shown. Earlier tests' calls
      * settle before the sign-in (their late answers would put a stale unite token in place), and the phone's local
      * tables are emptied: rows an earlier test stored for the same phone would otherwise show (and satisfy a wait)
-     * before the server answers. With [ownHouse] the owner has verified and bound that room of theirs first.
+     * before the server answers. With [ownHouse] the owner has verified and bound that room of theirs first; with
+     * [storedIcons] the phone keeps those icons from an earlier start.
      */
-    private fun openHome(ownHouse: String? = null): Pair<MainActivity, NewFourHomeFragment> {
+    private fun openHome(ownHouse: String? = null, storedIcons: List<String> = emptyList()): Pair<MainActivity, NewFourHomeFragment> {
         AppQuiet.settle()
         HomeSession.loggedIn()
         if (ownHouse != null) {
@@ -54,6 +56,8 @@ class NewFourHomeFragmentTest {
             AppDatabase.getInstance().applistDao().deleteAll(HomeSession.PHONE)
             AppDatabase.getInstance().mainBannerlistDao().deleteAll(HomeSession.PHONE)
             AppDatabase.getInstance().noticelistDao().deleteAll(HomeSession.PHONE)
+            AppDatabase.getInstance().applistDao().insertAll(storedIcons.map { name ->
+                NewAppIconEntity().apply { phone = HomeSession.PHONE; appName = name } })
         }
         serverIcons = HomeSession.post("appshop/doQueryAppList", JsonObject().apply { addProperty("pageCode", "appV7") })
             .getAsJsonObject("body").getAsJsonArray("data").map { it.asJsonObject.get("appName").asString }
@@ -183,6 +187,15 @@ class NewFourHomeFragmentTest {
         val web = shadowOf(hotList).nextStartedActivity
         assertEquals(BrowerActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("extra_url")!!.contains("web/owner/activity.html"))
+    }
+
+    /** The icons kept from an earlier start show first; the server's icons then take their place in the grid. */
+    @Test
+    fun serversIconsReplaceTheStoredOnesInTheGrid() {
+        val (_, home) = openHome(storedIcons = listOf("旧应用"))
+        ServiceSession.icon(home.mBinding.vpMenu, "报事报修")
+        val pages = (home.mBinding.vpMenu.adapter as com.sollenia.dsclient.lib.adapter.HouseKeeperAppMenuPagerAdapter).recyclerViews
+        assertEquals(serverIcons.sorted(), pages.flatMap { page -> (page.adapter as com.sollenia.dsclient.lib.adapter.MineMenuAdapter).mData.map { it.appName } }.sorted())
     }
 
     @Test

@@ -86,6 +86,10 @@ class MineAppMenuPagerAdapter(context: Context) : PagerAdapter() {
         container.removeView(objects as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     //page点击事件
     interface ItemOnClickListener {
         fun ItemOnClick(t: AppListItemViewModel, position: Int)
