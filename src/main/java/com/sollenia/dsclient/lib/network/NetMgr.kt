@@ -89,10 +89,10 @@ object NetMgr {
 
         val builder = OkHttpClient.Builder()
 
-        // Each timeout is 1000 seconds whatever the provider returns.
-        builder.connectTimeout(1000, TimeUnit.SECONDS)
-        builder.readTimeout(1000, TimeUnit.SECONDS)
-        builder.writeTimeout(1000, TimeUnit.SECONDS)
+        // Each timeout is the one the provider configures (in seconds).
+        builder.connectTimeout(provider.configConnectTimeoutSecs(), TimeUnit.SECONDS)
+        builder.readTimeout(provider.configReadTimeoutSecs(), TimeUnit.SECONDS)
+        builder.writeTimeout(provider.configWriteTimeoutSecs(), TimeUnit.SECONDS)
 
         val cookieJar = provider.configCookie()
         if (cookieJar != null) {
