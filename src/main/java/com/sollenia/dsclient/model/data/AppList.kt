@@ -36,7 +36,7 @@ data class AppList(
         @SerializedName("respMsg")
         var respMsg: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any()
+        var usedCached: Any = ""
     ):Serializable
     /**
      * Paging values are stored exactly as received, and nothing here checks them against
@@ -46,7 +46,7 @@ data class AppList(
         @SerializedName("data")
         var `data`: List<Data> = listOf(),
         @SerializedName("draw")
-        var draw: Any = Any(),
+        var draw: Any = "",
         @SerializedName("recordsTotal")
         var recordsTotal: Int = 0,
         @SerializedName("recordsFiltered")
@@ -117,13 +117,13 @@ data class AppList(
             @SerializedName("hotlineBlankMsg")
             var hotlineBlankMsg: String = "",
             @SerializedName("createTime")
-            var createTime: Any = Any(),
+            var createTime: Any = "",
             @SerializedName("modifyStaffId")
-            var modifyStaffId: Any = Any(),
+            var modifyStaffId: Any = "",
             @SerializedName("modifyTime")
-            var modifyTime: Any = Any(),
+            var modifyTime: Any = "",
             @SerializedName("authFlag")
-            var authFlag: Any = Any(),
+            var authFlag: Any = "",
             @SerializedName("sort")
             var sort: String = "",
             @SerializedName("bindHouseFlag")
