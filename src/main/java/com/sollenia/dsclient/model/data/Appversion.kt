@@ -24,7 +24,7 @@ data class Appversion(
         @SerializedName("cloudUserId")
         var cloudUserId: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any(),
+        var usedCached: Any = "",
         @SerializedName("requestTime")
         var requestTime: Long = 0,
         @SerializedName("respTime")
@@ -64,19 +64,19 @@ data class Appversion(
         @SerializedName("sign")
         var sign: String = "",
         @SerializedName("createTime")
-        var createTime: Any = Any(),
+        var createTime: Any = "",
         @SerializedName("state")
         var state: String = "",
         @SerializedName("fileId")
         var fileId: String = "",
         @SerializedName("createStaffId")
-        var createStaffId: Any = Any(),
+        var createStaffId: Any = "",
         @SerializedName("modifyTime")
-        var modifyTime: Any = Any(),
+        var modifyTime: Any = "",
         @SerializedName("modifyStaffId")
-        var modifyStaffId: Any = Any(),
+        var modifyStaffId: Any = "",
         @SerializedName("fileName")
-        var fileName: Any = Any(),
+        var fileName: Any = "",
         @SerializedName("unionItemVoList")
         var unionItemVoList: List<UnionItemBean>? = null
     ): Serializable
