@@ -24,7 +24,7 @@ data class CategoryTreeList (
             @SerializedName("cloudUserId")
             var cloudUserId: String = "",
             @SerializedName("usedCached")
-            var usedCached: Any = Any(),
+            var usedCached: Any = "",
             @SerializedName("requestTime")
             var requestTime: Long = 0L,
             @SerializedName("respTime")
@@ -65,7 +65,7 @@ data class CategoryTreeList (
             @SerializedName("mallCategoryCount")
             var mallCategoryCount: Int = 0,
             @SerializedName("children")
-            var children: Any = Any(),
+            var children: Any = listOf<Any>(),
             @SerializedName("parentId")
             var parentId: Int = 0,
             @SerializedName("id")
