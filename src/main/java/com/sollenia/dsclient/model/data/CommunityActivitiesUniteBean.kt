@@ -61,23 +61,20 @@ data class CommunityActivitiesUniteBean(@SerializedName("total")
                                  @SerializedName("viewCounts")
                              var viewCounts: String = "") : Serializable, Comparator<DataUniteItemBean> {
         // Sorts by activeBeginTimeDate, newest first. Uses only the two arguments and ignores the
-        // receiver, so any instance can act as the comparator. Never returns 0: equal dates give
-        // -1, as does an item compared with itself.
+        // receiver, so any instance can act as the comparator. Equal dates give 0, as does an
+        // item compared with itself.
         override fun compare(o1: DataUniteItemBean?, o2: DataUniteItemBean?): Int {
-            if (o1 != null && o2 != null) {
-                val time1 = o1.activeBeginTimeDate
-                if (time1 != null) {
-                    val time2 = o2.activeBeginTimeDate
-                    if (time2 != null) {
-                        if (time1.before(time2)) {
-                            return 1
-                        }
-                    }
-                }
+            val time1 = o1?.activeBeginTimeDate
+            val time2 = o2?.activeBeginTimeDate
+            if (time1 != null && time2 != null) {
+                return time2.compareTo(time1)
             }
-            // Reached for equal or later time1, or when either item or either date is null. So a
-            // null-date pair gives -1 in both orders.
-            return -1
+            // Reached when either item or either date is null. Such items sort after dated ones,
+            // and two of them compare as equal.
+            if (time1 == null && time2 == null) {
+                return 0
+            }
+            return if (time1 == null) 1 else -1
 
         }
 
