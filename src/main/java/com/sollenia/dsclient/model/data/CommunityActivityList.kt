@@ -38,7 +38,7 @@ data class CommunityActivityList(
         var respCode: Int,
         @SerializedName("respMsg")
         var respMsg: String
-    )
+    ) : Serializable
 
     /**
      * Paging values are kept exactly as the server sends them and none is recomputed here. pages,
@@ -217,7 +217,7 @@ data class CommunityActivityList(
                 var projectId: String,
                 @SerializedName("projectName")
                 var projectName: String
-            )
+            ) : Serializable
             // staffId is typed Any, so it may hold a String, a Double or null depending on the
             // JSON, while userId, name and headUrl must be strings.
             data class StaffUserInfoVo(
@@ -229,7 +229,7 @@ data class CommunityActivityList(
                 var name: String,
                 @SerializedName("headUrl")
                 var headUrl: String
-            )
+            ) : Serializable
         }
     }
 }
