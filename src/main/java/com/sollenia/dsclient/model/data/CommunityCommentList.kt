@@ -34,7 +34,7 @@ data class CommunityCommentList(
     var respCode: Int,
     @SerializedName("respMsg")
     var respMsg: String
-  )
+  ) : Serializable
 
   /**
    * Paging envelope. The rows for the current page are in data, and the remaining fields describe
