@@ -26,7 +26,7 @@ data class DoorKey(
         @SerializedName("cloudUserId")
         var cloudUserId: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any(),
+        var usedCached: Any = hashMapOf<String, Any>(),
         @SerializedName("requestTime")
         var requestTime: Long = 0,
         @SerializedName("respTime")
