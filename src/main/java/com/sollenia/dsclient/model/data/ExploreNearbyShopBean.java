@@ -58,7 +58,7 @@ public class ExploreNearbyShopBean implements Serializable {
      * String fields start at null. Nothing in this class fixes the units of requestTime, respTime
      * or usedTime, or relates them to each other.
      */
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
 
         private String cloudSessionId;
         private String cloudUserId;
@@ -498,7 +498,7 @@ public class ExploreNearbyShopBean implements Serializable {
          * ShopDesFileBean is a file name and URL pair. Both fields start as null and are stored
          * unchanged.
          */
-        public static class ShopDesFileBean {
+        public static class ShopDesFileBean implements Serializable {
 
             private String fileName;
             private String fileUrl;
@@ -526,7 +526,7 @@ public class ExploreNearbyShopBean implements Serializable {
          * range checks. The min and max pairs are not checked against each other, so a minimum
          * above its maximum is stored as given.
          */
-        public static class SpuVoBean {
+        public static class SpuVoBean implements Serializable {
 
             private String appointmentDayNum;
             private String appointmentHoleDay;
@@ -1151,7 +1151,7 @@ public class ExploreNearbyShopBean implements Serializable {
          * CouponListBean is one coupon attached to a shop entry. All of its scalar fields are
          * Strings except useGoodsCount. Amounts, counts and times are not parsed or checked here.
          */
-        public static class CouponListBean {
+        public static class CouponListBean implements Serializable {
 
             /**
              * couponAmount and giveAmount are text. Callers parse them and must cope with null or
@@ -1856,7 +1856,7 @@ public class ExploreNearbyShopBean implements Serializable {
              * types, but neither extends the other. A field added to one does not appear in the
              * other, and an instance of one cannot be passed where the other is expected.
              */
-            public static class CouponGoodsListBean {
+            public static class CouponGoodsListBean implements Serializable {
 
                 private String categoryId;
                 private String categoryName;
@@ -2077,7 +2077,7 @@ public class ExploreNearbyShopBean implements Serializable {
              * shared getters by name, and any change to fields must be repeated here to keep them
              * alike.
              */
-            public static class CouponShopListBean {
+            public static class CouponShopListBean implements Serializable {
 
                 private String categoryId;
                 private String categoryName;
