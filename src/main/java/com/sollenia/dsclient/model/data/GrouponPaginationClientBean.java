@@ -411,7 +411,7 @@ public class GrouponPaginationClientBean implements Serializable {
     /**
      * One price entry, identified by grouponPriceId and tied to a skuId.
      */
-    public static class GrouponPriceListBean {
+    public static class GrouponPriceListBean implements Serializable {
 
         private String grouponPriceId;
         private String grouponId;
@@ -506,7 +506,7 @@ public class GrouponPaginationClientBean implements Serializable {
     /**
      * Project entry attached to a groupon, keyed by grouponProjectId and projectId.
      */
-    public static class GrouponProjectVoListBean {
+    public static class GrouponProjectVoListBean implements Serializable {
 
         private String grouponProjectId;
         private String projectId;
