@@ -40,7 +40,7 @@ public class GrouponUserBean implements Serializable {
         this.success = success;
     }
 
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
 
         private String transactionId;
         private String cloudSessionId;
@@ -133,7 +133,7 @@ public class GrouponUserBean implements Serializable {
         }
     }
 
-    public static class BodyBean {
+    public static class BodyBean implements Serializable {
 
         /**
          * The count is kept as text and not parsed. Nothing here ties it to the size of
@@ -161,7 +161,7 @@ public class GrouponUserBean implements Serializable {
             this.userVoList = userVoList;
         }
 
-        public static class UserVoListBean {
+        public static class UserVoListBean implements Serializable {
 
             private String attchId;
             private String attchSrc;
