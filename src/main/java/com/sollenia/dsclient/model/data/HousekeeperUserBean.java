@@ -42,7 +42,7 @@ public class HousekeeperUserBean implements Serializable {
      * Call metadata. respCode, respMsg and success are stored independently; nothing here keeps
      * them consistent with one another.
      */
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
 
         private String transactionId;
         private String cloudSessionId;
@@ -139,7 +139,7 @@ public class HousekeeperUserBean implements Serializable {
      * The payload. Every field, including houseKeeperVo, may be null; no getter in this class
      * substitutes a default.
      */
-    public static class BodyBean {
+    public static class BodyBean implements Serializable {
 
         private String housekeeperUserId;
         private String housekeeperId;
@@ -244,7 +244,7 @@ public class HousekeeperUserBean implements Serializable {
          * Only getPhone and getWechatQRCode normalise their values; every other getter here can
          * return null.
          */
-        public static class HouseKeeperVoBean {
+        public static class HouseKeeperVoBean implements Serializable {
 
             private String phone;
             private String housekeeperId;
