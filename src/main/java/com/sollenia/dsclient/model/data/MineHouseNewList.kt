@@ -29,7 +29,7 @@ data class MineHouseNewList(
         @SerializedName("cloudUserId")
         var cloudUserId: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any(),
+        var usedCached: Any = object : Serializable {},
         @SerializedName("requestTime")
         var requestTime: Long = 0L,
         @SerializedName("respTime")
@@ -155,11 +155,11 @@ data class MineHouseNewList(
             @SerializedName("expiryDate")
             var expiryDate: String = "",
             @SerializedName("checkTime")
-            var checkTime: Any = Any(),
+            var checkTime: Any = object : Serializable {},
             @SerializedName("checkUserId")
-            var checkUserId: Any = Any(),
+            var checkUserId: Any = object : Serializable {},
             @SerializedName("checkStaffId")
-            var checkStaffId: Any = Any(),
+            var checkStaffId: Any = object : Serializable {},
             @SerializedName("showTitle")
             var showTitle: String = "Y",
             @SerializedName("houseArea")
