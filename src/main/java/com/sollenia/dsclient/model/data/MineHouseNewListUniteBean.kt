@@ -82,11 +82,11 @@ data class MineHouseNewListUniteBean(
         @SerializedName("expiryDate")
         var expiryDate: String="",
         @SerializedName("checkTime")
-        var checkTime: Any=Any(),
+        var checkTime: Any="",
         @SerializedName("checkUserId")
-        var checkUserId: Any=Any(),
+        var checkUserId: Any="",
         @SerializedName("checkStaffId")
-        var checkStaffId: Any=Any(),
+        var checkStaffId: Any="",
         @SerializedName("showTitle")
         var showTitle: String="Y",
         @SerializedName("remark")
