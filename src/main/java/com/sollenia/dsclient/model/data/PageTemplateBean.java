@@ -50,7 +50,7 @@ public class PageTemplateBean implements Serializable {
     /**
      * Response header. The numeric fields are primitives and read 0 until set.
      */
-    public static class HeadBean {
+    public static class HeadBean implements Serializable {
 
         private String transactionId;
         private String cloudSessionId;
@@ -146,7 +146,7 @@ public class PageTemplateBean implements Serializable {
      * One template entry on a page, with its settings and data items. Only getDataFactoryList
      * guards against null; every other getter returns the field as stored.
      */
-    public static class BodyBean {
+    public static class BodyBean implements Serializable {
 
         private String pageTemplateId;
         private String pageId;
@@ -295,7 +295,7 @@ public class PageTemplateBean implements Serializable {
          * One key/value setting of a template entry. Only getConfigValue replaces null with "";
          * the key and the other fields may be null.
          */
-        public static class ConfigListBean {
+        public static class ConfigListBean implements Serializable {
 
             private String configId;
             private String pageTemplateId;
@@ -386,7 +386,7 @@ public class PageTemplateBean implements Serializable {
          * One data item shown by a template entry. getUrlCode, getH5Url, getRelateType and
          * getAuthFlag never return null; the other getters return fields as stored.
          */
-        public static class DataFactoryListBean {
+        public static class DataFactoryListBean implements Serializable {
 
             /**
              * Starts at 1, not the int default 0. A new item reports card type 1 until
@@ -726,7 +726,7 @@ public class PageTemplateBean implements Serializable {
              * Activity attached to a data item. getJoinNum, getReadCount and getTitle return ""
              * instead of null; the other getters may return null.
              */
-            public static class ActivityVoBean {
+            public static class ActivityVoBean implements Serializable {
 
                 private String activityId;
                 private String partnerId;
@@ -1115,7 +1115,7 @@ public class PageTemplateBean implements Serializable {
                 /**
                  * Project id and name pair. Both getters may return null.
                  */
-                public static class ProjectInfoVosBean {
+                public static class ProjectInfoVosBean implements Serializable {
 
                     private String projectName;
                     private String projectId;
@@ -1140,7 +1140,7 @@ public class PageTemplateBean implements Serializable {
                 /**
                  * Staff entry with id, name and head picture URL. All three may be null.
                  */
-                public static class StaffUserInfoVosBean {
+                public static class StaffUserInfoVosBean implements Serializable {
 
                     private String userId;
                     private String name;
@@ -1176,7 +1176,7 @@ public class PageTemplateBean implements Serializable {
              * Product summary attached to a data item. No getter supplies a default, so every
              * field may be null.
              */
-            public static class SpuVoBean {
+            public static class SpuVoBean implements Serializable {
 
                 private String spuId;
                 private String sellerId;
@@ -1598,7 +1598,7 @@ public class PageTemplateBean implements Serializable {
             /**
              * Label attached to a data item. No getter replaces null.
              */
-            public static class LabelVo {
+            public static class LabelVo implements Serializable {
                 /***标签id*/
                 private String labelId;
                 /***标签名称*/
@@ -1765,7 +1765,7 @@ public class PageTemplateBean implements Serializable {
                 /**
                  * Staff entry of a label. All fields are returned as stored and may be null.
                  */
-                public static class LabelStaffVoListBean {
+                public static class LabelStaffVoListBean implements Serializable {
                     /***标签id*/
                     private String labelId;
                     /***标签管家主键*/
