@@ -15,7 +15,7 @@ data class RequestSmarCodeHouseBean(
     data class Body(
         @SerializedName("start")
         var start: Int = 1,
-        @SerializedName("status ")
+        @SerializedName("status")
         var status: Int = 2,
         @SerializedName("length")
         var length: Int = 100
