@@ -31,7 +31,7 @@ data class ResponeSmartAddHeaderBean(
         @SerializedName("respMsg")
         var respMsg: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any()
+        var usedCached: Any = false
     ) : Serializable
 
     data class Body(
