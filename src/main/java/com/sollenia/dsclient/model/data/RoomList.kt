@@ -104,7 +104,7 @@ data class RoomList(
             @SerializedName("stageName")
             var stageName: String = "",
             @SerializedName("groupName")
-            var groupName: Any = Any(),
+            var groupName: Any = "",
             @SerializedName("buildingCode")
             var buildingCode: String = "",
             @SerializedName("buildingName")
@@ -134,15 +134,15 @@ data class RoomList(
             @SerializedName("busType")
             var busType: String = "",
             @SerializedName("publicArea")
-            var publicArea: Any = Any(),
+            var publicArea: Any = "",
             @SerializedName("gardenArea")
-            var gardenArea: Any = Any(),
+            var gardenArea: Any = "",
             @SerializedName("courtyardArea")
-            var courtyardArea: Any = Any(),
+            var courtyardArea: Any = "",
             @SerializedName("housetypeId")
-            var housetypeId: Any = Any(),
+            var housetypeId: Any = "",
             @SerializedName("splitMergeFlag")
-            var splitMergeFlag: Any = Any(),
+            var splitMergeFlag: Any = "",
             @SerializedName("isSelect")
             var isSelect:Boolean = false
         ):Serializable
