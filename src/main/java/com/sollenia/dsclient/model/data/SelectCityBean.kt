@@ -93,6 +93,9 @@ data class SelectCityBean(
         // "@" entries sort to the front, "#" entries to the end, the rest by first character
         override fun compare(o1: Citys, o2: Citys): Int {
             return when {
+                o1.firstChar==o2.firstChar -> {
+                    0
+                }
                 // The first matching branch wins, so an "@" entry compared with a "#" entry gives
                 // -1 and never reaches the "#" check below.
                 o1.firstChar=="@" || o2.firstChar=="#" -> {

@@ -118,7 +118,9 @@ public class PingyinUtils {
 
         @Override
         public int compare(PingyinBean o1, PingyinBean o2) {
-            if (o1.getFirstChar().equals("@")
+            if (o1.getFirstChar().equals(o2.getFirstChar())) {
+                return 0;
+            } else if (o1.getFirstChar().equals("@")
                     || o2.getFirstChar().equals("#")) {
                 return -1;
             } else if (o1.getFirstChar().equals("#")
