@@ -29,7 +29,7 @@ data class SkinResponse(
         @SerializedName("cloudUserId")
         var cloudUserId: String = "",
         @SerializedName("usedCached")
-        var usedCached: Any = Any(),
+        var usedCached: Any = false,
         @SerializedName("requestTime")
         var requestTime: Long = 0,
         @SerializedName("respTime")
