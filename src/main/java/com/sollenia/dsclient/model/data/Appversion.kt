@@ -82,8 +82,8 @@ data class Appversion(
     ): Serializable
 
     /**
-     * version has no default, so unlike the classes above this one gets no no-argument
-     * constructor.
+     * All parameters have defaults, so like the classes above this one gets a no-argument
+     * constructor and Gson keeps the defaults for keys the JSON omits.
      */
     data class UnionItemBean(
         @SerializedName("name")
@@ -91,7 +91,7 @@ data class Appversion(
         @SerializedName("url")
         var url: String = "",
         @SerializedName("version")
-        var version: Int,
+        var version: Int = 0,
         @SerializedName("versionId")
         var versionId: String = ""
     ): Serializable

@@ -87,10 +87,9 @@ data class knowledgeShare(
         @SerializedName("lastPage")
         var lastPage: Boolean = false
     ) {
-        // One article. scopes has no default, so this class has no no-argument constructor. Gson
-        // then builds it without running any constructor, and the "" defaults are never applied:
-        // every key missing from the JSON leaves its field null despite the non-null type. Counts
-        // such as readCount are kept as the text the server sends.
+        // One article. All parameters have defaults, so a no-argument constructor exists and Gson
+        // keeps the defaults for keys the JSON omits; an explicit JSON null is still written into
+        // the field. Counts such as readCount are kept as the text the server sends.
         data class Data(
             @SerializedName("contentId")
             var contentId: String = "",
@@ -127,7 +126,7 @@ data class knowledgeShare(
             @SerializedName("url")
             var url: String = "",
             @SerializedName("scopes")
-            var scopes: Any,
+            var scopes: Any = Any(),
             @SerializedName("richTextId")
             var richTextId: String = "",
             @SerializedName("htmlText")
