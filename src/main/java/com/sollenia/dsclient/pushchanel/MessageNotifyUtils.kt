@@ -92,7 +92,8 @@ class MessageNotifyUtils {
             context,
             0,
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
         )
         if (notification != null) {
             notification!!.setContentIntent(pendingIntent)

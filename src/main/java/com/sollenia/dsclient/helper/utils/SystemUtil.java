@@ -730,7 +730,7 @@ public class SystemUtil {
     intent.setClass(context, SplashActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
-    PendingIntent restartIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+    PendingIntent restartIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     //100毫秒后重启应用
     AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     // The same intent is started right away and again through a one-shot RTC alarm 100 ms later.
