@@ -20,7 +20,7 @@ object  DesensitizationUtils{
         }
         val emailSuffix = email.substring(index)
         val buffer = StringBuilder()
-        buffer.append(email.subSequence(0, 4))
+        buffer.append(email.subSequence(0, minOf(4, index)))
         for (i in 4 until index) {
             buffer.append("*")
         }
