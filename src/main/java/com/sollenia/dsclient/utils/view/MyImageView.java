@@ -36,9 +36,10 @@ public class MyImageView extends ImageView {
             // Example: height 300, ratio 0.75 gives width 400.
             widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (heightSpecSize / ratio + 0.5F), MeasureSpec.EXACTLY);
         } else {
-            // Any other combination throws during measure, including ratio 0, both dimensions
-            // exact, or neither exact.
-            throw new RuntimeException("无法设定宽高比");
+            // Any other combination, including ratio 0, both dimensions exact, or neither
+            // exact, falls back to the default measuring.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
         }
 
         setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
