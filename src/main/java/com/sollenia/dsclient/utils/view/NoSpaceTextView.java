@@ -27,6 +27,8 @@ public class NoSpaceTextView extends TextView {
 
     private boolean refreshMeasure = false;
 
+    private int appliedTopOffset = 0;
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -52,7 +54,8 @@ public class NoSpaceTextView extends TextView {
         // Both values are offsets from the baseline. Example: metrics top -30, glyph top -22 gives
         // -8, which shifts the text up 8px through the padding.
         int offsetTop = metricsInt.top - textRect.top;
-        setPadding(getLeftPaddingOffset(), offsetTop + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), getPaddingTop() - appliedTopOffset + offsetTop, getPaddingRight(), getPaddingBottom());
+        appliedTopOffset = offsetTop;
         // 设置底部偏移量
         textPaint.getTextBounds(lines[lines.length - 1], 0, lines[lines.length - 1].length(), textRect);// 获取最后一行文字占据的矩形
         // Example: metrics bottom 8, glyph bottom 5 removes 3px from the measured height.
