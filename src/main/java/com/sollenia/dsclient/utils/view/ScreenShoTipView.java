@@ -78,6 +78,8 @@ public class ScreenShoTipView extends LinearLayout {
                 startX = x;
                 lastY = y;
                 startY = y;
+                mLeft = this.getLeft();
+                mTop = this.getTop();
                 break;
             case MotionEvent.ACTION_MOVE:
                 //移动的偏移量
@@ -99,6 +101,9 @@ public class ScreenShoTipView extends LinearLayout {
                 // 几乎没有移动时视为点击
                 if (Math.abs(endX - startX) < 3 && Math.abs(endY - startY) < 3) {
                     performClick();
+                    if (clickListener != null) {
+                        clickListener.onClick(this);
+                    }
                 }
                 // 将该view定位在手指抬起的位置
                 LinearLayout.LayoutParams params = (LayoutParams) getLayoutParams();
