@@ -106,6 +106,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
@@ -131,7 +132,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 return false
             }
-            if (url.startsWith("alipays://") || url.startsWith("weixin://") || url.startsWith("mailto://") || url.startsWith("tel:") || url.startsWith("dianping://")) {
+            if (url.startsWith("alipays://") || url.startsWith("weixin://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://")) {
                 if (url.startsWith("dianping://")) {
                     this@BrowerActivity.toast("检测到您的手机上没有大众点评\n请下载安装后再使用")
                     return true
@@ -180,6 +181,8 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     var uploadMessage: ValueCallback<Array<Uri>>? = null
     var mUploadMessage: ValueCallback<Uri>? = null
     private var kbSize: Long = 0
+    private var busDisposable: Disposable? = null
+    private var pendingUniActivities: ActivitiesDetailesUniteBean? = null
 
     @Inject
     lateinit var viewModelFour: NewFourHomeViewModel
@@ -692,7 +695,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         // stream do not reach this catch.
         try {
             // Only the two strings below act on the page; every other bus message is ignored.
-            RxBus.getDefault().toObservable().map { i -> i as String }
+            busDisposable = RxBus.getDefault().toObservable().map { i -> i as String }
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     when (it) {
@@ -1761,7 +1764,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         //菜单类型为4时，返回键直接回退
-        if (TextUtils.equals(mMenuType, "4")) {
+        if (TextUtils.equals(mMenuType, "4") && keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed()
         } else {
             // Otherwise the web view gets the key first, for example to go back in its own
@@ -1796,7 +1799,13 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //拍照回调接受
-        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE && (uploadMessage != null || mUploadMessage != null)) {
+            val uri = if (resultCode == Activity.RESULT_OK) data?.data else null
+            uploadMessage?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            mUploadMessage?.onReceiveValue(uri)
+            uploadMessage = null
+            mUploadMessage = null
+        } else if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             //接受到拍照，多图预览回来的
             val result = Phoenix.result(data)
             val mPath = result[0].finalPath
@@ -1857,6 +1866,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         super.onDestroy()
         // Posted after the activity is torn down, so listeners can refresh their page.
         RxBus.getDefault().post("SHOP_FRAGMENT_PAGE_LIFE_CYCLE_ON_RESUME")
+        busDisposable?.dispose()
         mAgentWebX5.webLifeCycle.onDestroy()
         UMShareAPI.get(this@BrowerActivity).release();
     }
@@ -2468,13 +2478,23 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         } else {
             //请求权限方法
             val needRequestPermissonList = permissionsDenine.toTypedArray()
+            pendingUniActivities = activitiesBean
             ActivityCompat.requestPermissions(this@BrowerActivity, needRequestPermissonList, EXTERNAL_STORAGE_REQ_CODE)
         }
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == EXTERNAL_STORAGE_REQ_CODE) {
+        if (requestCode == EXTERNAL_STORAGE_REQ_CODE && pendingUniActivities != null) {
+            val bean = pendingUniActivities!!
+            pendingUniActivities = null
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                goToUni(bean)
+            } else {
+                toast("请开启app权限")
+                Utils.startAppSettings()
+            }
+        } else if (requestCode == EXTERNAL_STORAGE_REQ_CODE) {
             // Both permissions granted, or only the one that was missing and it was granted.
             // Either way the photo picker opens with the size saved by selectLocalPhoto.
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -232,9 +232,37 @@ class BrowerActivityTest {
         val call = started { it.action == Intent.ACTION_VIEW }
         assertEquals("tel:4008001234", call.dataString)
 
+        // a mail link opens the mail app; the page stays
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:service@example.com"))
+        assertEquals("mailto:service@example.com", started { it.action == Intent.ACTION_VIEW }.dataString)
+
         assertTrue(client.shouldOverrideUrlLoading(web, "dianping://shopinfo?id=1"))
         assertEquals("检测到您的手机上没有大众点评\n请下载安装后再使用", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun anImageChosenForThePageGoesBackToIt() {
+        val page = openPage(Constants.WEB_HOST + "owner/workbill.html")
+        val web = webViewOf(page)
+        var chosen: Array<Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        // the page's file field asks for an image; the image chooser opens
+        assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, { chosen = it }, params))
+        val chooser = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+
+        val image = Uri.parse("content://media/external/images/media/7")
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(image))
+        idle()
+        assertEquals(listOf(image), chosen?.toList())
     }
 
     @Test
