@@ -69,7 +69,7 @@ class BrowerNomalActivity:BaseActivity<BrowerNomalActivityBinding>() {
             this.setAllowFileAccess(true)
             //开启加载图片资源功能
             this.setLoadsImagesAutomatically(true)
-            this.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            this.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
     }
 }
