@@ -441,7 +441,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
      * door and fee types are read when the uni-MP SDK releases their packages (UniappSmartDoorUtils
      * posts UNIAPP_LOAD_FINISHED_*), the repair type when the home tab's app list is in. With the
      * shell [running] both have happened, so the page opens at once.
-     * "keeperManager" instead switches the tab bar to position 2. A null, empty or unknown type
+     * "keeperManager" instead switches the tab bar to position 1. A null, empty or unknown type
      * changes nothing.
      */
     private fun openShortcutAppPage(appShortcutType: String?, running: Boolean = false) {
@@ -466,7 +466,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 if (running) oneFragment.openShortcutApp()
                 LogUtils.e("kkkkkkk", "44444")
             } else if (appShortcutType == "keeperManager") {
-                mBinding.tabLayout.setCurrentItem(2)
+                mBinding.tabLayout.setCurrentItem(1)
                 LogUtils.e("kkkkkkk", "55555")
             }
         }
@@ -1066,6 +1066,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe { s ->
                         if (s != null) {
                             when (s) {

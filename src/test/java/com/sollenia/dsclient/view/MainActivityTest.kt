@@ -150,7 +150,7 @@ class MainActivityTest {
         ShellSession.packageFromEarlierSession("selfPament", uni.UNIAPP_SELE_PAMENT_UNIAPP_ID)
 
         // the launcher starts the shell by the shortcut's action, from a cold start (a new shell) and with the shell
-        // running (the intent reaches it again); the housekeeper one switches the tab bar (position 2 of the three tabs)
+        // running (the intent reaches it again); the housekeeper one switches the tab bar to the housekeeper tab (position 1)
         for (shortcut in published) {
             val fromLauncher = Intent(shortcut.intent)
             assertEquals(MainActivity::class.java.name,
@@ -182,7 +182,7 @@ class MainActivityTest {
                         val url = MineSession.opened(app, BrowerActivity::class.java).getStringExtra("extra_url")!!
                         assertTrue(url, url.startsWith(TestServer.start() + "web/owner/workbill.html"))
                     }
-                    else -> assertEquals(2, controller!!.get().mBinding.vpContent.currentItem)
+                    else -> assertEquals(1, controller!!.get().mBinding.vpContent.currentItem)
                 }
             }
         }
