@@ -39,6 +39,7 @@ class OutUrlOpenAppActivity : BaseActivity<OutUrlOpenAppActivityBinding>() {
 
                        PrefsUtils.getInstance().putString("cloudSessionId", UUID.randomUUID().toString())
                        PrefsUtils.getInstance().putString("cloudUserId", UUID.randomUUID().toString())
+                       if (activityId!=null) PrefsNewUtils.getInstance().put(ConstantUtils.ACTIVITY_ID, activityId)
                        openNomalLoginActivity(false, true)
                    }else{
                        if (activityId!=null){

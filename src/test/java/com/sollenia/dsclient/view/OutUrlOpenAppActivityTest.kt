@@ -51,6 +51,8 @@ class OutUrlOpenAppActivityTest {
         assertFalse(next.getBooleanExtra(LoginActivity.IS_CLICK_WX_LOGIN, true))
         assertTrue(screen.isFinishing)
         assertTrue(PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_GOTO, false))
+        // the linked activity is kept for the home page to open after the login
+        assertEquals("A1", PrefsNewUtils.getInstance().get(ConstantUtils.ACTIVITY_ID, ""))
         // the app keeps fresh visitor ids for the login that follows
         assertTrue(PrefsUtils.getInstance().getString("cloudSessionId").isNotEmpty())
     }
