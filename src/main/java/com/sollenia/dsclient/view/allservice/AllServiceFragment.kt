@@ -560,6 +560,7 @@ class AllServiceFragment : BaseFragment<AllServiceFragmentBinding>(), ListPresen
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe({
                         // Switching house reloads the title, house list, links and services. Other
                         // string events are ignored.
