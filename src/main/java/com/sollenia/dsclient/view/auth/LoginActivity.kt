@@ -36,6 +36,7 @@ import com.sollenia.dsclient.view.splash.SplashLoginDialogActivity
 import com.sollenia.dsclient.view.util.TextUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
@@ -75,6 +76,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     private var isClickWxLoginOld: Boolean = false
 
     var numWechat = 0
+
+    private var busDisposable: Disposable? = null
 
     override fun initView() {
         Log.e("协议弹窗", "LoginActivity.onCreate()")
@@ -458,6 +461,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         AppComeObserverManager.getInstance().setLoginPageLoginLis(null)
+        busDisposable?.dispose()
     }
 
     override fun onResume() {
@@ -467,7 +471,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
         numWechat = 0
         // The listener is re-registered on each resume and cleared in onDestroy. When it fires, it
         // shows progress and starts the WeChat code exchange; the progress dialog is dismissed
-        // only in the success callbacks.
+        // in the success callbacks and on a transport failure.
         AppComeObserverManager.getInstance().setLoginPageLoginLis {
             showProgressDialog("获取个人数据中")
             getdoQueryWechatLogin()
@@ -602,7 +606,8 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 override fun onFail(error: String?, channelCode: Int?) {
 
                     // On a transport failure the user is marked as a visitor and tracked as
-                    // "fail_-1". The progress dialog stays up.
+                    // "fail_-1". The progress dialog is dismissed.
+                    dismissProgressDialog()
                     PrefsUtils.getInstance().putString("current_type", "VISIT")
                     BuriedPointUtils.loginBuriedPoint(BuriedPointUtils.login_phone_page_btn_ck,BuriedPointUtils.I_TYPE_CLICK,"fail_-1","")
                 }
@@ -657,9 +662,10 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
 
         try {
             // Each event is cast to String and only "codeLoginActivity" acts. operateBus runs on
-            // every onResume, so each resume adds a new subscription. The try only covers
+            // every onResume and replaces the previous subscription. The try only covers
             // exceptions thrown while building the subscription, not errors delivered later.
-            RxBus.getDefault().toObservable().map { o ->
+            busDisposable?.dispose()
+            busDisposable = RxBus.getDefault().toObservable().map { o ->
                 o as String
             }.subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
