@@ -792,6 +792,8 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
         val permissions = RxPermissions(this)
         val observable = if (permissionType == 1) {
             permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        } else if (permissionType == 3) {
+            permissions.request(Manifest.permission.CAMERA)
         } else {
             permissions.request(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
