@@ -41,6 +41,6 @@ public class LoadingDialog extends Dialog {
     public void setMessage(int resId) {
         TextView message = (TextView) mContentView.findViewById(R.id.message);
         message.setVisibility(View.VISIBLE);
-        message.setText("加载中...");
+        message.setText(resId);
     }
 }
