@@ -85,7 +85,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
 
     override fun initArgs(bundle: Bundle?) {
         arguments?.apply {
-            loadType = getString("loadType")
+            loadType = getString("loadType") ?: "0"
         }
     }
 
