@@ -118,7 +118,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
             }
 
             override fun onItemRangeInserted(sender: ObservableList<CommodityMultipleItem>?, positionStart: Int, itemCount: Int) {
-                mCommodityAdapter.notifyItemInserted(positionStart)
+                mCommodityAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<CommodityMultipleItem>?, positionStart: Int, itemCount: Int) {
@@ -389,6 +389,7 @@ class CommunityActivitiesChildFragment : BaseFragment<FragmentCommunityActivitie
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe({
                         if (it != null) {
                             when (it) {
