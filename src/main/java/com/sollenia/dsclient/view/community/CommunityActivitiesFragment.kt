@@ -81,8 +81,8 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
 
     override fun loadData(isRefresh: Boolean) {
         mBinding.tvTitle.text = PrefsUtils.getInstance().getString("community_name", "示例家园")
-        // The other queries run only after this call succeeds. If the localization request fails,
-        // its empty error handler means the house list, H5 link and tabs never load.
+        // The other queries run after this call finishes. If the localization request fails,
+        // its error handler still loads the house list, H5 link and tabs.
         doQueryLocalizationProject()
     }
 
@@ -112,7 +112,9 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
                 }
                 // This runs after the flag has been stored, whether respCode was zero or not.
                 queryData()
-            },{})
+            },{
+                queryData()
+            })
     }
 
     @SuppressLint("Range", "CheckResult")
@@ -249,14 +251,14 @@ class CommunityActivitiesFragment : BaseFragment<FragmentCommunityActivitiesLayo
     @SuppressLint("CheckResult")
     private fun operateBus() {
         try {
-            // Every bus event is cast to String. This subscription is not tied to bindToLifecycle.
+            // Every bus event is cast to String. This subscription is tied to bindToLifecycle.
             RxBus.getDefault().toObservable().map { it as String }.subscribeOn(
                 Schedulers.io()
             ).unsubscribeOn(
                 Schedulers.io()
             ).observeOn(
                 AndroidSchedulers.mainThread()
-            ).subscribe {
+            ).compose(bindToLifecycle()).subscribe {
                 when (it) {
                     "changeHouse" -> loadData(true)
                 }
