@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 internal class CommentSendClickListener(val activity: TopicDetailNewActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.attemptToAddComment(activity.communityBean!!.bbsId,
+        activity.viewModel.attemptToAddComment(activity.communityBean?.bbsId ?: return,
                 activity.mBinding.etSubmit.text.toString(), activity.commentId, activity.commentId)
                 .compose(activity.bindToLifecycle<BaseResponse>())
                 .subscribe(TopicDetailNewActivity.SendCommentResponseConsumer(this), Consumer { activity.toast(it.message) })

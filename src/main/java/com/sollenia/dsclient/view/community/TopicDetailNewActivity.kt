@@ -202,7 +202,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                         commentType = 1
                         // Needs communityBean already set. In "PUSH" mode that happens only after
                         // the detail response arrives.
-                        commentChild(communityBean!!.bbsId, item.bbsCommentId)
+                        commentChild(communityBean?.bbsId ?: "", item.bbsCommentId)
                     }
                 }
             }
@@ -400,10 +400,12 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
                     // itself.
                     if (commentType != 0) {
                         //评论类型不等于0，为子评论
-                        mBinding.rtvSend.setOnClickListener(CommentSendClickListener(this))
+                        val sendListener = CommentSendClickListener(this)
+                        mBinding.rtvSend.setOnClickListener(sendListener)
+                        sendListener.onClick(mBinding.rtvSend)
                     } else {
                         // A top-level comment is sent with both parent-id arguments empty.
-                        viewModel.attemptToAddComment(communityBean!!.bbsId, mBinding.etSubmit.text.toString(), "", "")
+                        viewModel.attemptToAddComment(communityBean?.bbsId ?: return, mBinding.etSubmit.text.toString(), "", "")
                                 .compose(bindToLifecycle<BaseResponse>())
                                 .subscribe(Consumer { response ->
                                     if (response.head.respCode == 0) {
@@ -434,12 +436,13 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
 
                 // Visitors get the dialog. Everyone else toggles the praise.
                 if (PrefsUtils.getInstance().getString("current_type") != "VISIT") {
+                    val praiseBbsId = communityBean?.bbsId ?: return
                     //点赞请求期间禁止重复点击
                     mBinding.praise.isEnabled = false
                     // Snapshot of the praise state at tap time. The response is applied relative
                     // to this value, so the toggle direction is set by the state when tapped.
                     var flag=isExistMyPraiseNum
-                    viewModel.attemptToAddPraise(communityBean!!.bbsId)
+                    viewModel.attemptToAddPraise(praiseBbsId)
                             .compose(bindToLifecycle<BaseResponse>())
                             .subscribe(Consumer<BaseResponse> { response ->
                                 if (response.head.respCode == 0) {
