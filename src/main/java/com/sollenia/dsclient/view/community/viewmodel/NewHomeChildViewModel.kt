@@ -44,12 +44,14 @@ class NewHomeChildViewModel @Inject constructor(private val repo: UserRepository
                     }
                     spuPaginationBeanLists.addAll(list)
                     addGrouponPaginationClient(spuPaginationBeanLists)
-                } else {
-                    // An empty page clears everything loaded so far, even when it was a load-more
-                    // request.
+                } else if (isRefresh) {
+                    // An empty refresh clears everything loaded so far.
                     spuPaginationBeanLists.clear()
                     observableList.clear()
                     state.showEmpty(1)
+                } else {
+                    // An empty load-more page ends paging and keeps the loaded items.
+                    loadMore.set(false)
                 }
             } else {
                 // A non-zero respCode shows the empty state but keeps the current items.

@@ -36,11 +36,14 @@ class ShelfSpuPaginationChildViewModel @Inject constructor(private val repo: Use
                     }
                     spuPaginationBeanLists.addAll(list)
                     addGrouponPaginationClient(spuPaginationBeanLists)
-                } else {
-                    // An empty page clears all loaded items, even on a load-more.
+                } else if (isRefresh) {
+                    // An empty refresh clears all loaded items.
                     spuPaginationBeanLists.clear()
                     observableList.clear()
                     state.showEmpty(1)
+                } else {
+                    // An empty load-more page ends paging and keeps the loaded items.
+                    loadMore.set(false)
                 }
             } else {
                 // A non-zero respCode shows the empty state but keeps the current items.
