@@ -139,13 +139,13 @@ public class PingyinSideBar extends View {
                 index = (int) (y / (height / mTextArray.length));//被选中的 文字 index
 
                 /*
-                 *如果计算出的索引合法, 并且与上次按下/移动的索引不同, 则调用回调接口
+                 *如果计算出的索引合法, 并且是按下或与上次按下/移动的索引不同, 则调用回调接口
                  */
                 if (index < mTextArray.length && index >= 0) {
                     final String text = mTextArray[index];
-                    // Callback, redraw and vibration fire only when the slot changes.
+                    // Callback, redraw and vibration fire on ACTION_DOWN or when the slot changes.
                     // preSelectText is not updated by refreshSelectText or resetSelect.
-                    if(!text.equals(preSelectText)){//选中项不一致时
+                    if(event.getAction() == MotionEvent.ACTION_DOWN || !text.equals(preSelectText)){//选中项不一致时
                         preSelectText = text;
                         LogUtils.e(TAG,text);
                         if (mListener != null) {
