@@ -409,6 +409,7 @@ public class FunctionManagerActivity extends AppCompatActivity implements MenuHe
             MenuItem item = data;
             // 编辑开关条目
             if (item.getItemId() == -999L && item.getViewType() == 1) {
+                showEdition = !showEdition;
                 mListHeaderWrapper.notifyShowEditIcon(showEdition);
                 mListAdapter.notifyShowEditIcon(showEdition);
                 tvTitle.setText(showEdition ? "管理我的功能" : "功能管理");
