@@ -104,7 +104,7 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
     private fun observeNetworkChangeEvent() {
         // Every event replaces addFcaceType. A bad or incomplete payload falls back to "1" rather
         // than keeping the previous value.
-        val observer = Observer<String> { networkChangeEvent ->
+        observer = Observer<String> { networkChangeEvent ->
             val parsedAddFcaceType = parseAddFcaceType(networkChangeEvent)
             if (parsedAddFcaceType != null) {
                 addFcaceType = parsedAddFcaceType
@@ -112,7 +112,14 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
                 addFcaceType = "1"
             }
         }
-        LiveDataBus.getInstance().observeEvent("NATIVE_IOS_ANDROID_TAKECAMERA", observer)
+        LiveDataBus.getInstance().observeEvent("NATIVE_IOS_ANDROID_TAKECAMERA", observer!!)
+    }
+
+    private var observer: Observer<String>? = null
+
+    override fun onDestroy() {
+        observer?.let { LiveDataBus.getInstance().removeObserver("NATIVE_IOS_ANDROID_TAKECAMERA", it) }
+        super.onDestroy()
     }
 
     /**

@@ -435,6 +435,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
                     .subscribeOn(Schedulers.io())              //在io线程中订阅
                     .unsubscribeOn(Schedulers.io())            //在io线程中取消订阅
                     .observeOn(AndroidSchedulers.mainThread())  //在主线程中处理事件
+                    .compose(bindToLifecycle())
                     .subscribe { eventName ->          //订阅者处理事件
                         when (eventName) {
                             "APP_GLOBAL_NETWORK_MONITOR_NETWORK_NO" -> {}
