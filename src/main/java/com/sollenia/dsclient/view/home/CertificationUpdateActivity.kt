@@ -115,6 +115,10 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
             }
             return
         }
+        if (applyCardType == "0") {
+            toast("请选择证件类型")
+            return
+        }
         if (applyCardType == "1") {
             val pattern =
                 Pattern.compile("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}(\\d|x|X)$")

@@ -55,6 +55,10 @@ class CertificationUpdateActivityTest {
         assertEquals(CertificationUpdateActivity::class.java.name, next.component!!.className)
 
         val screen = Robolectric.buildActivity(CertificationUpdateActivity::class.java, next).setup().get()
+        // No ID type picked yet: nothing is sent.
+        submit(screen, "赵六六", HouseSession.FREE_ID)
+        assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, screen.isFinishing)
         // The ID type, as the user picks it.
         HouseSession.later()
         screen.findViewById<View>(R.id.ll_types_of).performClick()
