@@ -240,15 +240,22 @@ class ChooseCityActivity : BaseActivity<ChooseCityActivityBinding>() {
         var hotCity = SelectCityBean.Citys()
         hotCity.hotCity = hotCitys
         hotCity.itemType = 1
-        // Name and code fall back independently: the name from the "city" preference or 成都, the
-        // code to 510100, which is the code paired with 成都 in the hot list.
+        // The name falls back to the "city" preference or 成都; the code is then looked up for that
+        // name among the known cities, and if none matches both fall back to 成都 and 510100.
         var current_select_city_name = PrefsUtils.getInstance().getString(ChooseCityActivity.CURRENT_SELECT_CITY_NAME, "")
         var current_select_city_code = PrefsUtils.getInstance().getString(ChooseCityActivity.CURRENT_SELECT_CITY_CODE, "")
         if (com.sollenia.dsclient.view.util.TextUtils.isEmpty(current_select_city_name)) {
             current_select_city_name = PrefsUtils.getInstance().getString("city", "成都")
+            current_select_city_code = ""
         }
         if (com.sollenia.dsclient.view.util.TextUtils.isEmpty(current_select_city_code)) {
-            current_select_city_code = "510100"
+            val nameKey = (current_select_city_name ?: "").replace("市", "")
+            current_select_city_code = hotCitys.firstOrNull { it.name == nameKey }?.cityId
+                    ?: citysDatasBack.firstOrNull { it.name == nameKey }?.cityId ?: ""
+            if (com.sollenia.dsclient.view.util.TextUtils.isEmpty(current_select_city_code)) {
+                current_select_city_name = "成都"
+                current_select_city_code = "510100"
+            }
         }
         var currentCity = SelectCityBean.CurrentCity(current_select_city_name, current_select_city_code)
         hotCity.currentCity = currentCity
@@ -263,7 +270,6 @@ class ChooseCityActivity : BaseActivity<ChooseCityActivityBinding>() {
 
                     run {
                         citysDatas.clear()
-                        citysDatas.add(loadHeaderViewData())
 
                         var remoteCitys = mutableListOf<SelectCityBean.Citys>()
                         val body = data.body
@@ -282,8 +288,10 @@ class ChooseCityActivity : BaseActivity<ChooseCityActivityBinding>() {
                         // compare. citysDatasBack keeps this sorted copy as the source for
                         // searches.
                         Collections.sort(remoteCitys, SelectCityBean.Citys())
-                        citysDatas.addAll(remoteCitys)
                         citysDatasBack.addAll(remoteCitys)
+                        // The header is built once the list is known, so its code is looked up there.
+                        citysDatas.add(loadHeaderViewData())
+                        citysDatas.addAll(remoteCitys)
                         selectCitysadapter!!.notifyDataSetChanged()
                     }
 
