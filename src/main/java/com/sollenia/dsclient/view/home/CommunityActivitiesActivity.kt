@@ -171,7 +171,7 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
 
     /**
      * A refresh resets to page 1. A load-more increments currentPage before the request, so the
-     * counter moves forward even when that page comes back empty or fails.
+     * counter moves forward even when that page comes back empty; a failed load-more steps it back.
      */
     override fun loadData(isRefresh: Boolean) {
         val identfiyFilters =
@@ -241,6 +241,9 @@ class CommunityActivitiesActivity : BaseActivity<CommunityActivitiesActivityBind
                 override fun onFail(error: String?, code: Int?) {
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
+                    if (!isRefresh) {
+                        currentPage--
+                    }
                     // A failed load-more changes no views and leaves the loaded pages showing.
                     if (isRefresh) {
                         mBinding.recyclerView.visibility = View.GONE
