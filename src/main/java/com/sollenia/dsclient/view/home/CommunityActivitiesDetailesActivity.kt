@@ -126,8 +126,8 @@ class CommunityActivitiesDetailesActivity : BaseActivity<CommunityActivitiesDeta
     var pageSize = 500
 
     /**
-     * The page number advances before the request and isn't rolled back if it fails, so the next
-     * load-more skips that page.
+     * The page number advances before the request and is rolled back if it fails, so the next
+     * load-more asks for that page again.
      */
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
@@ -170,6 +170,9 @@ class CommunityActivitiesDetailesActivity : BaseActivity<CommunityActivitiesDeta
             }
 
             override fun onFail(error: String?, code: Int?) {
+                if (!isRefresh) {
+                    pageNo--
+                }
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 toast("$error")
