@@ -87,7 +87,7 @@ class DiscountZoneActivity : BaseActivity<DiscountZoneActivityBinding>(), ListPr
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
                 // 刷新后，更新UI 更新数据
-                mAdapter?.notifyItemInserted(positionStart)
+                mAdapter?.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
