@@ -86,9 +86,13 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
                     }
                 }
             .doOnError{
-                // On error the list is emptied, even when a later page was being loaded.
-                shopList.clear()
-                state.showEmpty(1)
+                // On error a refresh empties the list; a later page keeps the shops already shown.
+                if (isRefresh) {
+                    shopList.clear()
+                }
+                if (shopList.isEmpty()) {
+                    state.showEmpty(1)
+                }
             }
             .doFinally(DoQueryDataFinally)!!
     }
