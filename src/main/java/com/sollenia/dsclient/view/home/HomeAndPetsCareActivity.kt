@@ -361,11 +361,11 @@ class HomeAndPetsCareActivity  : BaseActivity<ActivityHomecareAndPetsBinding>(),
             gridView.onItemClickListener = AdapterView.OnItemClickListener { parent, itemView, position, id ->
                 val adapterData = gridView.getItemAtPosition(position)
                 if (adapterData is HomeCareDataBean.Body.DataFactory) {
-                    var jumpUrl = (viewModel.meunObservableList[position] as HomeCareDataBean.Body.DataFactory).h5Url
+                    var jumpUrl = (viewModel.meunObservableList[index * 10 + position] as HomeCareDataBean.Body.DataFactory).h5Url
                     if (TextUtils.isEmpty(jumpUrl)) {
                         toastSuccess(resources.getString(R.string.jump_url_no_config_tips))
                     } else {
-                        navigateToWebActivity(mContext, BrowerActivity::class.java, "", (viewModel.meunObservableList[position] as HomeCareDataBean.Body.DataFactory).h5Url)
+                        navigateToWebActivity(mContext, BrowerActivity::class.java, "", (viewModel.meunObservableList[index * 10 + position] as HomeCareDataBean.Body.DataFactory).h5Url)
                     }
 
                 }
