@@ -187,7 +187,7 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
@@ -333,7 +333,7 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
                         // Otherwise the view jumps to tabLayoutTop so the bar stays pinned and the
                         // new page starts at its top. While not pinned, only such a saved offset
                         // causes a scroll.
-                        if (scrollMap[position] != 0 && scrollMap[position]!! >= tabLayoutTop) {
+                        if (scrollMap[position] != null && scrollMap[position] != 0 && scrollMap[position]!! >= tabLayoutTop) {
                             if (scrollMap[position] != null) {
                                 mBinding.scrollView.scrollTo(0, scrollMap[position]!!)
                             }
