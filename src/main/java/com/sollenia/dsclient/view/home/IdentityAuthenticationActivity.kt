@@ -468,6 +468,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(this.bindToLifecycle())
                     .subscribe { t ->
                         when {
                             t!!.equals("USER_CHANGE_BIND_HOUSE_SUCCESS") -> {
