@@ -497,7 +497,7 @@ class IdentityAuthenticationSendPhoneCodeActivity : BaseActivity<IdentityAuthent
      */
     private fun operateBus() {
         try {
-            RxBus.getDefault().toObservable()
+            mCompositeDisposable?.add(RxBus.getDefault().toObservable()
                 .map({ `object` -> `object` as String })!!
                 .subscribeOn(Schedulers.io())!!
                 .unsubscribeOn(Schedulers.io())!!
@@ -507,7 +507,7 @@ class IdentityAuthenticationSendPhoneCodeActivity : BaseActivity<IdentityAuthent
                     if(obj != null && obj == "USER_CHANGE_BIND_HOUSE_SUCCESS"){
                         finish()
                     }
-                }
+                })
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
