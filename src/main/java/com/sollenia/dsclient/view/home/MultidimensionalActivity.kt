@@ -76,7 +76,7 @@ class MultidimensionalActivity : BaseActivity<MultidimensionalActivityBinding>()
                 sender: ObservableList<BaseHeadBean<*>>?,
                 positionStart: Int, itemCount: Int
             ) {
-                mAdapter.notifyItemInserted(positionStart);
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             override fun onItemRangeChanged(
