@@ -24,6 +24,7 @@ import com.sollenia.dsclient.view.mine.viewmodel.RoommateViewModel
 import com.sollenia.dsclient.view.util.DisplayUtils
 import com.sollenia.dsclient.view.util.TextUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -35,6 +36,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
   var houseUserRole = ""
   private lateinit var adapterRoommate: RoommateAdapter
   private var roommateViewpagerIndex = 0
+  private var busDisposable: Disposable? = null
   val roommateNomalPersonsList = mutableListOf<HouseDetailList.Body.ApplyUserVo>()
   val roommateAuthorPersonsList = mutableListOf<HouseDetailList.Body.ApplyUserVo>()
 
@@ -329,12 +331,18 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
     super.onPause()
   }
 
+  override fun onDestroy() {
+    busDisposable?.dispose()
+    busDisposable = null
+    super.onDestroy()
+  }
+
   /** 订阅 */
   @SuppressLint("CheckResult")
   private fun operateBus() {
     try {
       // Every bus event is cast to String. These two event strings trigger a full reload.
-      RxBus.getDefault().toObservable()
+      busDisposable = RxBus.getDefault().toObservable()
         .map(Function<Any, String?> {
           it as String
         })
