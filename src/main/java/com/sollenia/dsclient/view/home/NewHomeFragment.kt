@@ -868,7 +868,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
         // Events are turned into strings. Only "changeHouse" reloads, and other events are
         // ignored.
         RxBus.getDefault().toObservable()
-            .map { it.toString() }.subscribe {
+            .map { it.toString() }.compose(this.bindToLifecycle()).subscribe {
                 when (it) {
                     "changeHouse" -> {
                         loadData(true)
@@ -878,9 +878,8 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
     }
 
     /**
-     * queryData is called only from the success callback, so localization_project is written
-     * before any other request starts. An error emission ends in the empty handler, and nothing
-     * else loads.
+     * On success localization_project is written before queryData starts the other requests. An
+     * error emission runs queryData as well, so the page still loads.
      */
     private fun doQueryLocalizationProject() {
         viewModel.doQueryLocalizationProject().compose(this.bindToLifecycle()).subscribe(
@@ -899,7 +898,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
                     PrefsUtils.getInstance().putBoolean("localization_project", false)
                 }
                 queryData()
-            }, { }
+            }, { queryData() }
         ).isDisposed
     }
 
