@@ -168,7 +168,7 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                 positionStart: Int,
                 itemCount: Int
             ) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(

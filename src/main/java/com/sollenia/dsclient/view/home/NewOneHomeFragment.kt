@@ -131,8 +131,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
         mBinding.menuRecycler.adapter = mMenuAdapter
         mBinding.menuRecycler.isNestedScrollingEnabled = false
 
-        // Forwards changes in observableList to the adapter. Inserts notify only positionStart,
-        // and moves notify a single item.
+        // Forwards changes in observableList to the adapter. Moves notify a single item.
         viewModel.observableList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseHeadBean<*>>>() {
             override fun onChanged(sender: ObservableList<BaseHeadBean<*>>?) {
                 mAdapter.notifyDataSetChanged()
@@ -148,7 +147,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {

@@ -120,7 +120,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), ListPresenter {
             }
 
             override fun onItemRangeInserted(contributorViewModels: ObservableList<AppListItemViewModel>, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(contributorViewModels: ObservableList<AppListItemViewModel>, positionStart: Int, itemCount: Int) {
