@@ -279,7 +279,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
-                mNewGroupAdapter.notifyItemInserted(positionStart)
+                mNewGroupAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
@@ -300,7 +300,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
-                mNewActivityAdapter.notifyItemInserted(positionStart)
+                mNewActivityAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
@@ -321,7 +321,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
-                mNewCommunityAdapter.notifyItemInserted(positionStart)
+                mNewCommunityAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
@@ -586,6 +586,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe {
                         when (it) {
                             "changeHouse" -> {
@@ -605,8 +606,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
      */
     private fun doQueryLocalizationProject() {
         // Requests the default project for the stored coordinates. A response with any respCode
-        // still leads to queryData. A failed request ends in the empty error handler, so no other
-        // section loads.
+        // still leads to queryData. A failed request also leads to queryData.
         val doQueryLocalizationProjectBodyMap = HashMap<String, Any>()
         doQueryLocalizationProjectBodyMap["latitude"] = PrefsUtils.getInstance().getFloat("latitude")
         doQueryLocalizationProjectBodyMap["longitude"] = PrefsUtils.getInstance().getFloat("longitude")
@@ -644,7 +644,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
                     }
                     //接口Code不等于0，或接口中参数不存在，则直接加载其它接口数据
                     queryData()
-                }, Consumer<Throwable> { }
+                }, Consumer<Throwable> { queryData() }
                 )
                 .isDisposed
     }

@@ -815,6 +815,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(
                     { type ->
                         when (type) {
