@@ -325,7 +325,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
@@ -852,10 +852,12 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                         PrefsUtils.getInstance().putBoolean("localization_project", false)
                     }
 
-                    // queryData only runs from this success callback. If this request fails, none
-                    // of the page's other requests are made.
+                    // queryData runs from this success callback, and also from the error callback
+                    // so the page's other requests are still made if this request fails.
                     queryData()
-                }, { t: Throwable? -> t?.let { } }
+                }, { t: Throwable? -> t?.let { }
+                    queryData()
+                }
             )
         if (disposable?.isDisposed == true) {
             return
@@ -1147,7 +1149,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                             val jsonObject = JSONObject()
                             var favoriteArray = JSONArray()
                             val favoriteList = MenuHelper.getPreferFavoriteList()
-                            favoriteArray = if (favoriteList != null && favoriteList.isNotEmpty) {
+                            favoriteArray = if (favoriteList != null && favoriteList.isNotEmpty()) {
                                 JSONArray(DataConversionUtils.getToJSONArrayStr(
                                         favoriteList, MenuItem::class.java))
                             } else {
