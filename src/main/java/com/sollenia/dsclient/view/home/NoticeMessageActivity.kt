@@ -164,6 +164,9 @@ class NoticeMessageActivity : BaseActivity<NoticeMessageActivityBinding>(), List
                 // Even on failure the refresh and load-more indicators must be stopped, or they
                 // keep spinning.
                 override fun onFail(error: String?, errorCode: Int?) {
+                    if (!isRefresh) {
+                        currentPage--
+                    }
                     refreshAdapter()
                 }
             }
