@@ -96,7 +96,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeMoved(sender: ObservableList<BaseHeadBean<*>>, fromPosition: Int, toPosition: Int, itemCount: Int) {
