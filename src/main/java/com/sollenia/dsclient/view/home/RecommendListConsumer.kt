@@ -30,7 +30,7 @@ class RecommendListConsumer(val fragment: NewThreeHomeFragment) :
                         ArrayList()
                     }
                 if (listData.size > 0) {
-                    fragment.mBinding.llRecommend.setVisibility(View.GONE)
+                    fragment.mBinding.llRecommend.setVisibility(View.VISIBLE)
                     // Corner radius of 12dp converted to pixels. RoundedImageView takes corners as
                     // top-left, top-right, bottom-left, bottom-right.
                     val r = SystemUtil.dp2px(fragment.mContext, 12F)
