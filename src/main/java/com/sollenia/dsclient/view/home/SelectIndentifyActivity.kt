@@ -20,6 +20,7 @@ import com.sollenia.dsclient.view.mine.BindingHouseNewActivity
 import com.sollenia.dsclient.view.util.TextUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.time.LocalDate
@@ -36,6 +37,7 @@ import javax.inject.Inject
 class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
     private var selectDate = ""
     private var selectRole = ""
+    private var busDisposable: Disposable? = null
 
     @Inject
     lateinit var viewModel: IdentifyAuthentionViewModel
@@ -186,7 +188,7 @@ class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
         try {
             // The try only covers building the subscription. A non-String event or a later error
             // fails inside the stream and never reaches this catch.
-            RxBus.getDefault().toObservable()
+            busDisposable = RxBus.getDefault().toObservable()
                 .map { t -> t as String }
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -215,6 +217,7 @@ class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        busDisposable?.dispose()
         // The saved city name and code are cleared whenever this page is destroyed.
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_NAME, "")
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_CODE, "")
