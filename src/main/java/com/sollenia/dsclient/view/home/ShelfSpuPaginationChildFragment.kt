@@ -59,7 +59,7 @@ class ShelfSpuPaginationChildFragment : BaseFragment<NewHomeChildFragmentBinding
 
     override fun initArgs(savedInstanceState: Bundle?) {
         arguments?.let {
-            shelfId = it.getString("shelfId")
+            shelfId = it.getString("shelfId") ?: shelfId
         }
     }
 
