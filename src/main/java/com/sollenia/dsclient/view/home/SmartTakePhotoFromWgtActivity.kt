@@ -149,7 +149,7 @@ class SmartTakePhotoFromWgtActivity : BaseActivity<SmartTakePhotoFromWgtActivity
     fun selectPhoto() {
         if (ContextCompat.checkSelfPermission(
                 this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // An explanation dialog comes before the system permission prompt. Cancel simply
