@@ -148,11 +148,15 @@ class HomeAndPetsCareViewModel @Inject constructor(private val repo: UserReposit
                         // new page, so after a load-more each row's count equals the new total.
                         addGrouponPaginationClient(spuPaginationBeanLists)
                     } else {
-                        // An empty page clears both lists and shows the empty state, even on a
-                        // load-more.
-                        spuPaginationBeanLists.clear()
-                        observableList.clear()
-                        state.showEmpty(1)
+                        // An empty page clears both lists and shows the empty state, unless it is
+                        // a load-more after items were already shown.
+                        if (isRefresh || spuPaginationBeanLists.isEmpty()) {
+                            spuPaginationBeanLists.clear()
+                            observableList.clear()
+                            state.showEmpty(1)
+                        } else {
+                            loadMore.set(false)
+                        }
                     }
                 } else {
                     // A non-zero response code shows the empty state but leaves the loaded items
