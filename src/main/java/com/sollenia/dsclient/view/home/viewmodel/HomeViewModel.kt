@@ -115,7 +115,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Derived only from showBeforeView. True gives VISIBLE and false gives GONE, never INVISIBLE.
      */
-    @Bindable("showBeforeViewVisibility")
+    @Bindable("showBeforeView")
     fun getShowBeforeViewVisibility(): Int {
         return if (showBeforeView)
             View.VISIBLE
@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Derived only from showAfterView. True gives VISIBLE and false gives GONE, never INVISIBLE.
      */
-    @Bindable("showAfterViewVisibility")
+    @Bindable("showAfterView")
     fun getShowAfterViewVisibility(): Int {
         return if (showAfterView)
             View.VISIBLE
@@ -169,9 +169,9 @@ class HomeViewModel @Inject constructor(
                 // The lambda's last expression, addAll's result, is the Boolean this Single emits.
                 // It is true only when at least one item was added, so an empty data list gives
                 // false.
-                observableList.addAll(t.body.data.map {
+                if (t.head.respCode == 0 && t.body != null) observableList.addAll(t.body.data.map {
                     AppListItemViewModel(it)
-                })
+                }) else false
 
             }
             .doOnError { e ->
