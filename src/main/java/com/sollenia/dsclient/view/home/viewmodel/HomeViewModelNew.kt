@@ -101,8 +101,8 @@ class HomeViewModelNew @Inject constructor(private val repo: UserRepository) : P
     }
 
     /**
-     * The level-1 header shows exactly one item, the first keeper, at full width (span 2).
-     * keeperCount still records the full count. singleDatas must hold at least one entry.
+     * The level-1 header shows at most one item, the first keeper, at full width (span 2).
+     * keeperCount still records the full count. An empty singleDatas leaves the section empty.
      */
     private fun addHouseSer(level: Int, singleDatas: List<GuanJiaBean>) {
         keeperCount = singleDatas.size
@@ -117,11 +117,13 @@ class HomeViewModelNew @Inject constructor(private val repo: UserRepository) : P
                         baseHeadBean.subItems.clear()
                         RxBus.getDefault().post("RefreshAdapter")
                     }
-                    val contenBean = BaseContentBean<Any>()
-                    contenBean.itemType = 1
-                    contenBean.span = 2
-                    contenBean.setObj(singleDatas[0])
-                    baseHeadBean.addSubItem(contenBean)
+                    if (singleDatas.isNotEmpty()) {
+                        val contenBean = BaseContentBean<Any>()
+                        contenBean.itemType = 1
+                        contenBean.span = 2
+                        contenBean.setObj(singleDatas[0])
+                        baseHeadBean.addSubItem(contenBean)
+                    }
                     RxBus.getDefault().post("RefreshAdapter")
                 }
             }
