@@ -180,7 +180,6 @@ class NewFourHomeViewModel @Inject constructor(private val repo: UserRepository)
                     // the stored copy keeps the last non-empty result.
                     PrefsUtils.getInstance().putObject("app_list", it)
                     state.hideEmpty()
-                    appShortcutLis.fail()
                 } else {
                     //更新数据
                     appList.clear()
