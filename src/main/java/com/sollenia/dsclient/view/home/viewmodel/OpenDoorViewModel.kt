@@ -29,10 +29,12 @@ class OpenDoorViewModel @Inject constructor(private val repo: UserRepository) : 
                 startLoad()
             }.map {
                 if (it.head.respCode==0){
+                    // The list is cleared on any successful response, so an empty key list
+                    // removes earlier items; a failed response leaves them in place.
+                    observableList.clear()
                     if(it.body.keyList!=null&&it.body.keyList.isNotEmpty()){
-                        // The list is cleared only when the response holds keys, so an empty or
-                        // failed response leaves earlier items in place.
-                        observableList.clear()
+                        // Only keys are cached, so an empty reply keeps the last good keys that
+                        // OpenDoorActivity falls back to.
                         PrefsUtils.getInstance().putObject("door_key", it)
                         ///隐藏可空界面
                         state?.hideEmpty()
