@@ -1538,7 +1538,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                 dismissProgressDialog()
                 // Navigation needs both respCode 0 and a non-empty paymentId. With respCode 0 and
                 // an empty paymentId, the dialog is dismissed and nothing else happens.
-                if (responeSearchOrderBean.head.respCode == 0 && !com.sollenia.dsclient.view.util.TextUtils.isEmpty(responeSearchOrderBean.body.paymentId
+                if (responeSearchOrderBean.head.respCode == 0 && responeSearchOrderBean.body.paymentId != null && !com.sollenia.dsclient.view.util.TextUtils.isEmpty(responeSearchOrderBean.body.paymentId
                         .toString())) {
                     val url = Constants.WEB_HOST + "owner/billListV2.html"
                     val h5UrlParamer = Utils.getH5QueryParam(url)

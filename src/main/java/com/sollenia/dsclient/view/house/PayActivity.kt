@@ -218,7 +218,7 @@ class PayActivity : BaseActivity<PayActivityBinding>() {
                 .subscribe({ orderBeanResponseBean ->
                     dismissProgressDialog()
                     // Success needs respCode 0 and a non-empty paymentId string.
-                    if (orderBeanResponseBean.head.respCode == 0 && !com.sollenia.dsclient.view.util.TextUtils.isEmpty(orderBeanResponseBean.body.paymentId.toString())) {
+                    if (orderBeanResponseBean.head.respCode == 0 && orderBeanResponseBean.body.paymentId != null && !com.sollenia.dsclient.view.util.TextUtils.isEmpty(orderBeanResponseBean.body.paymentId.toString())) {
                         toast("支付成功")
                         finish()
                         // The page is closed first, then the bill list web page is opened using
