@@ -134,7 +134,7 @@ class PendingBillHistoryListFragment : BaseFragment<BillHistoryFragmentBinding>(
 
     private fun mdLoadData() {
         var disposable = viewModel.attemptToGetPendingBillHistoryLst().compose(this.bindToLifecycle())
-            .subscribe({ bean -> getData(bean) },
+            .subscribe({ bean -> getData(bean); mBinding.refreshLayout.finishRefresh() },
                 { mBinding.refreshLayout.finishRefresh() })
         disposable.isDisposed
     }
