@@ -254,6 +254,12 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                         list.clear()
                         mAdapter.notifyDataSetChanged()
                     }
+                    totalFeeSubmit = 0.00
+                    requestAliOrder.body.feeItem.clear()
+                    mBinding.tvTotalFee.text = "已选费用总计:￥ $totalFeeSubmit"
+                    mBinding.tvPayNow.setTextColor(resources.getColor(R.color.base_login_black))
+                    mBinding.tvPayNow.setBackgroundResource(R.color.payment_btn_color)
+                    mBinding.tvPayNow.isEnabled = false
                     list.addAll(getData(data))
                     mAdapter.notifyDataSetChanged()
 
@@ -266,6 +272,7 @@ class PendingBillListFragment : BaseFragment<BillPendingFragmentBinding>(), List
                         }
                         // The total is recomputed from zero over every cycle in the list.
                         totalFeeSubmit = 0.00
+                        requestAliOrder.body.feeItem.clear()
                         for (entry in list) {
                             if (entry is CycleListBean) {
                                 totalFeeSubmit =
