@@ -188,7 +188,7 @@ class PropertyPaymentActivity : BaseActivity<PropertyPaymentActivityBinding>() {
             // Events are compared by their string form, so only a value whose toString() is
             // "money" triggers a reload.
             RxBus.getDefault().toObservable().map { it.toString() }.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe {
                         when (it) {
                             "money" -> {
                                 loadData()
