@@ -90,7 +90,7 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
 
         // The "string" extra selects the mode. Any value not listed below, including null, falls
         // into the repair branch.
-        type = this.intent?.extras?.getString("string")
+        type = this.intent?.extras?.getString("string") ?: "BX"
         initBackToolbar(mBinding.toolbar, mBinding.ivSubmit)
         getComponent().inject(this)
         mBinding.vm = viewModel
