@@ -38,14 +38,16 @@ class NewsViewModel @Inject constructor(private val repo: UserRepository) : Page
                 }
             }
             // Expects body.data to be non-null; a null throws here and reaches doOnError, which
-            // clears the list.
+            // clears the list on a refresh.
             observableList.addAll(it.body.data.map { data -> NewsItemViewModel(data) })
         }
             .doOnError {
-                // Any failure, even on load-more, empties the whole list and shows the empty
-                // state.
-                observableList.clear()
-                state.showEmpty(1)
+                // A failed refresh empties the whole list and shows the empty state; a failed
+                // later page keeps the rows already shown.
+                if (isRefresh) {
+                    observableList.clear()
+                    state.showEmpty(1)
+                }
             }.doOnSubscribe {
                 // startLoad runs on subscribe and stopLoad after success or error.
                 startLoad()

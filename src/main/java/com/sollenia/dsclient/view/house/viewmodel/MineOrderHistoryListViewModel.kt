@@ -48,6 +48,10 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     }
                 }
 
+                if (!isRefresh && it.head.respCode == 0) {
+                    loadMore.set(it.body.hasNextPage)
+                }
+
                 // This runs for every response, whatever respCode is. If it throws, the doOnError
                 // step below handles it.
                 val list = it.body.data.map {
@@ -56,10 +60,11 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                 observableList.addAll(list)
             }
             .doOnError {
-                // Any failure, whether on refresh or on a later page, drops every row already
-                // shown.
-                observableList.clear()
-                state.showEmpty(1)
+                // A failed refresh drops every row already shown; a failed later page keeps them.
+                if (isRefresh) {
+                    observableList.clear()
+                    state.showEmpty(1)
+                }
             }
             .doOnSubscribe {
                 // stopLoad runs after both success and error. It is not called if the subscription
