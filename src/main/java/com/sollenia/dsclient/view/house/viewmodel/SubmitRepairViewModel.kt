@@ -143,7 +143,7 @@ class SubmitRepairViewModel @Inject constructor(private val repo: UserRepository
      * Recomputed from showView on every read: true gives VISIBLE, false gives GONE. The
      * initializer only fills an unread field.
      */
-    @get:Bindable("showVisibility")
+    @get:Bindable("showView")
     var showVisibility:Int = if (showView) VISIBLE else GONE
         get() = if (showView) VISIBLE else GONE
 }
