@@ -293,12 +293,12 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
         if (DoubleUtils.isFastDoubleClick()) {
             return
         }
-        // The MemCache flags mean "still missing". Both false leads to getHouseList, both true to
-        // identity authentication, and only the house missing to the house flow. A null flag, or
-        // only the user info missing, lands in the last branch.
+        // The MemCache flags mean "still missing". Both false leads to getHouseList, the user info
+        // missing to identity authentication, and only the house missing to the house flow. Any
+        // other combination lands in the last branch.
         if (MemCache.mainTipHasHouse == false && MemCache.mainTipHasUserInfo == false) {
             getHouseList()
-        } else if (MemCache.mainTipHasUserInfo == true && MemCache.mainTipHasHouse == true) {
+        } else if (MemCache.mainTipHasUserInfo == true) {
             selectHouselayoutClickUserinfo()
         } else if (MemCache.mainTipHasUserInfo == false && MemCache.mainTipHasHouse == true){
             selectHouselayoutClickHouseinfo()
@@ -357,6 +357,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
             // not the handling of each event on the main thread.
             RxBus.getDefault().toObservable()
                 .map { o -> o as String }.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle<String>())
                 .subscribe { data ->
                     if (data != null) {
                         // 2G, 3G and no-network events deliberately do nothing. Only WiFi, 4G and
@@ -439,6 +440,9 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
     override fun onResume() {
         super.onResume()
         LogUtils.i(MTAG, "onResume")
+        if (customMapView != null) {
+            customMapView!!.onResume()
+        }
     }
 
     override fun onPause() {
