@@ -216,6 +216,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
      */
     fun getDoorType() {
         doorDatas.clear()
+        doorBean = null
         adapterDoor.notifyDataSetChanged()
         viewModel.doQueryAccessTypeByProjectId(mapOf("projectId" to currentPageProjectId))
                 .compose(bindToLifecycle())
@@ -474,8 +475,7 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
             val phoneId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
             // 获取联系人的电话号码
             val phones = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + phoneId, null, null)
-            if (phones != null) {
-                phones.moveToFirst()
+            if (phones != null && phones.moveToFirst()) {
                 val phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                 contactsInfo.phone = phoneNumber
             }
