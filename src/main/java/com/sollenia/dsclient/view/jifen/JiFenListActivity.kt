@@ -108,6 +108,7 @@ class JiFenListActivity : BaseActivity<JiFenListActivityBinding>(), ListPresente
     override fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             dataList.clear()
+            adapter.notifyDataSetChanged()
             current = 1
         } else
             current += 1
@@ -136,6 +137,7 @@ class JiFenListActivity : BaseActivity<JiFenListActivityBinding>(), ListPresente
             }
 
             override fun onFail(error: String?) {
+                if (current > 1) current -= 1
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 updateEmptyUIi()

@@ -116,6 +116,7 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
 
         if (isRefresh) {
             dataList.clear()
+            adapter.notifyDataSetChanged()
             current = 1
         } else {
             current++
