@@ -154,6 +154,11 @@ class SigninpointsActivity : BaseActivity<JiFenListActivityBinding>(), ListPrese
 
             override fun onFail(error: String?) {
 
+                // A failed load-more steps the page back so the same page is requested again.
+                if (current > 1) {
+                    current--
+                }
+
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
 
