@@ -207,7 +207,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
             }
 
             override fun onItemRangeInserted(sender: ObservableList<GrouponPaginationClientBean>?, positionStart: Int, itemCount: Int) {
-                mNewGroupAdapter.notifyItemInserted(positionStart)
+                mNewGroupAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<GrouponPaginationClientBean>?, positionStart: Int, itemCount: Int) {
@@ -228,7 +228,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
             }
 
             override fun onItemRangeInserted(sender: ObservableList<CommodityMultipleItem>?, positionStart: Int, itemCount: Int) {
-                mCommodityAdapter.notifyItemInserted(positionStart)
+                mCommodityAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<CommodityMultipleItem>?, positionStart: Int, itemCount: Int) {
@@ -748,6 +748,7 @@ class HopeLifeChildFragment : BaseFragment<FragmentHopeLifeBinding>(), ListPrese
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle<String>())
                 .subscribe(Consumer {
                     when(it){
                         "changeHouse" -> {
