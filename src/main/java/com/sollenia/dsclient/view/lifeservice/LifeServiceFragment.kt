@@ -124,10 +124,10 @@ class LifeServiceFragment : BaseFragment<FragmentLifeServiceBinding>(), ListPres
                     }
                     // The follow-up queries run only after this response arrives, whether the code
                     // is 0 or not, so the localization flag is already stored when they start. On
-                    // a network error none of them run.
+                    // a network error they still run.
                     queryData()
                 }, {
-
+                    queryData()
                 }).isDisposed
 
     }
@@ -272,6 +272,7 @@ class LifeServiceFragment : BaseFragment<FragmentLifeServiceBinding>(), ListPres
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe {
                         when (it) {
                             "changeHouse" -> {
