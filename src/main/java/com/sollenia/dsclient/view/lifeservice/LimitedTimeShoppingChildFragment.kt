@@ -101,7 +101,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
             }
 
             override fun onItemRangeInserted(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(sender: ObservableList<BaseHeadBean<*>>?, positionStart: Int, itemCount: Int) {
@@ -297,6 +297,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .subscribe({ s ->
                         when (s) {
                             "changeHouse" -> {
