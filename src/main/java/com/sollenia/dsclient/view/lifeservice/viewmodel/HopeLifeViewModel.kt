@@ -221,15 +221,18 @@ class HopeLifeViewModel@Inject constructor(
                             object :
                                 TypeToken<ArrayList<ShelfSpuPaginationBean>>() {}.type
                         )
-                    // An empty page clears both lists and shows the empty state whatever isRefresh
-                    // is, so an empty later page also drops the pages already loaded.
+                    // An empty page stops paging; it clears both lists and shows the empty state
+                    // only on a refresh or when nothing has been loaded yet.
                     if (bodyObject.isNullOrEmpty()) {
-                        spuPaginationBeanLists.clear()
-                        observableList.clear()
-                        state.showEmpty(1)
+                        loadMore.set(false)
+                        if (isRefresh || spuPaginationBeanLists.isEmpty()) {
+                            spuPaginationBeanLists.clear()
+                            observableList.clear()
+                            state.showEmpty(1)
+                        }
                     } else {
                         state.hideEmpty()
-                        // loadMore is updated only when a page has items.
+                        // loadMore follows the server's next-page flag when a page has items.
                         loadMore.set(it.body.isHasNextPage)
                         // A refresh drops earlier pages; otherwise the new page is appended to
                         // them.
