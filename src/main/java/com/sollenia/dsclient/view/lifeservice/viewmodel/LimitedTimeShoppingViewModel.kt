@@ -31,6 +31,8 @@ import javax.inject.Inject
 class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRepository): PagedViewModel() {
     val gson = Gson()
 
+    private var pageRefresh = false
+
     val observableList: ObservableArrayList<MultiItemEntity> = ObservableArrayList()
 
     fun addData(){
@@ -92,6 +94,7 @@ class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRep
                     gson.toJson(it.body.data), object : TypeToken<java.util.ArrayList<GrouponPaginationClientBean?>?>() {}.type
                 )
                 // Any type other than "1" or "2" is fetched but never placed in the list.
+                pageRefresh = isRefresh
                 if (type == "1"){
                     addGrouponBuying(grouponPaginationClientLists)
                 }else if (type == "2"){
@@ -124,9 +127,9 @@ class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRep
                 val baseHeadBean = observableList[i] as BaseHeadBean<Any>
                 if (baseHeadBean.level == 1){
                     if (grouponPaginationClientLists != null && grouponPaginationClientLists.size>0){
-                        // Sub-items are cleared on every call, whatever isRefresh is, so each
-                        // loaded page replaces the section's items instead of appending to them.
-                        if (baseHeadBean.hasSubItem()){
+                        // Sub-items are cleared only on refresh, so each further loaded page
+                        // is appended to the section's items.
+                        if (pageRefresh && baseHeadBean.hasSubItem()){
                             baseHeadBean.subItems.clear()
                         }
                         for (j in grouponPaginationClientLists.indices){
@@ -145,8 +148,8 @@ class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRep
                         }
                         RxBus.getDefault().post("RefreshAdapter")
 
-                    }else{
-                        // A null or empty result removes this section's header, so later results
+                    }else if (pageRefresh){
+                        // A null or empty refresh result removes this section's header, so later results
                         // have nowhere to attach until addData rebuilds the headers.
                         observableList.remove(observableList[i])
                         RxBus.getDefault().post("RefreshAdapter")
@@ -166,7 +169,7 @@ class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRep
                 val baseHeadBean = observableList[i] as BaseHeadBean<Any>
                 if (baseHeadBean.level == 2){
                     if (grouponPaginationClientLists != null && grouponPaginationClientLists.size>0){
-                        if (baseHeadBean.hasSubItem()){
+                        if (pageRefresh && baseHeadBean.hasSubItem()){
                             baseHeadBean.subItems.clear()
                         }
                         for (j in grouponPaginationClientLists.indices){
@@ -181,7 +184,7 @@ class LimitedTimeShoppingViewModel @Inject constructor(private val repo: UserRep
                         }
                         RxBus.getDefault().post("RefreshAdapter")
 
-                    }else{
+                    }else if (pageRefresh){
                         observableList.remove(observableList[i])
                         RxBus.getDefault().post("RefreshAdapter")
                         // the list shrank, so the remaining indices are no longer valid
