@@ -93,6 +93,7 @@ class AddNewHouseActivity : BaseActivity<AddNewHouseActivityBinding>() {
                     // Drops the time part from the stored value. A value that does not match the
                     // pattern makes parse throw.
                     mBinding.tvTime.text = sdf2.format(sdf.parse(bean.expiryDate))
+                    newDate = sdf.format(sdf.parse(bean.expiryDate))
                 } else {
                     // expiryDate is still empty here, so the field is cleared.
                     mBinding.tvTime.text = expiryDate
@@ -212,8 +213,8 @@ class AddNewHouseActivity : BaseActivity<AddNewHouseActivityBinding>() {
                 //用户量统计
                 MobclickAgent.onEvent(mContext, "add_house")
 
-                // The date sent is newDate, which only the date picker sets; unless a date was
-                // picked on this screen it stays empty. cardNum is assigned only for role "1".
+                // The date sent is newDate, set by the date picker or, in edit mode, from the
+                // stored expiry date; otherwise it stays empty. cardNum is assigned only for role "1".
                 viewModel.attemptToGetAddHouseUserNew(houseId, role, phone, cardNum, cardName, newDate, deptName, positionName, applyCardType)
                     .compose(bindToLifecycle())
                     .subscribe(Consumer { houseBean ->
@@ -282,6 +283,7 @@ class AddNewHouseActivity : BaseActivity<AddNewHouseActivityBinding>() {
                 }).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe(Consumer {
                     // Bus events arrive as strings via toString(); only "officeBuilding" and
                     // "houseId" are handled, and others are ignored. Results are observed on the
