@@ -714,7 +714,8 @@ class AddRoommateAddActivity : BaseActivity<AddRoommateAddPageActivityBinding>()
 
             RxBus.getDefault().toObservable().map { it as String }
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe {
 
                     if (it != null) {
                         if (it == "ADD_ROOMMATE_ADD_SUCCESS_GO_ROOMMATE_PAGE") {
