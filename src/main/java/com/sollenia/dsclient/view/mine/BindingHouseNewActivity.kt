@@ -575,6 +575,8 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
             listTitle.clear()
             listTitle.add(titleTextProject)
             chooseAHouseTitleAdapter.notifyDataSetChanged()
+            chooseAHouseAdapter.setData(residentialQuartersListData)
+            rvDialogList?.scrollToPosition(0)
             loadXiaoqu()
             dialog?.show()
         }

@@ -19,6 +19,7 @@ import com.sollenia.dsclient.view.home.ChooseCityActivity
 import com.sollenia.dsclient.view.home.HouseSession
 import com.sollenia.dsclient.view.home.SelectIndentifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -106,6 +107,15 @@ class BindingHouseNewActivityTest {
         pick(dialog, "1栋")
         pick(dialog, "2单元")
         pick(dialog, "101")
+
+        // Opened again, the picker starts over at the estates, its breadcrumb back at the prompt: before they reload,
+        // its rows are the estates, not the last unit's rooms (a tapped room would find no estate in the breadcrumb).
+        screen.findViewById<View>(R.id.ll_select_house).performClick()
+        val rows = dialog.findViewById<RecyclerView>(R.id.rv_list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_item_name).text.toString() }
+        assertTrue(names.toString(), names.any { it.contains("示例花园") } && names.none { it.contains("101") })
+        dialog.dismiss()
 
         // Not in the user's name: the direct bind answers false and the form opens.
         submit(screen)
