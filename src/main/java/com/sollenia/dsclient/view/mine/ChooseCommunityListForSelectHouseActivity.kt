@@ -630,6 +630,9 @@ class ChooseCommunityListForSelectHouseActivity :
     }
 
     fun loadFangjian(unitId: String) {
+        selectedHouseData = null
+        mBinding.selectHouseBindLayoutBtn.alpha = 0.6f
+        mBinding.selectHouseBindLayoutBtn.isEnabled = false
         currentFlag = currentFlagFangjian
         showHideRecycleview()
 
