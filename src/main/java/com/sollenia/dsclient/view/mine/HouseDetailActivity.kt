@@ -294,14 +294,14 @@ class HouseDetailActivity : BaseActivity<HouseDetailActivityBinding>(), ItemClic
             if (role.equals("1")) "业主" else if (role.equals("2")) "家属" else "租户"//角色：1:业主；2：家属；3:租户
 
         rvDatas.clear()
-        if (!TextUtils.isEmpty(chargeArea)) {
+        if (!TextUtils.isEmpty(chargeArea) && chargeArea.toDoubleOrNull() != null) {
             val bean: HouseDetailsRvBean = HouseDetailsRvBean()
             bean.title = "房屋计费面积"
             // Rounds to two decimals, so "89.5" shows as "89.50m²".
             bean.description = DecimalFormat("0.00").format(chargeArea.toDouble()) + "m²"
             rvDatas.add(bean)
         }
-        if (!TextUtils.isEmpty(houseArea)) {
+        if (!TextUtils.isEmpty(houseArea) && houseArea.toDoubleOrNull() != null) {
             val bean: HouseDetailsRvBean = HouseDetailsRvBean()
             bean.title = "房屋建筑面积"
             bean.description = DecimalFormat("0.00").format(houseArea.toDouble()) + "m²"
