@@ -60,7 +60,7 @@ class HouseDetailAuditActivity : BaseActivity<HouseDetailAuditActivityBinding>()
     override fun initView() {
         // Injection must come first: the binding and the lazy adapter both read the lateinit
         // viewModel, which throws until injected.
-        if (intent?.extras?.getInt("string") != null) {
+        if (intent?.extras?.getString("string") != null) {
             houseUserId = intent?.extras?.getString("string")!!
         }
         component.inject(this)
