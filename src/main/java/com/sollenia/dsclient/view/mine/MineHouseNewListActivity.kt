@@ -576,6 +576,7 @@ class MineHouseNewListActivity :
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribe { houseId: String? ->
                     //房屋绑定完成后重新加载列表
                     if (houseId != null && houseId == "BIND_HOUSE_FINISHED_FROM_ACTIVITY_ChooseCommunityListActivity") {
