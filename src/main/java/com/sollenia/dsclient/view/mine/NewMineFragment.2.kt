@@ -41,12 +41,14 @@ class NewMineFragment : BaseFragment<NewMineFragmentBinding>(), ListPresenter {
     //是否显示登录入口，包括手机号码入口和微信的
     override fun createObserver() {
 
-        // Reads the current value once. If it is null, none of the three views change. Showing the
+        // Observes the value. If it is null, none of the three views change. Showing the
         // login entries hides the user status block.
-        viewModel.iShowLogin.value?.let {
-            mBinding.loginIn.isVisible = it
-            mBinding.llPhone.isVisible = it
-            mBinding.llUserStatus.isVisible = !it
+        viewModel.iShowLogin.observe(viewLifecycleOwner) { show ->
+            show?.let {
+                mBinding.loginIn.isVisible = it
+                mBinding.llPhone.isVisible = it
+                mBinding.llUserStatus.isVisible = !it
+            }
         }
     }
 
@@ -179,9 +181,13 @@ class NewMineFragment : BaseFragment<NewMineFragmentBinding>(), ListPresenter {
                                 alterLoadDialog("正在打开...")
                                 return@doOnNext
                             } else {//外部跳转
-                                val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse(item.getUrl())
-                                startActivity(intent)
+                                try {
+                                    val intent = Intent(Intent.ACTION_VIEW)
+                                    intent.data = Uri.parse(item.getUrl())
+                                    startActivity(intent)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
                             }
                         }
                     }
