@@ -190,7 +190,7 @@ class NewMineFragment :
                 positionStart: Int,
                 itemCount: Int
             ) {
-                mAdapter.notifyItemInserted(positionStart)
+                mAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeChanged(
@@ -312,6 +312,8 @@ class NewMineFragment :
     private var dialogKeeperQr: Dialog? = null
 
     var rxjavaObservableDoNext: Disposable? = null
+
+    private var busDisposable: Disposable? = null
 
     private var userInfo: UserInfo? = null
 
@@ -1238,6 +1240,12 @@ class NewMineFragment :
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        busDisposable = null
+        super.onDestroyView()
+    }
+
     override fun lazyLoad() {
         // Runs at most once per fragment: hasLoadOnce is set before loading, so later visibility
         // changes return here.
@@ -2005,7 +2013,8 @@ class NewMineFragment :
         try {
             // Every bus event is cast to String before the when. The try only guards building this
             // chain; errors raised while handling an event are not caught by it.
-            RxBus.getDefault().toObservable()
+            busDisposable?.dispose()
+            busDisposable = RxBus.getDefault().toObservable()
                 .map() { s -> s as String }
                 .subscribeOn(Schedulers.io())//上面的切换到 子线程
                 .unsubscribeOn(Schedulers.io())
@@ -2761,13 +2770,10 @@ class NewMineFragment :
                 }
                 return@setOnLongClickListener true
             }
-            // The dialog is built only on the first call. Later calls dismiss the existing one and
-            // show it again, so only one stays on screen.
-            if (dialogKeeperQr == null) {
-                dialogKeeperQr = DialogUtils.createAlertComeDialog(requireActivity(), rootView) as Dialog?
-            } else {
-                dialogKeeperQr?.dismiss()
-            }
+            // Any existing dialog is dismissed and a new one is built from the fresh view, so only
+            // one stays on screen.
+            dialogKeeperQr?.dismiss()
+            dialogKeeperQr = DialogUtils.createAlertComeDialog(requireActivity(), rootView) as Dialog?
             dialogKeeperQr?.show()
         }
     }
