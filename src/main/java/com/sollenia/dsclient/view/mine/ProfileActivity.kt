@@ -107,10 +107,22 @@ class ProfileActivity : BaseActivity<ProfileActivityBinding>() {
                                 if (it.head.respCode == 0) {
                                     toast("头像修改成功")
                                     MemCache.userInfo?.body?.attchSrc = attchSrc
-                                } else toast(it.head.respMsg)
-                            }, {})
+                                } else {
+                                    toast(it.head.respMsg)
+                                    loadData()
+                                }
+                            }, {
+                                toast("头像修改失败")
+                                loadData()
+                            })
+                    } else {
+                        toast(it.head.respMsg)
+                        loadData()
                     }
-                }, {})
+                }, {
+                    toast("头像修改失败")
+                    loadData()
+                })
                 .isDisposed
             // The preview loads the local file right away. It does not wait for the upload or the
             // profile edit to return.
