@@ -497,7 +497,6 @@ class RoomNumberActivity : BaseActivity<ActivityRoomNumberBinding>() {
       }
       fangjianAdapter.notifyDataSetChanged()
     }
-    mBinding.svKey.setText("")
   }
 
 
