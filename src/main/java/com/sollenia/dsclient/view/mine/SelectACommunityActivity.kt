@@ -297,6 +297,8 @@ class SelectACommunityActivity : BaseActivity<ActivitySelectACommunityBinding>()
 
         searchCityName = ""
         selectHouseId = ""
+        tempLoadLoudongId = ""
+        tempLoadLoudongIName = ""
         currentFlag = currentFlagXiaoqu //判断为显示小区列表，与搜索框
         showHideRecycleview()  //显示隐藏Recycleview
 
@@ -382,9 +384,12 @@ class SelectACommunityActivity : BaseActivity<ActivitySelectACommunityBinding>()
      */
     private fun submit() {
 
-        // tempLoadLoudongId is set only by a default project or by a confirmed tap.
+        // tempLoadLoudongId is set only by a default project or by a confirmed tap, and is
+        // cleared whenever the list reloads.
         if (TextUtils.isEmpty(tempLoadLoudongId)) {
             toast("请选择小区")
+            mBinding.selectHouseBindLayoutBtn.alpha = 1f
+            mBinding.selectHouseBindLayoutBtn.isEnabled = true
             return
         }
 
