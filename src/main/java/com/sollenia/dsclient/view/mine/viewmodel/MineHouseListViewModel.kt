@@ -107,7 +107,7 @@ class MineHouseListViewModel @Inject constructor(private val repo: UserRepositor
                         // filter copies the matches first, so removal never happens while
                         // observableList is being iterated.
                         observableList.filter {
-                            it.bean!!.houseId==houseUserId
+                            it.bean!!.houseUserId==houseUserId
                         }.forEach {
                             observableList.remove(it)
                         }
