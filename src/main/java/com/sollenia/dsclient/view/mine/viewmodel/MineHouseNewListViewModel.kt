@@ -172,7 +172,7 @@ class MineHouseNewListViewModel @Inject constructor(
                 .doOnSuccess {
                     if(it.head?.respCode == 0){
                         // collect matches first so the list is not modified while iterating it
-                        observableList.filter { it.bean!!.houseId == houseUserId }.forEach {
+                        observableList.filter { it.bean!!.houseUserId == houseUserId }.forEach {
                             observableList.remove(it)
                         }
                     }
@@ -187,7 +187,7 @@ class MineHouseNewListViewModel @Inject constructor(
                 .doOnSuccess {
                     if(it.head?.respCode == 0){
                         // collect matches first so the list is not modified while iterating it
-                        observableList.filter { it.bean!!.houseId == houseUserId }.forEach {
+                        observableList.filter { it.bean!!.houseUserId == houseUserId }.forEach {
                             observableList.remove(it)
                         }
                     }
@@ -317,7 +317,7 @@ class MineHouseNewListViewModel @Inject constructor(
                     }
 
                     loadMore.set(true)
-                    response.applyUserVoList.forEach {
+                    response.applyUserVoList?.forEach {
                         observableDetailList.add(MineHouseDetailItemViewModel(mineHouseList = it))
                     }
                     // stopLoad runs here only for a 200 response with a body. Other successful
