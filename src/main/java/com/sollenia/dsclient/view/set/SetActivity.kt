@@ -525,7 +525,8 @@ class SetActivity : BaseActivity<SetActivityBinding>() {
             val result = Phoenix.result(data)
 
             // The picker is capped at one item, so only the first entry is read. An empty result
-            // would throw IndexOutOfBoundsException here.
+            // returns without changing the avatar.
+            if (result.isNullOrEmpty()) return
             val mediaEntity = result[0] as MediaEntity
             path = mediaEntity.finalPath
             val degree = readPictureDegree(path);
@@ -751,13 +752,16 @@ class SetActivity : BaseActivity<SetActivityBinding>() {
             val storageGranted = grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED
 
             // 相机已授权，或存储已授权且未申请相机时，显示选择弹窗
+            var pickerOpened = false
             if (requestedCamera && cameraGranted) {
                 showImageDialog()
+                pickerOpened = true
             } else if (requestedStorage && storageGranted && (!requestedCamera || cameraGranted)) {
                 showImageDialog()
+                pickerOpened = true
             }
 
-            // 如果相机或存储被拒绝，提示用户并跳转系统设置
+            // 如果相机或存储被拒绝，提示用户；无法再次申请时跳转系统设置
             if ((requestedCamera && !cameraGranted) || (requestedStorage && !storageGranted)) {
                 if (!cameraGranted) {
                     avatarCameraDenied = true
@@ -770,8 +774,13 @@ class SetActivity : BaseActivity<SetActivityBinding>() {
                 if (requestedStorage && !storageGranted) deniedPermissions.add("存储")
                 toast("您已拒绝" + deniedPermissions.joinToString("和") + "权限，部分功能可能受限")
 
-                runOnUiThread {
-                    jumpToAppSettings(deniedPermissions.joinToString("和"))
+                val cannotAskAgain =
+                    (requestedCamera && !cameraGranted && !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) ||
+                        (requestedStorage && !storageGranted && !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                if (!pickerOpened && cannotAskAgain) {
+                    runOnUiThread {
+                        jumpToAppSettings(deniedPermissions.joinToString("和"))
+                    }
                 }
             }
         }
