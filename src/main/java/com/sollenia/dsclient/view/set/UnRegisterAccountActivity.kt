@@ -31,6 +31,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
     var unRgisterAccountSucess = false
     var unRgisterAccountTitle = ""
     var unRgisterAccountContent = ""
+    private var minePhone: String? = null
 
     override fun initView() {
         getComponent().inject(this)
@@ -92,6 +93,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
                 unRgisterAccountSucess=true
                 unRgisterAccountTitle="注销成功"
                 unRgisterAccountContent="感谢您对我们工作的支持"
+                minePhone = PrefsUtils.getInstance().getString("mine_phone")
                 //一键清除所有数据
                 PrefsUtils.getInstance().removeAll()
                 //一键删除缓存
@@ -138,8 +140,9 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
     fun exitLogin(){
         //清除桌面快捷方式
         ShortcutManagerUtils.getInstance(this@UnRegisterAccountActivity).setAPPShortcut(null)
-        if (PrefsUtils.getInstance().getString("mine_phone")!=null){
-            mPushAgent!!.deleteAlias(PrefsUtils.getInstance().getString("mine_phone"), "user") { isSuccess, message ->
+        val phone = minePhone
+        if (phone!=null){
+            mPushAgent!!.deleteAlias(phone, "user") { isSuccess, message ->
             }
             ChannelEnvUtils.initChannelEnv(object : ChannelEnvUtils.ChannelEnvUtilsInterface{
                 override fun envHuawei() {
@@ -150,7 +153,7 @@ class UnRegisterAccountActivity : BaseActivity<UnRegisterAccountActivityBinding>
                 // Huawei and Oppo do nothing here.
                 override fun envXiaomi() {
                     //小米取消推送
-                    MiPushClient.unsetAlias(this@UnRegisterAccountActivity, PrefsUtils.getInstance().getString("mine_phone"), null)
+                    MiPushClient.unsetAlias(this@UnRegisterAccountActivity, phone, null)
                     MiPushClient.unregisterPush(this@UnRegisterAccountActivity)
                 }
 

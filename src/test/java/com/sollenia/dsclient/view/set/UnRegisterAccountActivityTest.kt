@@ -17,6 +17,7 @@ import com.sollenia.dsclient.model.data.UniteUserAccessTokenBean
 import com.sollenia.dsclient.view.auth.AccountSession
 import com.sollenia.dsclient.view.mine.MineSession
 import com.sollenia.dsclient.view.splash.SplashActivity
+import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -68,6 +69,9 @@ class UnRegisterAccountActivityTest {
     @Test
     fun deletionEndsTheAccountAndRestartsAtSplash() {
         val session = PrefsUtils.getInstance().getString("cloudSessionId")
+        // the push alias set for the phone at login
+        val push = PushAgent.getInstance(ApplicationProvider.getApplicationContext())
+        push.addAlias(AccountSession.OWNER_PHONE, "user", null)
         val (screen, started) = deleteAndConfirm(fromMine = true)
 
         assertTrue(started.getBooleanExtra(UnRegisterAccountResutActivity.UN_REGISTER_STATUS, false))
@@ -89,6 +93,8 @@ class UnRegisterAccountActivityTest {
         assertTrue(splash.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("", PrefsUtils.getInstance().getString("refreshToken"))
         assertNull(MemCache.userUniteTokenInfo)
+        // the device no longer gets the deleted account's pushes
+        assertNull(push.getAlias("user"))
     }
 
     @Test
