@@ -197,9 +197,11 @@ class MainActivityTest {
         val before = ShadowDialog.getLatestDialog()
         controller!!.newIntent(Intent(published.first { it.intent!!.getStringExtra(ShortcutManagerUtils.AppShortcutType) == "8O3QTX" }.intent)
             .setClass(app, MainActivity::class.java))
+        ShellSession.waitUntil("the visitor prompt, no mini-app") {
+            ShadowDialog.getShownDialogs().any { it !== before && it.isShowing && it.findViewById<View>(R.id.identify_house_btn_ok) != null }
+        }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue(prompt !== before && prompt.isShowing && prompt.findViewById<View>(R.id.identify_house_btn_ok) != null && sdk.runingAppid == null)
+        assertTrue(sdk.runingAppid == null)
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback
