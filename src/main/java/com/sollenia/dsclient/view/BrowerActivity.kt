@@ -106,7 +106,6 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
@@ -181,7 +180,6 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     var uploadMessage: ValueCallback<Array<Uri>>? = null
     var mUploadMessage: ValueCallback<Uri>? = null
     private var kbSize: Long = 0
-    private var busDisposable: Disposable? = null
     private var pendingUniActivities: ActivitiesDetailesUniteBean? = null
 
     @Inject
@@ -695,9 +693,9 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         // stream do not reach this catch.
         try {
             // Only the two strings below act on the page; every other bus message is ignored.
-            busDisposable = RxBus.getDefault().toObservable().map { i -> i as String }
+            RxBus.getDefault().toObservable().map { i -> i as String }
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe {
                     when (it) {
                         "close_broweractivity" -> {
                             finish()
@@ -1866,7 +1864,6 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         super.onDestroy()
         // Posted after the activity is torn down, so listeners can refresh their page.
         RxBus.getDefault().post("SHOP_FRAGMENT_PAGE_LIFE_CYCLE_ON_RESUME")
-        busDisposable?.dispose()
         mAgentWebX5.webLifeCycle.onDestroy()
         UMShareAPI.get(this@BrowerActivity).release();
     }

@@ -11,7 +11,6 @@ import com.sollenia.dsclient.view.base.BaseActivity
 import com.sollenia.dsclient.view.home.viewmodel.IdentifyAuthentionViewModel
 import com.sollenia.dsclient.view.mine.AddRoommateAddActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -24,8 +23,6 @@ class AddRoommateActivity : BaseActivity<AddRoommateActivityBinding>() {
     //是否从Wgt页面进入
     var pageIsFromWgt = false
     var pageFromWgtBean: MineHouseNewList.Body.Data? = null
-
-    private var busDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.add_roommate_activity
@@ -128,19 +125,13 @@ class AddRoommateActivity : BaseActivity<AddRoommateActivityBinding>() {
         super.onPause()
     }
 
-    override fun onDestroy() {
-        busDisposable?.dispose()
-        busDisposable = null
-        super.onDestroy()
-    }
-
     //收到住户添加成功的事件时关闭本页
     private fun operateBus(){
         try {
-            busDisposable = RxBus.getDefault().toObservable().map{ any -> any as String}
+            RxBus.getDefault().toObservable().map{ any -> any as String}
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
+                    .observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe { event ->
                         if (event != null) {
                             // The page closes only on this exact string; every other bus event is
                             // ignored, so it must match what the sender posts.

@@ -24,7 +24,6 @@ import com.sollenia.dsclient.view.mine.viewmodel.RoommateViewModel
 import com.sollenia.dsclient.view.util.DisplayUtils
 import com.sollenia.dsclient.view.util.TextUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -36,7 +35,6 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
   var houseUserRole = ""
   private lateinit var adapterRoommate: RoommateAdapter
   private var roommateViewpagerIndex = 0
-  private var busDisposable: Disposable? = null
   val roommateNomalPersonsList = mutableListOf<HouseDetailList.Body.ApplyUserVo>()
   val roommateAuthorPersonsList = mutableListOf<HouseDetailList.Body.ApplyUserVo>()
 
@@ -331,25 +329,19 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
     super.onPause()
   }
 
-  override fun onDestroy() {
-    busDisposable?.dispose()
-    busDisposable = null
-    super.onDestroy()
-  }
-
   /** 订阅 */
   @SuppressLint("CheckResult")
   private fun operateBus() {
     try {
       // Every bus event is cast to String. These two event strings trigger a full reload.
-      busDisposable = RxBus.getDefault().toObservable()
+      RxBus.getDefault().toObservable()
         .map(Function<Any, String?> {
           it as String
         })
         .subscribeOn(Schedulers.io())//发射被订阅的线程
         .unsubscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())//回调线程
-        .subscribe {
+        .compose(bindToLifecycle()).subscribe {
           it?.let {
             when (it) {
               "ADD_ROOMMATE_ADD_SUCCESS_GO_ROOMMATE_PAGE" -> {

@@ -20,7 +20,6 @@ import com.sollenia.dsclient.view.mine.BindingHouseNewActivity
 import com.sollenia.dsclient.view.util.TextUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.time.LocalDate
@@ -37,7 +36,6 @@ import javax.inject.Inject
 class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
     private var selectDate = ""
     private var selectRole = ""
-    private var busDisposable: Disposable? = null
 
     @Inject
     lateinit var viewModel: IdentifyAuthentionViewModel
@@ -188,12 +186,12 @@ class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
         try {
             // The try only covers building the subscription. A non-String event or a later error
             // fails inside the stream and never reaches this catch.
-            busDisposable = RxBus.getDefault().toObservable()
+            RxBus.getDefault().toObservable()
                 .map { t -> t as String }
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .compose(bindToLifecycle()).subscribe {
                     // Only this exact string closes the page; every other event is ignored.
                     when (it) {
                         "BIND_HOUSE_FINISHED_FROM_ACTIVITY_ChooseCommunityListActivity" -> {
@@ -217,7 +215,6 @@ class SelectIndentifyActivity : BaseActivity<SelectIdentifyActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        busDisposable?.dispose()
         // The saved city name and code are cleared whenever this page is destroyed.
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_NAME, "")
         PrefsUtils.getInstance().putString(ChooseCityActivity.CURRENT_SELECT_CITY_CODE, "")

@@ -313,8 +313,6 @@ class NewMineFragment :
 
     var rxjavaObservableDoNext: Disposable? = null
 
-    private var busDisposable: Disposable? = null
-
     private var userInfo: UserInfo? = null
 
     // 权限申请通过后按应用编码打开对应的 uniapp 页面
@@ -1240,12 +1238,6 @@ class NewMineFragment :
         super.onPause()
     }
 
-    override fun onDestroyView() {
-        busDisposable?.dispose()
-        busDisposable = null
-        super.onDestroyView()
-    }
-
     override fun lazyLoad() {
         // Runs at most once per fragment: hasLoadOnce is set before loading, so later visibility
         // changes return here.
@@ -2013,13 +2005,12 @@ class NewMineFragment :
         try {
             // Every bus event is cast to String before the when. The try only guards building this
             // chain; errors raised while handling an event are not caught by it.
-            busDisposable?.dispose()
-            busDisposable = RxBus.getDefault().toObservable()
+            RxBus.getDefault().toObservable()
                 .map() { s -> s as String }
                 .subscribeOn(Schedulers.io())//上面的切换到 子线程
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .compose(bindToLifecycle()).subscribe {
                     // The handlers touch views, which is why events are observed on the main
                     // thread. Unmatched strings are ignored.
                     when(it){
