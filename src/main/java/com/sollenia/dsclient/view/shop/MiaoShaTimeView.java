@@ -29,6 +29,10 @@ public class MiaoShaTimeView extends RelativeLayout {
      * Volatile because stopTimer may run on a different thread than the posted ticks.
      */
     private volatile boolean isStop = false;
+    /**
+     * Bumped by setTime so that ticks posted for an earlier countdown end without drawing.
+     */
+    private volatile int generation = 0;
 
     public MiaoShaTimeView(Context context) {
         this(context, null);
@@ -58,6 +62,7 @@ public class MiaoShaTimeView extends RelativeLayout {
             // Clearing isStop lets a stopped view be restarted. A parse failure in addHours is
             // printed, and no countdown starts.
             isStop = false;
+            generation++;
             this.lastTime = lastTime;
             currentDate = new Date();
             // The end is lastTime plus 2 hours, measured against the clock read once here.
@@ -97,7 +102,11 @@ public class MiaoShaTimeView extends RelativeLayout {
         } else {
             // Each tick waits 1000 ms before drawing, so the first digits appear one second after
             // setTime.
+            final int gen = generation;
             HandlerUtils.getInstance().post(() -> {
+                if (gen != generation) {
+                    return;
+                }
                 long milliMillis = millisUntilFinished;
                 // Whole days are dropped, so 26 h remaining shows as 02. For example, 3,723,000 ms
                 // shows as 01:02:03.
