@@ -62,6 +62,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
     private var mUrl: String = ""
     private var orderUrl: String = ""
     private var currentFragmentIsInit: Boolean = false
+    private var isPageLoadFailed: Boolean = false
     protected var isCreate: Boolean = false
     //检查接口是否加载成功，失败时显示弱网重新加载界面
     val checkIsLoadInterfaceSuccessShopServiceRunnable: Runnable= Runnable {
@@ -147,6 +148,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             return
         }
         isCreate = true
+        mAgentWebX5?.webLifeCycle?.onDestroy()
         mAgentWebX5 = AgentWebX5.with(requireActivity())
             .setAgentWebParent(mBinding.containerShopServiceWebview as ViewGroup, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
@@ -285,11 +287,16 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return
             }
+            isPageLoadFailed = true
             isLoadInterfaceSuccess = false
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
             super.onReceivedError(view, request, error)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request.isForMainFrame) {
+                isPageLoadFailed = true
+                isLoadInterfaceSuccess = false
+            }
         }
 
         override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse?) {
@@ -297,6 +304,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
             errorResponse?.let {
                 val code = it.statusCode
                 if (404 == code || 500 == code) {
+                    if (request.isForMainFrame) isPageLoadFailed = true
                     isLoadInterfaceSuccess = false
                 }
             }
@@ -307,6 +315,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            isPageLoadFailed = false
 
         }
 
@@ -321,7 +330,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             newProgress.let {
-                isLoadInterfaceSuccess = it == 100
+                isLoadInterfaceSuccess = it == 100 && !isPageLoadFailed
             }
 
             LogUtils.i(TAGShopServiceFragment, "onProgressChanged=$newProgress")
