@@ -100,10 +100,10 @@ class SmartHeaderManagerViewModel @Inject constructor(private val repo: UserRepo
                 if(it.head.respCode ==0){
                     lis.success("操作成功")
                 }else{
-                    lis.success(it.head.respMsg)
+                    lis.fail(it.head.respMsg)
                 }
             }.doOnError {
-                lis.success("网络异常")
+                lis.fail("网络异常")
             }.doFinally {
             }
 
