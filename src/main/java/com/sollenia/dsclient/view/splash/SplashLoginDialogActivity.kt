@@ -146,9 +146,10 @@ class SplashLoginDialogActivity : BaseActivity<SplashLoginDialogActivityBinding>
         super.onResume()
         MemCache.splashLoginDialogAgreement =
             PrefsNewUtils.getInstance().get("SPLASH_LOGIN_DIAOG_AGREENMENT", false)
-        // Finishes whenever the saved agreement flag is true, including when the user returns to
-        // this screen after agreeing.
-        if (MemCache.splashLoginDialogAgreement!!) {
+        // Finishes whenever the saved agreement flag is true and the third-party dialog is not
+        // showing, including when the user returns to this screen after agreeing.
+        if (MemCache.splashLoginDialogAgreement!! &&
+            PrefsNewUtils.getInstance().get("THIRD_PARTY_DIALOG_SHOWING", false) != true) {
             finish()
         }
     }
