@@ -197,10 +197,10 @@ class HomeAndPetsCareActivity : BaseActivity<ActivityHomecareAndPetsBinding>(), 
                 // Clicks go to the web page only when the grid item is a DataFactory. Any other
                 // item type is ignored.
                 if (itemAtPosition is HomeCareDataBean.Body.DataFactory) {
-                    if (TextUtils.isEmpty((viewModel.meunObservableList[position]as HomeCareDataBean.Body.DataFactory).url)){
+                    if (TextUtils.isEmpty((viewModel.meunObservableList[i * 10 + position]as HomeCareDataBean.Body.DataFactory).url)){
                         toastSuccess("后台暂未配置跳转链接")
                     }else
-                        navigateToWebActivity(mContext, BrowerActivity::class.java, "", (viewModel.meunObservableList[position]as HomeCareDataBean.Body.DataFactory).url)
+                        navigateToWebActivity(mContext, BrowerActivity::class.java, "", (viewModel.meunObservableList[i * 10 + position]as HomeCareDataBean.Body.DataFactory).url)
                 }
             }
             viewPagerList.add(view)
@@ -227,6 +227,7 @@ class HomeAndPetsCareActivity : BaseActivity<ActivityHomecareAndPetsBinding>(), 
                 ivPoints[i]?.setPadding(8, 8, 8, 8)
                 mBinding.points.addView(ivPoints[i])
             }
+            viewpager!!.clearOnPageChangeListeners()
             viewpager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     for (j in 0 until totalPage) {
