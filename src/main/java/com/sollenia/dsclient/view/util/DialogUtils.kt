@@ -162,7 +162,7 @@ object DialogUtils {
             var o = view.findViewById<EditText>(R.id.dialog_o).text.toString()
             // Ok is only passed on when both fields are non-empty; otherwise a toast is shown and
             // the dialog stays open.
-            if (TextUtils.isEmpty(s) || TextUtils.isEmpty(o)) {
+            if (TextUtils.isEmpty(s) || TextUtils.isEmpty(o) || o.toIntOrNull() == null) {
                 ToastUtils.showToast(activity, "输入错误")
                 return@setOnClickListener
             }
@@ -435,6 +435,8 @@ object DialogUtils {
         val tvContent: TextView = inflate.findViewById(R.id.tv_content)
         val tvLeft: TextView = inflate.findViewById(R.id.tv_left)
         val tvRight: TextView = inflate.findViewById(R.id.tv_right)
+        tvContent.text = content
+        tvLeft.text = left
         tvLeft.setOnClickListener {
             lis.cancle()
         }
