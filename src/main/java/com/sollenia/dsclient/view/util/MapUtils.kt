@@ -19,7 +19,7 @@ class MapUtils private constructor(context: Context) {
     private var client: AMapLocationClient? = null
 
     fun init(lifecycle: Lifecycle, listener: (AMapLocation) -> Unit) {
-        stopLocation()
+        destroy()
         val locationClient = AMapLocationClient(appContext)
         val option = AMapLocationClientOption()
         option.setOnceLocation(true)
@@ -30,7 +30,7 @@ class MapUtils private constructor(context: Context) {
         client = locationClient
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                destroy()
+                if (client === locationClient) destroy()
             }
         })
         locationClient.startLocation()
