@@ -97,6 +97,8 @@ public class UpgradeService{
                 FileUtil.forceDelete(new File(filePath));
             }catch (Exception e){
                 e.printStackTrace();
+                waitDialog.dismiss();
+                return;
             }
             waitDialog.dismiss();
             sp.save(Config.KEY_VERSION, version);
