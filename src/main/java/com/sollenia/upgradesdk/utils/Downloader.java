@@ -96,7 +96,7 @@ public class Downloader {
                     fos.write(buffer, 0, lastReadCount);
                     Message msg = Message.obtain();
                     msg.what = DOWNING;
-                    int thisCompleteSize = (int)(100L * completeSize / totalLength);
+                    int thisCompleteSize = totalLength > 0 ? (int)(100L * completeSize / totalLength) : 0;
                     msg.arg1 = thisCompleteSize;
                     Bundle mBundle = new Bundle();
                     mBundle.putString("url", urlString);
@@ -113,6 +113,15 @@ public class Downloader {
                 // 只有读完全部数据时才刷新输出
                 if (lastReadCount == -1) {
                     fos.flush();
+                    // 长度未知时读完才报100%, 开始解压
+                    if (totalLength <= 0) {
+                        Message msg = Message.obtain(mHandler, DOWNING, 100, 0);
+                        Bundle mBundle = new Bundle();
+                        mBundle.putString("url", urlString);
+                        mBundle.putString("dir", DEST_PATH);
+                        msg.setData(mBundle);
+                        mHandler.sendMessage(msg);
+                    }
                 }
 
             } catch (MalformedURLException e) {
