@@ -295,6 +295,14 @@ public interface ISmartDoorback extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
+                case TRANSACTION_onReceiveUniAppEventOpenXINFUDIAN: {
+                    data.enforceInterface(DESCRIPTOR);
+                    String _arg0 = data.readString();
+                    String _arg1 = data.readString();
+                    onReceiveUniAppEventOpenXINFUDIAN(_arg0, _arg1);
+                    reply.writeNoException();
+                    return true;
+                }
             }
             return super.onTransact(code, data, reply, flags);
         }
@@ -823,6 +831,22 @@ public interface ISmartDoorback extends IInterface {
                 }
             }
 
+            @Override
+            public void onReceiveUniAppEventOpenXINFUDIAN(String event, String data) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeString(event);
+                    _data.writeString(data);
+                    mRemote.transact(Stub.TRANSACTION_onReceiveUniAppEventOpenXINFUDIAN, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
         }
 
         static final int TRANSACTION_onIsExistsApp = IBinder.FIRST_CALL_TRANSACTION + 0;
@@ -857,6 +881,7 @@ public interface ISmartDoorback extends IInterface {
         static final int TRANSACTION_onReceiveUniAppEventOpenMHSQ = IBinder.FIRST_CALL_TRANSACTION + 29;
         static final int TRANSACTION_onReceiveUniAppEventToggleHouse = IBinder.FIRST_CALL_TRANSACTION + 30;
         static final int TRANSACTION_onReceiveUniAppEventOpenGaodeMap = IBinder.FIRST_CALL_TRANSACTION + 31;
+        static final int TRANSACTION_onReceiveUniAppEventOpenXINFUDIAN = IBinder.FIRST_CALL_TRANSACTION + 32;
     }
 
     void onIsExistsApp(boolean isExistsApp, String appId) throws RemoteException;
@@ -922,5 +947,7 @@ public interface ISmartDoorback extends IInterface {
     void onReceiveUniAppEventToggleHouse(String event, String data) throws RemoteException;
 
     void onReceiveUniAppEventOpenGaodeMap(String event, String data) throws RemoteException;
+
+    void onReceiveUniAppEventOpenXINFUDIAN(String event, String data) throws RemoteException;
 
 }

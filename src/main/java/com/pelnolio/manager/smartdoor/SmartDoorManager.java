@@ -473,6 +473,16 @@ public class SmartDoorManager extends BaseManager {
         }
 
         @Override
+        public void onReceiveUniAppEventOpenXINFUDIAN(final String event, final String data) throws RemoteException {
+            handlerFactory.post(() -> {
+                LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenXINFUDIAN() event=" + event + ",data=" + data);
+                for (int i = 0; i < iSmartDoorResponseCallBacks.size(); i++) {
+                    iSmartDoorResponseCallBacks.get(i).onReceiveUniAppEventOpenXINFUDIAN(event, data);
+                }
+            });
+        }
+
+        @Override
         public void onReceiveUniAppEventToggleHouse(final String event, final String data) throws RemoteException {
             handlerFactory.post(() -> {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventToggleHouse() event=" + event + ",data=" + data);

@@ -950,7 +950,7 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
                 int waitTime = mISmartDoorCallback.beginBroadcast();
                 for (int i = 0; i < waitTime; i++) {
                     try {
-                        mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenUni(appId, data);
+                        mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenXINFUDIAN(appId, data);
                     } catch (Exception e) {
                         LoggerUtilUnisdk.e(TAG, e.getMessage());
                     }
