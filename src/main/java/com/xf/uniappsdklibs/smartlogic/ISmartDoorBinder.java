@@ -261,8 +261,9 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
 
     @Override
     public void unRegisterSmartDoorAllCallback() throws RemoteException {
-        // This reaches SmartPackage only. Listeners held in mISmartDoorCallback stay registered
-        // and keep receiving broadcasts. Unlike the other commands, it is not logged.
+        // This reaches SmartPackage only, which unhooks this binder from UniappUtils. Listeners held
+        // in mISmartDoorCallback stay registered but get no events until one registers again.
+        // Unlike the other commands, it is not logged.
         if (smartPackage != null) {
             smartPackage.unRegisterSmartDoorAllCallback();
         }

@@ -32,7 +32,7 @@ public class SmartPackage {
 
     /**
      * This is the context from the first getInstance call. checkPermission casts it to Activity
-     * when it has to request permissions.
+     * when it is one and has to request permissions.
      */
     private Context mContext;
 
@@ -141,9 +141,12 @@ public class SmartPackage {
     }
 
     /**
-     * Clears only the local list. Callbacks already handed to UniappUtils stay registered there.
+     * Unregisters every locally kept callback from UniappUtils, then clears the local list.
      */
     public void unRegisterSmartDoorAllCallback() {
+        for (IUnisdkCallBack callBack : iSmartDoorCallBackList) {
+            UniappUtils.getInstance(mContext).unRegisterSmartDoorCallback(callBack);
+        }
         iSmartDoorCallBackList.clear();
     }
 
@@ -209,7 +212,7 @@ public class SmartPackage {
                 && currentApiVersion >= Build.VERSION_CODES.M) {
             if (checkPermissionAllGranted(mPermissionList)) {
                 LoggerUtilUnisdk.e(TAG, "所有权限已经授权！");
-            } else {
+            } else if (mContext instanceof Activity) {
                 //Android 6.0申请权限
                 ActivityCompat.requestPermissions((Activity) mContext, mPermissionList, 1);
             }
