@@ -127,9 +127,8 @@ public class UniappUtils {
     }
 
     /**
-     * Recovery initialization used after a startApp failure. It replaces the event callback set in
-     * init with one that posts every event to EventBus with an empty type. After this, registered
-     * listeners, mCallback and the close callback are no longer driven by events.
+     * Recovery initialization used after a startApp failure. It sets an event callback that routes
+     * events the same way as the one set in init. The close callback is not set again here.
      */
     public void initAidlDeadObjectException() {
         DCSDKInitConfig config = new DCSDKInitConfig.Builder()
@@ -152,7 +151,14 @@ public class UniappUtils {
             @Override
             public void onUniMPEventReceive(String event, Object data, DCUniMPJSCallback callback) {
                 LoggerUtilUnisdk.i(TAG, "initAidlDeadObjectException event=" + event + ",data=" + data);
-                EventBus.getDefault().post(new UniEvent("", event, data.toString()));
+                if (Objects.equals(event, "NATIVE_IOS_ANDROID_TAKECAMERA")) {
+                    EventBus.getDefault().post(new UniEvent("NATIVE_IOS_ANDROID_TAKECAMERA", event, data.toString()));
+                }
+                if (iUnisdkCallBackList.size() == 0) {
+                    EventBus.getDefault().post(new UniEvent("", event, data.toString()));
+                } else {
+                    eventMethod(event, data, callback);
+                }
             }
         });
     }
