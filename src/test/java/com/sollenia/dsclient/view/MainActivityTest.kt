@@ -50,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.lang.reflect.Proxy
 
 /**
@@ -202,6 +203,27 @@ class MainActivityTest {
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(sdk.runingAppid == null)
+    }
+
+    @Test
+    fun doorShortcutOpensTheDoorBeforeStorageIsGranted() {
+        // a resident with the door package on the device who has not granted the storage permission yet
+        HouseSession.verify("张三", HouseSession.OWNER_ID)
+        HouseSession.bindInName("4001")
+        val sdk = DCUniMPSDK.getInstance()
+        val doorId = UniappSmartDoorUtils.getInstance(app).UNIAPP_SMART_DOOR_UNIAPP_ID
+        sdk.closeCurrentApp()
+        File(sdk.getAppBasePath(app), doorId).deleteRecursively()
+        ShellSession.packageFromEarlierSession("smartDoor", doorId)
+        // an earlier visit to the shell, left with back (the process lives on)
+        open()
+        ShellSession.waitUntil("door package released") { sdk.isExistsApp(doorId) }
+        AppQuiet.settle(endSessions = false)
+        controller!!.pause().stop().destroy()
+
+        // the launcher's door shortcut starts the shell again: the start releases the package and opens it
+        open(Intent(app, MainActivity::class.java).putExtra(ShortcutManagerUtils.AppShortcutType, "8O3QTX"))
+        ShellSession.waitForRunning(doorId, "pages/accessControl/homePageTwo")
     }
 
     // ---------------------------------------------------------------- J12 screenshot → feedback
