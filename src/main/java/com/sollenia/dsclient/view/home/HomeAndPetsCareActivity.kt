@@ -392,6 +392,7 @@ class HomeAndPetsCareActivity  : BaseActivity<ActivityHomecareAndPetsBinding>(),
                 ivPoints[i]?.setPadding(8, 8, 8, 8)
                 mBinding.points.addView(ivPoints[i])
             }
+            viewpager!!.clearOnPageChangeListeners()
             viewpager!!.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     for (i in 0 until totalPage) {
