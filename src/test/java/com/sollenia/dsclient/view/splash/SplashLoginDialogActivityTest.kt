@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -43,14 +44,16 @@ class SplashLoginDialogActivityTest {
      * The splash screen of a fresh install shows the server's launch ad with its countdown, then opens the agreement;
      * the intent it starts it with.
      */
-    private fun openFromSplash(): SplashLoginDialogActivity {
+    private fun openFromSplash(): SplashLoginDialogActivity = startFromSplash().get()
+
+    private fun startFromSplash(): ActivityController<SplashLoginDialogActivity> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         AccountSession.waitUntil("the launch ad") { splash.mBinding.ivAdSplash.visibility == View.VISIBLE }
         assertEquals("3秒", splash.mBinding.tvCountdown.text.toString())
         assertNull(shadowOf(splash).nextStartedActivity)
         val next = AccountSession.nextAfterSplash(splash)
         assertEquals(SplashLoginDialogActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(SplashLoginDialogActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(SplashLoginDialogActivity::class.java, next).setup()
     }
 
     @Test
@@ -71,6 +74,21 @@ class SplashLoginDialogActivityTest {
         assertTrue(PrefsNewUtils.getInstance().get("THIRD_PARTY_DATA_AGREEMENT", false))
         assertFalse(PrefsNewUtils.getInstance().get("THIRD_PARTY_DIALOG_SHOWING", true))
         assertTrue(dialog.isFinishing)
+    }
+
+    @Test
+    fun leavingAndReturningKeepsTheThirdPartyQuestionOpen() {
+        val controller = startFromSplash()
+        controller.get().mBinding.dialogOk.performClick()
+        val thirdParty = ShadowDialog.getLatestDialog() as Dialog
+
+        controller.pause().stop().restart().start().resume()
+        assertFalse(controller.get().isFinishing)
+        assertTrue(thirdParty.isShowing)
+
+        thirdParty.findViewById<TextView>(R.id.dialog_cacle).performClick()
+        assertFalse(PrefsNewUtils.getInstance().get("THIRD_PARTY_DATA_AGREEMENT", true))
+        assertTrue(controller.get().isFinishing)
     }
 
     @Test
