@@ -94,15 +94,8 @@ public class Downloader {
                 while ((lastReadCount = bis.read(buffer)) != -1) {
                     completeSize += lastReadCount;
                     fos.write(buffer, 0, lastReadCount);
-                    Message msg = Message.obtain();
-                    msg.what = DOWNING;
                     int thisCompleteSize = totalLength > 0 ? (int)(100L * completeSize / totalLength) : 0;
-                    msg.arg1 = thisCompleteSize;
-                    Bundle mBundle = new Bundle();
-                    mBundle.putString("url", urlString);
-                    mBundle.putString("dir", DEST_PATH);
-                    msg.setData(mBundle);
-                    mHandler.sendMessage(msg);
+                    sendDowningMsg(thisCompleteSize);
                     Log.v("TAG", "completeSize=" + thisCompleteSize);
 
                     if (stop){
@@ -115,12 +108,7 @@ public class Downloader {
                     fos.flush();
                     // 长度未知时读完才报100%, 开始解压
                     if (totalLength <= 0) {
-                        Message msg = Message.obtain(mHandler, DOWNING, 100, 0);
-                        Bundle mBundle = new Bundle();
-                        mBundle.putString("url", urlString);
-                        mBundle.putString("dir", DEST_PATH);
-                        msg.setData(mBundle);
-                        mHandler.sendMessage(msg);
+                        sendDowningMsg(100);
                     }
                 }
 
@@ -138,6 +126,17 @@ public class Downloader {
                     e.printStackTrace();
                 }
             }
+        }
+
+        private void sendDowningMsg(int completeSize) {
+            Message msg = Message.obtain();
+            msg.what = DOWNING;
+            msg.arg1 = completeSize;
+            Bundle mBundle = new Bundle();
+            mBundle.putString("url", urlString);
+            mBundle.putString("dir", DEST_PATH);
+            msg.setData(mBundle);
+            mHandler.sendMessage(msg);
         }
 
         private void sendFailMsg() {
