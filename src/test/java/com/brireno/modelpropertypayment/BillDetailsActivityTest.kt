@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23, the bill details: the unpaid cycles of the house come from the server; paying with none
+ * The bill details: the unpaid cycles of the house come from the server; paying with none
  * selected is refused, selecting all of them leads to the order screen with those cycles.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J23, a paid order and its invoice: the house row's 缴费记录 link lists the paid orders; a record opens its order,
+ * A paid order and its invoice: the house row's 缴费记录 link lists the paid orders; a record opens its order,
  * whose details come from the server and offer the invoice; the invoice form is accepted by the server, the result
  * screen says so, and the order's details then read 已开票.
  */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23, the invoice request of a paid order (opened from its details): an empty title is refused before anything is
+ * The invoice request of a paid order (opened from its details): an empty title is refused before anything is
  * sent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23, the payment order: submitting creates the order on the server; with no WeChat app on the
+ * The payment order: submitting creates the order on the server; with no WeChat app on the
  * device the payment is not started, so the order stays unpaid (the house still owes its bills)
  * and no result page opens. With Alipay chosen, Alipay is opened on the order's H5 pay address.
  */

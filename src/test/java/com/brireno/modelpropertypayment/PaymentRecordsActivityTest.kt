@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J23, the payment records of a house, as the server keeps them.
+ * The payment records of a house, as the server keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRecordsActivityTest {

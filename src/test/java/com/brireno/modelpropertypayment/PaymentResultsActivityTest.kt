@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J23, the payment result: an order that was created but never paid is reported as failed once
+ * The payment result: an order that was created but never paid is reported as failed once
  * the server has kept answering "unpaid" for the polling window.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23, the pre-stored top-up of a house with its bills paid: the form loads the house's
+ * The pre-stored top-up of a house with its bills paid: the form loads the house's
  * deposit items from the server, and paying with the amount left empty is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23, the pre-stored records: from the top-up form, the house's deposits and their use as the
+ * The pre-stored records: from the top-up form, the house's deposits and their use as the
  * server keeps them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23, the houses with their bills: the unified fee entry's route opens the screen, which lists
+ * The houses with their bills: the unified fee entry's route opens the screen, which lists
  * the houses of the signed-in owner with the unpaid total the server holds; a row's 一键缴费 pays
  * that house's bills, handing WeChat the row's amount.
  */

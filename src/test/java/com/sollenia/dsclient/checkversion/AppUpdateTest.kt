@@ -26,7 +26,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * J10: the shell's version check against the stand-in server (asked by the home tab once it has loaded); a newer
+ * The shell's version check against the stand-in server (asked by the home tab once it has loaded); a newer
  * version shows the update dialog, the download lands in the app's own files and goes to the installer.
  */
 @RunWith(RobolectricTestRunner::class)

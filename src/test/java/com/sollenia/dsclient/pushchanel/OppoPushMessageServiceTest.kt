@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J40, OPPO channel: a data message the OPPO push services receive shows a local notification whose tap opens the
+ * Push, OPPO channel: a data message the OPPO push services receive shows a local notification whose tap opens the
  * app at its launcher screen.
  */
 @RunWith(RobolectricTestRunner::class)

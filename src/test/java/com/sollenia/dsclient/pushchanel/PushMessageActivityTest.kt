@@ -30,7 +30,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * J40: the push alias registered when the Mine tab knows the user, and a notification click opening its target: a
+ * The push alias registered when the Mine tab knows the user, and a notification click opening its target: a
  * vendor channel's (the intent that opens PushMessageActivity with the message body), with the app running and not
  * running, and Umeng's own (the click handler the app gives PushAgent).
  */

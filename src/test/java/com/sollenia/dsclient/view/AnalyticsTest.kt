@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * J42: usage analytics. A point posted by the payment module goes through the shell to the stand-in server's
+ * Usage analytics. A point posted by the payment module goes through the shell to the stand-in server's
  * buried-point log with the logged-in user; the network probe on resume stores the server's request timeout.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * J39: the H5 browser as the app opens it (an H5 item through the shell), its JS bridge "android" and the parking
+ * The H5 browser as the app opens it (an H5 item through the shell), its JS bridge "android" and the parking
  * payment the H5 page starts, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

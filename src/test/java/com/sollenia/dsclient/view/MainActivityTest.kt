@@ -54,8 +54,8 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 /**
- * The shell (J09 tabs, entry pop-ups and the first back; J11 shortcuts; J12 screenshot feedback; J13 check-in
- * mini-program; J14 location), opened as the splash opens it for a logged-in owner, against the stand-in server.
+ * The shell (tabs, entry pop-ups and the first back; shortcuts; screenshot feedback; check-in
+ * mini-program; location), opened as the splash opens it for a logged-in owner, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -89,7 +89,7 @@ class MainActivityTest {
 
     private fun pageFlag() = PrefsUtils.getInstance().getString("COME_APP_MENU_PAGE_TAG_MINE_IS_SHOW_PAGE_FLAG", "")
 
-    // ---------------------------------------------------------------- J09 tabs and entry pop-ups
+    // ---------------------------------------------------------------- tabs and entry pop-ups
 
     @Test
     fun entryPopUpOfTheLastTabShowsAfterTheVersionCheckAndTheTabsSwitch() {
@@ -119,7 +119,7 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    // ---------------------------------------------------------------- J11 home-screen shortcuts
+    // ---------------------------------------------------------------- home-screen shortcuts
 
     @Test
     fun shortcutsFromTheHomeIconsOpenTheirPage() {
@@ -226,7 +226,7 @@ class MainActivityTest {
         ShellSession.waitForRunning(doorId, "pages/accessControl/homePageTwo")
     }
 
-    // ---------------------------------------------------------------- J12 screenshot → feedback
+    // ---------------------------------------------------------------- screenshot → feedback
 
     /** The phone's media store: images the test adds, newest first. */
     class Media : ContentProvider() {
@@ -295,7 +295,7 @@ class MainActivityTest {
         assertTrue(url, url.startsWith(Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=feedbackType&k_type=2"))
     }
 
-    // ---------------------------------------------------------------- J13 check-in mini-program
+    // ---------------------------------------------------------------- check-in mini-program
 
     @Test
     fun checkInEntryOpensThePointsMiniProgram() {
@@ -324,7 +324,7 @@ class MainActivityTest {
         assertEquals(Constants.MINIPROGRAM_TYPE, req.miniprogramType)
     }
 
-    // ---------------------------------------------------------------- J14 location
+    // ---------------------------------------------------------------- location
 
     @Test
     fun startLocatesTheDeviceAndStoresWhereItIs() {

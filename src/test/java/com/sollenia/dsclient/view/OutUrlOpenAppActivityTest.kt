@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J08: a link from outside (resolved by the system to the app) opens the app on its `type`; without a session it opens
+ * A link from outside (resolved by the system to the app) opens the app on its `type`; without a session it opens
  * the login screen.
  */
 @RunWith(RobolectricTestRunner::class)

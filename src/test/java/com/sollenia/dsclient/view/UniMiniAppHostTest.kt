@@ -47,9 +47,9 @@ import java.time.Duration
 import java.net.URL
 
 /**
- * The uni-MP mini-apps started from the app (J41 host: UniappSmartDoorUtils → SmartDoorManager → the binder of
- * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (J21, with its Bluetooth open) and the visitor
- * invitation (J22) from the Mine menu, self-payment (J24) from the Mine menu's 物业账单 (its pay event opens PayActivity), the house check (J25) from
+ * The uni-MP mini-apps started from the app (the host: UniappSmartDoorUtils → SmartDoorManager → the binder of
+ * UnisdkClientService → SmartPackage / UniappUtils on the DCloud stand-in): the smart door (with its Bluetooth open) and the visitor
+ * invitation from the Mine menu, self-payment from the Mine menu's 物业账单 (its pay event opens PayActivity), the house check from
  * the housekeeper tab's banner (the seed's "房屋体检" service banner) and its 房屋体检 icon; the mini-app's events reach MainActivity and its answers go back to the mini-app.
  *
  * Start state: the mini-app packages an earlier session downloaded are in the app's storage (uniapp/smartDoor,

@@ -32,7 +32,7 @@ import stubs.server.StandInServer
 import java.util.concurrent.TimeUnit
 
 /**
- * J02 SMS login and J03 WeChat login, on the login screen as the splash screen opens it (agreement accepted, no
+ * SMS login and WeChat login, on the login screen as the splash screen opens it (agreement accepted, no
  * session stored), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15: the message centre the home tab opens lists the user's messages from the stand-in server;
+ * The message centre the home tab opens lists the user's messages from the stand-in server;
  * opening one marks it read there and opens its page; the search keeps only matching messages; an owner's audit
  * message opens the house's applications, where a waiting one is given an expiry and approved.
  */

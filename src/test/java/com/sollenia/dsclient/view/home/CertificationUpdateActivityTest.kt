@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J32: a verified user sees their real-name info, corrects the name with the form's checks and
+ * A verified user sees their real-name info, corrects the name with the form's checks and
  * gets the results screen; the server now holds the corrected name.
  */
 @RunWith(RobolectricTestRunner::class)

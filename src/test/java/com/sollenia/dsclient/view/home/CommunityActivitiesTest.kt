@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J35: community activities. "My activities" as the Mine menu opens it; an activity's page as the list opens it
+ * Community activities. "My activities" as the Mine menu opens it; an activity's page as the list opens it
  * (the signed-in shell's home tab → 社区活动 → its row), whose button opens the sign-up form, with its row checks and
  * the quota; my submitted forms from the page's button once signed up.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Start state of the identity / house / member tests (J28–J32): privacy accepted and a user logged
+ * Start state of the identity / house / member tests: privacy accepted and a user logged
  * in by SMS code on the stand-in server, stored as the login screen stores it (cloudSessionId,
  * cloudUserId, refreshToken, mine_phone). NEW_USER has no identity and no house; OWNER is 张三, who
  * owns rooms 4001/4002 of 示例花园.

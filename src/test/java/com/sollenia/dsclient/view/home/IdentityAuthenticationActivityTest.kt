@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J28: a new user, from Settings' 实名认证 row, verifies their identity (name, ID type and number, consent dialog); the houses
- * registered under that ID lead to SelectHouseActivity (J29's direct path), none to
+ * A new user, from Settings' 实名认证 row, verifies their identity (name, ID type and number, consent dialog); the houses
+ * registered under that ID lead to SelectHouseActivity (the direct path to binding), none to
  * SelectIndentifyActivity; an ID another account holds leads to the phone check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class IdentityAuthenticationActivityTest {
         assertEquals(SelectHouseActivity::class.java.name, next.component!!.className)
         assertEquals(setOf("4003", "4007"), MemCache.zhujujuUserHouse!!.map { it.houseId }.toSet())
 
-        // J29 direct path: tick the first house, complete the binding.
+        // The direct path to binding: tick the first house, complete the binding.
         val select = Robolectric.buildActivity(SelectHouseActivity::class.java, next).setup().get()
         val list = select.findViewById<RecyclerView>(R.id.select_house_rv)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

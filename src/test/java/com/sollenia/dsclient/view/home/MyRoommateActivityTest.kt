@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /**
- * J31: the owner of 1栋1单元201 (李四, verified, house bound) adds a family member with the form's
+ * The owner of 1栋1单元201 (李四, verified, house bound) adds a family member with the form's
  * checks (name, phone, ID number), sees the household on the members screen, removes a member, and
  * may not move a tenant's expiry to today.
  */

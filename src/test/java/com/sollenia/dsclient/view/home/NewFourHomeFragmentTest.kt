@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J15: the home tab as the app opens it (MainActivity's first tab, logged in) fills itself from the
+ * The home tab as the app opens it (MainActivity's first tab, logged in) fills itself from the
  * stand-in server, keeps what it shows in the local database, and opens the message, notice and
  * hot-list screens.
  */

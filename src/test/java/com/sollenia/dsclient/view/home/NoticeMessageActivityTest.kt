@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J15: the notice list the home tab opens shows the estate's notices from the stand-in server; a
+ * The notice list the home tab opens shows the estate's notices from the stand-in server; a
  * notice opens its page; a keyword keeps the matching ones.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J20: the one-key door (the housekeeper tab's 一键开门 icon, app code YJKM): the keys of the owner's house from the server
+ * The one-key door (the housekeeper tab's 一键开门 icon, app code YJKM): the keys of the owner's house from the server
  * (kept in pref door_key), slide to unlock through the MiaoDou stand-in; without the permissions the dialog asks.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J23's way in: on the housekeeper tab the unified fee icon (物业缴费) opens the payment module's house list (the
- * ARouter route WanApp registers). J24 (the self-payment mini-app's pay event opening PayActivity) starts from the
+ * The property payment's way in: on the housekeeper tab the unified fee icon (物业缴费) opens the payment module's house list (the
+ * ARouter route WanApp registers). Self-payment (the mini-app's pay event opening PayActivity) starts from the
  * Mine menu in UniMiniAppHostTest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import java.io.File
 import java.util.Calendar
 
 /**
- * J19: the housekeeper tab's repair icon (release code of 报修) opens the repair form (extra "string" = "BX"); a
+ * The housekeeper tab's repair icon (release code of 报修) opens the repair form (extra "string" = "BX"); a
  * description, the phone, a booking slot from the server and a photo uploaded through zuul/file/fileupload make a
  * work bill that the history lists.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The housekeeper tab (J16 keeper card, J17 service icons tapped in its grid, J18 banners, J26 switch house) as 张三
+ * The housekeeper tab (keeper card, service icons tapped in its grid, banners, switch house) as 张三
  * sees it: identity verified and his houses 4001 and 4002 bound on the stand-in server, MainActivity's second tab opened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J17's gate: a user without a verified identity taps the work-order icon (报事报修, release code SOU947) in the
+ * The service icons' gate: a user without a verified identity taps the work-order icon (报事报修, release code SOU947) in the
  * housekeeper tab's grid; the tab asks the running home page for the identity prompt, which leads to the identity
  * screen, and opens nothing else.
  */

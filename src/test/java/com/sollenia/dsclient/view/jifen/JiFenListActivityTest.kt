@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J34: the Mine tab's points row opens the points history: the user's total and point records on the points service. */
+/** The Mine tab's points row opens the points history: the user's total and point records on the points service. */
 @RunWith(RobolectricTestRunner::class)
 class JiFenListActivityTest {
 

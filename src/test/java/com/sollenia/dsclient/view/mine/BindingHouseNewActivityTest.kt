@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J29: a new user (verified, no house in that name) taps Mine's 绑定房产, picks the owner role, a room of the stand-in estate (示例花园 1栋 2单元 101, in
+ * A new user (verified, no house in that name) taps Mine's 绑定房产, picks the owner role, a room of the stand-in estate (示例花园 1栋 2单元 101, in
  * nobody's name), is asked for the application form (remark and proof photos, with its checks) and
  * sends it: the server holds the application and the result screen follows.
  */

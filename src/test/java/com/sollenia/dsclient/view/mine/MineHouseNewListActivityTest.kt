@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J30: the houses a verified user has bound (李四's 4003 and 4007, and 4101 of 示例公寓, where its owner 王五 added him)
+ * The houses a verified user has bound (李四's 4003 and 4007, and 4101 of 示例公寓, where its owner 王五 added him)
  * show in "my houses"; a row opens its house; the third is made the default, which the housekeeper tab's title then
  * names, another is unbound ("删除房屋成功"), and the server holds both changes.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the Mine tab, opened from the app's start, shows its first-use guide, the user, points and house; its menu opens pages by app code. */
+/** The Mine tab, opened from the app's start, shows its first-use guide, the user, points and house; its menu opens pages by app code. */
 @RunWith(RobolectricTestRunner::class)
 class NewMineFragmentTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J27: the nearby service map, opened by "more" on the housekeeper tab's map card, on the AMap stand-in: the
+ * The nearby service map, opened by "more" on the housekeeper tab's map card, on the AMap stand-in: the
  * estate's places by tab; navigation needs a chosen point and the Amap app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.util.concurrent.TimeUnit
 
-/** J37: settings → my phone → change phone (code, checks) → success → log in again. */
+/** Settings → my phone → change phone (code, checks) → success → log in again. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J38: the environment switch. Its entry, About's logo tapped twice (Mine → settings → 关于), is there in a debug build
+ * The environment switch. Its entry, About's logo tapped twice (Mine → settings → 关于), is there in a debug build
  * only (an FAT or UAT environment stored at start); in this release build it opens nothing. Behind its password the
  * panel switches the environment.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J06: "退出登录" on the settings screen (Mine → the settings icon) clears the session and starts again at the splash screen. */
+/** "退出登录" on the settings screen (Mine → the settings icon) clears the session and starts again at the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class SetActivityLogoutTest {
 

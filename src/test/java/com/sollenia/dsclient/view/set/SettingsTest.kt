@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J36: settings, opened from the Mine tab after it has loaded the user (MemCache.userInfo from user/doQueryUser):
+ * Settings, opened from the Mine tab after it has loaded the user (MemCache.userInfo from user/doQueryUser):
  * the nickname and its checks, the avatar upload, WeChat unbinding in account management.
  */
 @RunWith(RobolectricTestRunner::class)

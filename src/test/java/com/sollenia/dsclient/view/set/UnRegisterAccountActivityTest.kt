@@ -34,7 +34,7 @@ import stubs.server.StandInServer
 import java.util.concurrent.TimeUnit
 
 /**
- * J07 account deletion (Mine → settings → "注销账号" → confirm → result → local logout) and J05 the unite token it rides
+ * Account deletion (Mine → settings → "注销账号" → confirm → result → local logout) and the unite token it rides
  * on: an expired token is refreshed and the call sent again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J01: the privacy agreement a fresh install shows first, opened as the splash screen opens it. */
+/** The privacy agreement a fresh install shows first, opened as the splash screen opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashLoginDialogActivityTest {
 
