@@ -242,14 +242,14 @@ interface ActivityComponent {
 
     fun inject(activity: WXEntryActivity)
 
-    // Old house picker: building, unit and room lists (issue 20, oldc3)
+    // Old house picker: building, unit and room lists
     fun inject(activity: com.sollenia.dsclient.view.mine.ChooseBuildingListActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.mine.ChooseUnitListActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.mine.ChooseRoomNumListActivity)
 
-    // Old screens of other versions (issue 20)
+    // Old screens of other versions
     fun inject(activity: com.sollenia.dsclient.view.home.DiscountZoneActivity)
 
     fun inject(activity: com.sollenia.dsclient.view.home.HomeAndPetsCareActivity)

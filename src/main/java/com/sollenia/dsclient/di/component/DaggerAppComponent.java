@@ -1261,7 +1261,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    // Old house picker (issue 20, oldc3): building, unit and room lists, each with a new
+    // Old house picker: building, unit and room lists, each with a new
     // ChooseCommunityListViewModel, as ChooseCommunityListActivity.
     @Override
     public void inject(com.sollenia.dsclient.view.mine.ChooseBuildingListActivity activity) {
@@ -1281,7 +1281,7 @@ public final class DaggerAppComponent {
       activity.viewModel = getChooseCommunityListViewModel();
     }
 
-    // Old screens of other versions (issue 20): each gets the refresh-token view model and a new
+    // Old screens of other versions: each gets the refresh-token view model and a new
     // view model of its own, as the screens above.
     @Override
     public void inject(com.sollenia.dsclient.view.home.DiscountZoneActivity activity) {
@@ -1601,7 +1601,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    // Old screens of other versions (issue 20): a new view model each, over the activity
+    // Old screens of other versions: a new view model each, over the activity
     // component's repository, as the fragments above.
     @Override
     public void inject(com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment fragment) {

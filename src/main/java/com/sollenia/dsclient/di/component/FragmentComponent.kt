@@ -62,7 +62,7 @@ interface FragmentComponent {
 
     fun inject(fragment: ShopServiceFragment)
 
-    // Old screens of other versions (issue 20)
+    // Old screens of other versions
     fun inject(fragment: com.sollenia.dsclient.view.home.ShelfSpuPaginationChildFragment)
 
     fun inject(fragment: com.sollenia.dsclient.view.home.NewHomeChildFragment)
