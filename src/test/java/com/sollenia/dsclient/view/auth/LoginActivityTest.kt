@@ -67,7 +67,7 @@ class LoginActivityTest {
         view.performClick()
     }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Phone typed, agreement ticked, code requested and typed: the button is ready. */
     private fun enterPhoneAndCode(login: LoginActivity) {
