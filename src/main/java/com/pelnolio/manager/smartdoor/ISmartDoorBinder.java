@@ -271,7 +271,7 @@ public interface ISmartDoorBinder extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     // A null callback is sent as a null binder rather than failing on the caller's
                     // side.
-                    _data.writeStrongBinder((IBinder) ((_arg0 != null) ? _arg0.asBinder() : null));
+                    _data.writeStrongBinder(((_arg0 != null) ? _arg0.asBinder() : null));
                     boolean _status = mRemote.transact(Stub.TRANSACTION_registerSmartDoorCallback, _data, _reply, 0);
                     if (!_status && getDefaultImpl() != null) {
                         getDefaultImpl().registerSmartDoorCallback(_arg0);
@@ -290,7 +290,7 @@ public interface ISmartDoorBinder extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeStrongBinder((IBinder) ((_arg0 != null) ? _arg0.asBinder() : null));
+                    _data.writeStrongBinder(((_arg0 != null) ? _arg0.asBinder() : null));
                     boolean _status = mRemote.transact(Stub.TRANSACTION_unRegisterSmartDoorCallback, _data, _reply, 0);
                     if (!_status && getDefaultImpl() != null) {
                         getDefaultImpl().unRegisterSmartDoorCallback(_arg0);

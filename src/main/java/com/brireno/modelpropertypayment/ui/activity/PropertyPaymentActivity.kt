@@ -267,11 +267,11 @@ class PropertyPaymentActivity :
             )
             // index comes from the last selectedData pass. The fee fields are copied before the
             // request because the mAcctbill observer reads them when it builds the order intent.
-            val record = propertyPaymentAdapter.data[index] as Record
+            val record = propertyPaymentAdapter.data[index]
             deduction = record.deduction
             integral = record.integral
             finalFee = record.finalFee
-            requestViewModel.oneClickPayment(propertyPaymentAdapter.data[index] as Record)
+            requestViewModel.oneClickPayment(propertyPaymentAdapter.data[index])
         }
     }
 
@@ -323,7 +323,7 @@ class PropertyPaymentActivity :
         requestViewModel.mAcctbill.observe(this) {
             if (it.isSuccess) {
                 // An empty cycleList means nothing is owed, so no order screen opens.
-                if ((it.data as AcctbillBean?)?.cycleList?.isEmpty() != false) {
+                if (it.data?.cycleList?.isEmpty() != false) {
                     ToastUtil.showMsg(
                         this@PropertyPaymentActivity,
                         "已缴清全部账单，感谢您对我们工作的支持"
@@ -406,7 +406,7 @@ class PropertyPaymentActivity :
                     // rounds half-up to 12.13. A fee that fails to parse, such as an empty string,
                     // is caught and leaves the previous value, 0.0 if nothing parsed.
                     totalPrice1 =
-                        BigDecimal((propertyPaymentAdapter.data[index] as Record).finalFee.toDouble()).setScale(
+                        BigDecimal(propertyPaymentAdapter.data[index].finalFee.toDouble()).setScale(
                             2,
                             BigDecimal.ROUND_HALF_UP
                         ).toDouble()

@@ -90,7 +90,7 @@ class RequestPaymentOrderViewModel : BaseViewModel() {
                 "deduction" to deduction,
                 "finalFee" to finalFee
             )
-            Log.e("maptojson", map.toJson().toString())
+            Log.e("maptojson", map.toJson())
             request(
                 { apiService.doAddRechargeInOrder(map.toJson().setRequestBody()) },
                 {
