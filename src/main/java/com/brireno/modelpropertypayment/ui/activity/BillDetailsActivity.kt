@@ -81,8 +81,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
         rvBillTitle.adapter = titleAdapter
 
 
-        val rlContent = mDatabind.rlContent
-        loadsir = rlContent.loadServiceInit {
+        loadsir = mDatabind.rlContent.loadServiceInit {
             // This callback reloads the bill on the IO dispatcher rather than the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
                 initData()
@@ -104,8 +103,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                 if (result?.cycleList?.isEmpty() == true) {
                     titleAdapter.selectedData.postValue(arrayListOf())
                     titleAdapter.setData(null)
-                    var view = mDatabind.llNoData
-                    view.visible()
+                    mDatabind.llNoData.visible()
                     mDatabind.clBottom.gone()
                     mDatabind.dbuxfd.gone()
                     mDatabind.llHaveData.gone()
@@ -114,8 +112,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                     // Posting an empty selection resets the check-all icon. The selection observer
                     // skips the discount request for an empty selection.
                     titleAdapter.selectedData.postValue(arrayListOf())
-                    var view = mDatabind.llNoData
-                    view.gone()
+                    mDatabind.llNoData.gone()
                     mDatabind.clBottom.visible()
                     mDatabind.dbuxfd.gone()
                     mDatabind.llHaveData.visible()
@@ -125,8 +122,7 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
                 titleAdapter.selectedData.postValue(arrayListOf())
 
                 titleAdapter.setData(null)
-                var view = mDatabind.llNoData
-                view.visible()
+                mDatabind.llNoData.visible()
                 mDatabind.clBottom.gone()
                 mDatabind.dbuxfd.gone()
                 mDatabind.llHaveData.gone()

@@ -145,8 +145,7 @@ class InvoicingSuccessActivity :
             startActivity(intent0)
             finish()
         } else {
-            val intent1 = Intent(this@InvoicingSuccessActivity, PropertyPaymentActivity::class.java)
-            startActivity(intent1)
+            startActivity(Intent(this@InvoicingSuccessActivity, PropertyPaymentActivity::class.java))
             finish()
         }
     }

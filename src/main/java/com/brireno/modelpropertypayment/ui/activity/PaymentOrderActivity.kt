@@ -241,8 +241,7 @@ class PaymentOrderActivity : BaseDBActivity<PaymentOrderViewModel, ActivityPayme
                         isPay = true
                         // payInfo is appended to the URI unchanged, and Intent.parseUri throws
                         // URISyntaxException if the result is not a valid URI.
-                        var intent = Intent.parseUri("alipays://platformapi/startapp?appId=20000067&url=$this", Intent.URI_INTENT_SCHEME)
-                        startActivity(intent)
+                        startActivity(Intent.parseUri("alipays://platformapi/startapp?appId=20000067&url=$this", Intent.URI_INTENT_SCHEME))
                     } else {
                         ToastUtil.showMsg(this@PaymentOrderActivity, "当前设备未检测到支付宝，请选择其他支付方式")
                     }
@@ -270,8 +269,7 @@ class PaymentOrderActivity : BaseDBActivity<PaymentOrderViewModel, ActivityPayme
 
     @Throws(URISyntaxException::class)
     fun startAlipayActivityV2(context: Context, payUrl: String) {
-        var intent = Intent.parseUri("alipays://platformapi/startapp?appId=20000067&url=$payUrl", Intent.URI_INTENT_SCHEME)
-        context.startActivity(intent)
+        context.startActivity(Intent.parseUri("alipays://platformapi/startapp?appId=20000067&url=$payUrl", Intent.URI_INTENT_SCHEME))
     }
 
     //账单数据

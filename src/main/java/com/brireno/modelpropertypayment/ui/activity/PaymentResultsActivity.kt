@@ -168,11 +168,10 @@ class PaymentResultsActivity :
         // reduced below to "servepay" or "parkpay" for the evaluation events.
         originalkSource = intent.getStringExtra(PaymentOrderActivity.K_SOURCE).toString()
         kSource = intent.getStringExtra(PaymentOrderActivity.K_SOURCE).toString()
-        var getkk = kSource
         // This is a substring test on the joined list, not a match against each entry. Any value
         // found inside that text maps to "servepay", and everything else maps to "parkpay". A
         // missing extra arrives as "null", which is not in the text, so it maps to "parkpay".
-        if ("serve_houselist、serve_detail、prepay_total、prepay_single".contains(getkk)) {
+        if ("serve_houselist、serve_detail、prepay_total、prepay_single".contains(kSource)) {
             kSource = "servepay"
 
         } else {

@@ -84,10 +84,8 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
         projectId = intent.getStringExtra(PaymentRecordsActivity.PROJECT_ID).toString()
         // Null when the extra is missing, which is why the reads below use ?.
         record = intent.getParcelableExtra(HOUSE_ACCTBILL_KEY)
-        val tvProject = mDatabind.tvProject
-        tvProject.text = record?.projectName
-        val tvHouseName = mDatabind.tvHouseName
-        tvHouseName.text = record?.roomName
+        mDatabind.tvProject.text = record?.projectName
+        mDatabind.tvHouseName.text = record?.roomName
         //综合处理样式
         val rvComprehensivePayment = mDatabind.rvAmountOfMoney
         mDatabind.etAmountOfMoney.filters =
