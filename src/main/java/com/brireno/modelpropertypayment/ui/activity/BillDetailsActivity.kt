@@ -260,23 +260,23 @@ class BillDetailsActivity : BaseDBActivity<BillDetailsViewModel, ActivityBillDet
             val value = titleAdapter.selectedData.value
             // let is called without ?. here, so a null selection gives a null size. That never
             // equals the data size, so it counts as "not all selected".
-            var allSize = value?.size.let {
+            var allSelected = value?.size.let {
                 if (it == titleAdapter.getData().size) true else false
             }
             // This is a toggle: a full selection is cleared, and anything else selects every
             // index. For example, with 3 cycles, [1] becomes [0, 1, 2] and [0, 1, 2] becomes [].
-            if (allSize) {
+            if (allSelected) {
                 titleAdapter.selectedData.postValue(arrayListOf())
                 // Clearing hides the discount row here, because the observer does not request a
                 // deduction for an empty selection.
                 titleAdapter.notifyDataSetChanged()
                 mDatabind.dbuxfd.gone()
             } else {
-                val arrayListOf = arrayListOf<Int>()
+                val allIndices = arrayListOf<Int>()
                 for (i in 0 until titleAdapter.getData().size) {
-                    arrayListOf.add(i)
+                    allIndices.add(i)
                 }
-                titleAdapter.selectedData.postValue(arrayListOf)
+                titleAdapter.selectedData.postValue(allIndices)
             }
         }
 

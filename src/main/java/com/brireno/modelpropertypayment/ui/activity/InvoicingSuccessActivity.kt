@@ -140,9 +140,9 @@ class InvoicingSuccessActivity :
 
     fun openBillDetailsActivity() {
         if (mine) {
-            val intent0 = Intent(this@InvoicingSuccessActivity, PaymentRecordsActivity::class.java)
-            intent0.putExtra("finish", true)
-            startActivity(intent0)
+            val intent = Intent(this@InvoicingSuccessActivity, PaymentRecordsActivity::class.java)
+            intent.putExtra("finish", true)
+            startActivity(intent)
             finish()
         } else {
             startActivity(Intent(this@InvoicingSuccessActivity, PropertyPaymentActivity::class.java))

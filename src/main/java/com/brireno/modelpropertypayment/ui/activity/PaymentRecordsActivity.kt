@@ -135,8 +135,8 @@ class PaymentRecordsActivity : BaseDBActivity<PaymentRecordsViewModel, ActivityP
             // ends today.
             startDate.set(endDate[Calendar.YEAR] - 20, endDate[Calendar.MONTH], endDate[Calendar.DAY_OF_MONTH])
             val pvTime = TimePickerView.Builder(this) { date, v ->
-                val s = SimpleDateFormat("yyyy-MM")
-                mViewModel.payMonth = s.format(date)
+                val monthFormat = SimpleDateFormat("yyyy-MM")
+                mViewModel.payMonth = monthFormat.format(date)
                 mDatabind.tvTime.text = mViewModel.payMonth
 
                 requestPaymentRecordsViewModel.getData(houseId, projectId, mViewModel.payMonth)

@@ -80,7 +80,7 @@ import kotlin.math.abs
 class PaymentResultsActivity :
     BaseDBActivity<PreStoredRechargeViewModel, ActivityPaymentResultsBinding>() {
     val requestPaymentResultsViewModel: RequestPaymentResultsViewModel by viewModels()
-    var yes = 0
+    var scoreDialogShown = 0
     var ids: String = ""
     var isfs: Boolean = false
     var isclose: Int = 0
@@ -437,15 +437,15 @@ class PaymentResultsActivity :
             )
             this.adapter = adapter
         }
-        val xxView = view.findViewById<LinearLayout>(R.id.feedback_pick)
+        val feedbackPick = view.findViewById<LinearLayout>(R.id.feedback_pick)
         // The dialog's own feedback entry is shown only after a failed payment, when isfs is true.
         if(isfs){
-            xxView.visible()
+            feedbackPick.visible()
         }else{
-            xxView.gone()
+            feedbackPick.gone()
         }
 
-        addViewListener2(xxView)
+        addViewListener2(feedbackPick)
 
         val tipInput = view.findViewById<View>(R.id.tv_input_tip)
         val etEvaluate = view.findViewById<EditText>(R.id.editText)
@@ -685,13 +685,13 @@ class PaymentResultsActivity :
     }
 
     override fun createObserver() {
-        // yes is set after the dialog opens, which stops the delayed fallback from loading the
-        // lists underneath it.
+        // scoreDialogShown is set after the dialog opens, which stops the delayed fallback from
+        // loading the lists underneath it.
         requestPaymentResultsViewModel.scoreDetailBean.observe(this) { resultState ->
             if (resultState.isSuccess) {
                 //评价弹窗
                 showViewDialog(resultState.data as QueryScoreDetailBean)
-                yes = 1
+                scoreDialogShown = 1
             } else {
                 // When there is no score dialog and the payment succeeded, the shortcut and record
                 // lists are loaded right away.
@@ -907,12 +907,12 @@ class PaymentResultsActivity :
                 houseId,
                 type
             )
-            // The score dialog sets yes to 1 when it opens, so this 1.5 s check only runs its
-            // fallback if no dialog appeared in that time. Then a successful payment loads the
+            // The score dialog sets scoreDialogShown to 1 when it opens, so this 1.5 s check only
+            // runs its fallback if no dialog appeared in that time. Then a successful payment loads the
             // shortcut and record lists, and a failed one brings back the floating feedback
             // button.
             handler.postDelayed({
-                if (yes == 0) {
+                if (scoreDialogShown == 0) {
                     val uiState = requestPaymentResultsViewModel.scorePayDetailBean.value
                     if (uiState != null && uiState.isSuccess) {
                         requestPaymentResultsViewModel.queryDrainageModulesByProject(

@@ -706,13 +706,13 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                 )
             )
             val dialog = BottomSheetDialog(this@PreStoredRechargeActivity, R.style.BottomSheetDialog)
-            val view2 = LayoutInflater.from(this@PreStoredRechargeActivity)
+            val dialogView = LayoutInflater.from(this@PreStoredRechargeActivity)
                 .inflate(R.layout.dialog_select_deposit_account, null)
             val accountAdapter = DialogSelectDepositAccountAdapter(this@PreStoredRechargeActivity)
-            val rvSelectDepositAccount = view2.findViewById<RecyclerView>(R.id.rv_select_deposit_account)
+            val rvSelectDepositAccount = dialogView.findViewById<RecyclerView>(R.id.rv_select_deposit_account)
             rvSelectDepositAccount.adapter = accountAdapter
             rvSelectDepositAccount.layoutManager = LinearLayoutManager(this@PreStoredRechargeActivity)
-            view2.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
                 EventBus.getDefault().post(
                     BuryingPointEvent(
                         BuryingPointUtils.SERVEPAY_SOMEPAY_POP_CANCEL_CK,
@@ -721,7 +721,7 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
                 )
                 dialog.dismiss()
             }
-            view2.findViewById<TextView>(R.id.tv_determine).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.tv_determine).setOnClickListener {
                 EventBus.getDefault().post(
                     BuryingPointEvent(
                         BuryingPointUtils.SERVEPAY_SOMEPAY_POP_OPT_CK,
@@ -735,16 +735,16 @@ class PreStoredRechargeActivity : BaseDBActivity<PreStoredRechargeViewModel, Act
             }
             // The dialog lists only special configs, since type "4" belongs to the comprehensive
             // tab.
-            val dataTemp = mutableListOf<DepositConBean.DepositConfigVo>()
+            val specialConfigs = mutableListOf<DepositConBean.DepositConfigVo>()
             requestPreStoredRechargeViewModel.raymentDetail.value?.data?.depositConfigVo?.forEach {
                 if (it.depositType != "4") {
-                    dataTemp.add(it)
+                    specialConfigs.add(it)
                 }
             }
             // Pre-selects the config already in use, so confirming without a tap keeps it.
             accountAdapter.selectedItem.value = mViewModel.selectedSpecialItem.value
-            accountAdapter.setData(dataTemp)
-            dialog.setContentView(view2)
+            accountAdapter.setData(specialConfigs)
+            dialog.setContentView(dialogView)
             dialog.show()
         }
 
