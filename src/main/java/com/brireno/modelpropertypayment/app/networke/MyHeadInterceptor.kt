@@ -20,7 +20,6 @@ class MyHeadInterceptor : Interceptor {
         builder.header("Accept", "application/json")
         builder.header("Content-Type", "application/json;charset=UTF-8")
         accessToken?.accessToken?.let { builder.header("brireno-unite-auth", it) }
-        val response = chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 }
