@@ -41,9 +41,9 @@ class PaymentRecordsAdapter(private val mContext: Context) : RecyclerView.Adapte
     /**
      * Replaces all rows. A null list leaves the adapter empty.
      */
-    fun setData(mutableListOf: List<PaymentRecordsBean>?) {
+    fun setData(records: List<PaymentRecordsBean>?) {
         mData.clear()
-        mutableListOf?.let { mData.addAll(it) }
+        records?.let { mData.addAll(it) }
         notifyDataSetChanged()
     }
 

@@ -213,13 +213,13 @@ class RequestPaymentOrderViewModel : BaseViewModel() {
                                         // The deposit response is repacked into a WatchPayBean, so
                                         // the Alipay body reads sceneCode and webOrder the same
                                         // way as in the "2" branch.
-                                        val sznxBodyA =  WatchPayBean(it.payChannel,it.webOrder,it.sceneCode)
+                                        val payOrder =  WatchPayBean(it.payChannel,it.webOrder,it.sceneCode)
                                             val sznxBodyB = mapOf(
                                                 "amountYuan" to depositBalance,
-                                                "sceneCode" to sznxBodyA.sceneCode,
+                                                "sceneCode" to payOrder.sceneCode,
                                                 "bankName" to "alipay",
                                                 "houseId" to houseId,
-                                                "webOrder" to sznxBodyA.webOrder,
+                                                "webOrder" to payOrder.webOrder,
                                                 "projectId" to projectId,
                                                 "containerType" to "2"
                                             )
@@ -320,13 +320,13 @@ class RequestPaymentOrderViewModel : BaseViewModel() {
                     // made here.
                     watchPay.postValue(UpdateUiState(true, WatchPayBean(it.payChannel,it.webOrder,it.sceneCode)))
                 } else {
-                    val sznxBodyA =  WatchPayBean(it.payChannel,it.webOrder,it.sceneCode)
+                    val payOrder =  WatchPayBean(it.payChannel,it.webOrder,it.sceneCode)
                     val sznxBodyB = mapOf(
                         "amountYuan" to depositBalance,
-                        "sceneCode" to sznxBodyA.sceneCode,
+                        "sceneCode" to payOrder.sceneCode,
                         "bankName" to "alipay",
                         "houseId" to houseId,
-                        "webOrder" to sznxBodyA.webOrder,
+                        "webOrder" to payOrder.webOrder,
                         "projectId" to projectId,
                         "containerType" to "2"
                     )

@@ -25,9 +25,9 @@ class RequestPreStoredRechargeViewModel : BaseViewModel() {
                 // Configs with an empty chargeItemId are dropped before posting. The fetched bean
                 // is reused, with its list replaced by the filtered one.
                 val depositConfigVo = arrayListOf<DepositConBean.DepositConfigVo>()
-                it.depositConfigVo.forEach { los ->
-                    if (los.chargeItemId.isNotEmpty()) {
-                        depositConfigVo.add(los)
+                it.depositConfigVo.forEach { config ->
+                    if (config.chargeItemId.isNotEmpty()) {
+                        depositConfigVo.add(config)
                     }
                 }
                 depositConBean.depositConfigVo = depositConfigVo

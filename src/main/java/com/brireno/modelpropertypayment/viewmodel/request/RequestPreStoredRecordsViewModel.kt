@@ -27,7 +27,7 @@ class RequestPreStoredRecordsViewModel : BaseViewModel()  {
                         // The body is built inside the request block, so depositCon's ysCommId and
                         // ysHouseId are read when the call runs. Keys and value types (draw as a
                         // number, start as a string) go out exactly as written.
-                        val set: RequestBody =   setRequestBody(
+                        val requestBody: RequestBody =   setRequestBody(
                                 JSONObject()
                                         .put("draw", 1)
                                         .put(
@@ -58,7 +58,7 @@ class RequestPreStoredRecordsViewModel : BaseViewModel()  {
                         )
 
                         // Its result becomes resultBean in the success callback below.
-                        apiService.getQueryDepositAndUseList(set)
+                        apiService.getQueryDepositAndUseList(requestBody)
                     },
                     { list ->
                         queryDepositAndUseLBean.postValue(UpdateUiState(
