@@ -742,12 +742,12 @@ public class SmartDoorManager extends BaseManager {
             // The class is looked up by name at run time. It must exist in the host app under this
             // exact name and have an accessible no-argument constructor. A new instance is made on
             // every call.
-            Class<?> mClass = Class.forName("com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils");
-            Object mClass_Object = mClass.newInstance();
+            Class<?> utilsClass = Class.forName("com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils");
+            Object utilsInstance = utilsClass.newInstance();
             // The parameter types must match the target method's signature exactly and in this
             // order, or getDeclaredMethod throws NoSuchMethodException.
-            Method methodQueryBinder = mClass.getDeclaredMethod("onUniSdkNoCallBack", boolean.class,String.class,String.class,boolean.class,String.class,String.class);
-            methodQueryBinder.invoke(mClass_Object, success,error,appid,isInitialize,isInitializeError,CustomReleaseWgtToRunPathFromePath);
+            Method callbackMethod = utilsClass.getDeclaredMethod("onUniSdkNoCallBack", boolean.class,String.class,String.class,boolean.class,String.class,String.class);
+            callbackMethod.invoke(utilsInstance, success,error,appid,isInitialize,isInitializeError,CustomReleaseWgtToRunPathFromePath);
         }catch (Exception e){
             e.printStackTrace();
         }

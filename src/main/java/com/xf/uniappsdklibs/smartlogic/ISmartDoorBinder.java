@@ -284,8 +284,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
                 // count. For example, with 3 clients registered, indices 0 to 2 are valid. It must
                 // be matched by finishBroadcast. Calling beginBroadcast again on the same list
                 // before that throws IllegalStateException, which ends up in the outer catch.
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         // Each listener has its own try block. A failing or dead client, such as
                         // one throwing RemoteException, therefore neither skips the remaining
@@ -317,8 +317,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReleaseWgtToRunPathFromePath() code=" + state + ",objectString=" + uniappId);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReleaseWgtToRunPathFromePath(state, uniappId, uniappFilePath);
                     } catch (Exception e) {
@@ -341,8 +341,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onIsExistsApp() isExistsApp=" + isExistsApp);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onIsExistsApp(isExistsApp, uniappId);
                     } catch (Exception e) {
@@ -362,8 +362,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onIsInitialize() isInitialize=" + isInitialize);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onIsInitialize(isInitialize, data);
                     } catch (Exception e) {
@@ -386,8 +386,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onCloseCurrentApp() closeCurrentApp=" + isClosed);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onCloseCurrentApp(isClosed, uniappId);
                     } catch (Exception e) {
@@ -410,8 +410,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onGetAppVersionInfo() versionInfo=" + appVersionInfo);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onGetAppVersionInfo(appVersionInfo, uniappId);
                     } catch (Exception e) {
@@ -434,8 +434,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onGetRuningAppid() runingAppid=" + uniappId);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onGetRuningAppid(uniappId, data);
                     } catch (Exception e) {
@@ -458,8 +458,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onCloseUniapp() appId=" + appId);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onCloseUniapp(appId);
                     } catch (Exception e) {
@@ -484,8 +484,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenPersonWebview() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenPersonWebview(appId, data);
                     } catch (Exception e) {
@@ -505,8 +505,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventInvitationShare() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventInvitationShare(appId, data);
                     } catch (Exception e) {
@@ -526,8 +526,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventWyjf() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventWyjf(appId, data);
                     } catch (Exception e) {
@@ -547,8 +547,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventViewPdf() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventViewPdf(appId, data);
                     } catch (Exception e) {
@@ -568,8 +568,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventUmengTj() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventUmengTj(appId, data);
                     } catch (Exception e) {
@@ -593,8 +593,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventBluetoothInitData() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventBluetoothInitData(appId, data);
                     } catch (Exception e) {
@@ -615,8 +615,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventBluetoothEvent() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventBluetoothEvent(appId, data);
                     } catch (Exception e) {
@@ -636,8 +636,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventShowH5Page() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventShowH5Page(appId, data);
                     } catch (Exception e) {
@@ -658,8 +658,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventIsOpenNotify() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventIsOpenNotify(appId, data);
                     } catch (Exception e) {
@@ -680,8 +680,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventNewParkGoToPay() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventNewParkGoToPay(appId, data);
                     } catch (Exception e) {
@@ -706,8 +706,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventAddHousePerson() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventAddHousePerson(appId, data);
                     } catch (Exception e) {
@@ -728,8 +728,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventTakePhoto() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventTakePhoto(appId, data);
                     } catch (Exception e) {
@@ -750,8 +750,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenAppSet() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenAppSet(appId, data);
                     } catch (Exception e) {
@@ -772,8 +772,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventCallPhone() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventCallPhone(appId, data);
                     } catch (Exception e) {
@@ -794,8 +794,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventShareSms() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventShareSms(appId, data);
                     } catch (Exception e) {
@@ -816,8 +816,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenZHMJ() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenZHMJ(appId, data);
                     } catch (Exception e) {
@@ -838,8 +838,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenFKGL() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenFKGL(appId, data);
                     } catch (Exception e) {
@@ -860,8 +860,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenPPFU() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenPPFU(appId, data);
                     } catch (Exception e) {
@@ -882,8 +882,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenBSBX() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenBSBX(appId, data);
                     } catch (Exception e) {
@@ -904,8 +904,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenUni() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenUni(appId, data);
                     } catch (Exception e) {
@@ -926,8 +926,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenMHSQ() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenMHSQ(appId, data);
                     } catch (Exception e) {
@@ -948,8 +948,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenXINFUDIAN() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenXINFUDIAN(appId, data);
                     } catch (Exception e) {
@@ -970,8 +970,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenWXXCX() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenWXXCX(appId, data);
                     } catch (Exception e) {
@@ -994,8 +994,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventToggleHouse() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventToggleHouse(appId, data);
                     } catch (Exception e) {
@@ -1016,8 +1016,8 @@ public class ISmartDoorBinder extends com.pelnolio.manager.smartdoor.ISmartDoorB
         try {
             if (mISmartDoorCallback != null) {
                 LoggerUtilUnisdk.i(TAG, "onReceiveUniAppEventOpenGaodeMap() event=" + appId + ",data=" + data);
-                int waitTime = mISmartDoorCallback.beginBroadcast();
-                for (int i = 0; i < waitTime; i++) {
+                int callbackCount = mISmartDoorCallback.beginBroadcast();
+                for (int i = 0; i < callbackCount; i++) {
                     try {
                         mISmartDoorCallback.getBroadcastItem(i).onReceiveUniAppEventOpenGaodeMap(appId, data);
                     } catch (Exception e) {

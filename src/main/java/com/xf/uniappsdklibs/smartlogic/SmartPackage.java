@@ -28,7 +28,7 @@ public class SmartPackage {
      * volatile so the double-checked locking in getInstance never hands out a half-built instance
      * to another thread.
      */
-    private static volatile SmartPackage sSearchPackage;
+    private static volatile SmartPackage sInstance;
 
     /**
      * This is the context from the first getInstance call. checkPermission casts it to Activity
@@ -46,15 +46,15 @@ public class SmartPackage {
      * Only the first caller's context is stored. Contexts passed on later calls are ignored.
      */
     public static SmartPackage getInstance(Context context) {
-        if (sSearchPackage == null) {
+        if (sInstance == null) {
             synchronized (SmartPackage.class) {
-                if (sSearchPackage == null) {
-                    sSearchPackage = new SmartPackage(context);
+                if (sInstance == null) {
+                    sInstance = new SmartPackage(context);
                 }
             }
         }
 
-        return sSearchPackage;
+        return sInstance;
     }
 
     /**

@@ -454,12 +454,12 @@ public class UniappUtils {
     }
 
     //打开小程序
-    public void startAppAppId(String parms) {
+    public void startAppAppId(String appId) {
         try {
-            LoggerUtilUnisdk.i(TAG, "startAppAppId() uniappId=" + parms);
+            LoggerUtilUnisdk.i(TAG, "startAppAppId() uniappId=" + appId);
             // Any failure to start, including a dead SDK service, triggers reinitialization below.
             // The start itself is not retried.
-            DCUniMPSDK.getInstance().startApp(ctx, parms);
+            DCUniMPSDK.getInstance().startApp(ctx, appId);
         } catch (Exception e) {
             e.printStackTrace();
             //重新初始化SDK
