@@ -17,16 +17,16 @@ import org.json.JSONException;
  */
 public class JPush extends CordovaPlugin {
     private final String SETALIAS = "setAlias";
-    private AliasBean ab;
+    private AliasBean aliasBean;
 
     @Override
     public boolean execute(String action, JSONArray data, CallbackContext callbackContext) throws JSONException {
-        boolean b = false;
+        boolean handled = false;
         if (action.equals(SETALIAS)) {
             setAlias(data);
-            b = true;
+            handled = true;
         }
-        return b;
+        return handled;
     }
 
 
@@ -40,9 +40,8 @@ public class JPush extends CordovaPlugin {
             // The first argument's text is parsed into AliasBean. A missing index throws
             // JSONException, which is only logged.
             if (data.get(0) != null) {
-                String str = data.get(0).toString();
-                ab = JSON.parseObject(str, AliasBean.class);
-                MrApplication.instance.setAlias(ab.getAlias(), arrayToSet(ab.getTagSet()));
+                aliasBean = JSON.parseObject(data.get(0).toString(), AliasBean.class);
+                MrApplication.instance.setAlias(aliasBean.getAlias(), arrayToSet(aliasBean.getTagSet()));
             }
         } catch (JSONException e) {
             e.printStackTrace();

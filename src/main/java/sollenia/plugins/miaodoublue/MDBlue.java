@@ -63,7 +63,7 @@ public class MDBlue extends CordovaPlugin {
 
     @Override
     public boolean execute(String action, JSONArray data, CallbackContext callbackContext) throws JSONException {
-        boolean b = true;
+        boolean handled = true;
         // Each call replaces the stored callback, so an open still in progress reports to the
         // latest call.
         this.callbackContext = callbackContext;
@@ -81,10 +81,10 @@ public class MDBlue extends CordovaPlugin {
         } else if (action.equals(GET_MIAODOU_RESULT)) {
             getResult();
         } else {
-            b = false;
+            handled = false;
         }
 
-        return b;
+        return handled;
     }
 
     /**
@@ -112,20 +112,20 @@ public class MDBlue extends CordovaPlugin {
      */
     private void getResult() {
         MiaoDouSharePreference miaoDouSp = new MiaoDouSharePreference(cordova.getActivity());
-        String keyStr = miaoDouSp.getData("mdResultList");
+        String resultStr = miaoDouSp.getData("mdResultList");
         JSONArray jsonArray = null;
         try {
             // A missing or empty log is returned as an empty array.
-            if (TextUtils.isEmpty(keyStr) || keyStr.equals("[]")) {
+            if (TextUtils.isEmpty(resultStr) || resultStr.equals("[]")) {
                 jsonArray = new JSONArray("[]");
             } else {
-                jsonArray = new JSONArray(keyStr);
+                jsonArray = new JSONArray(resultStr);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        Log.d("Miaodou", keyStr + "<<<<<<<<<<<<<<<<<");
+        Log.d("Miaodou", resultStr + "<<<<<<<<<<<<<<<<<");
         Log.d("Miaodou", jsonArray.toString() + ">>>>>>>>>>>>>>>>");
         PluginResult r = new PluginResult(PluginResult.Status.OK,
                 jsonArray);
@@ -137,8 +137,8 @@ public class MDBlue extends CordovaPlugin {
      */
     private void clearResult() {
         MiaoDouSharePreference miaoDouSp = new MiaoDouSharePreference(cordova.getActivity());
-        String keyStr = miaoDouSp.getData("mdResultList");
-        if (!TextUtils.isEmpty(keyStr)) {
+        String resultStr = miaoDouSp.getData("mdResultList");
+        if (!TextUtils.isEmpty(resultStr)) {
             miaoDouSp.removeData("mdResultList");
         }
 
@@ -152,16 +152,16 @@ public class MDBlue extends CordovaPlugin {
      */
     private void setMDShake(JSONArray data) {
         // A missing or non-boolean argument leaves shake opening off.
-        boolean b = false;
+        boolean shakeOpen = false;
         try {
             if (data.get(0) != null) {
-                b = data.getBoolean(0);
+                shakeOpen = data.getBoolean(0);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        SHAKE_OPEN = b;
+        SHAKE_OPEN = shakeOpen;
     }
 
     /**
@@ -371,8 +371,7 @@ public class MDBlue extends CordovaPlugin {
         if (mdKeyList.size() > 0) {
             for (MDVirtualKeyBean kList : mdKeyList) {
                 for (MDVirtualKeyBean.KeyEntity entity : kList.getList()) {
-                    MDVirtualKey m = MiaodouKeyAgent.makeVirtualKey(cordova.getActivity(), entity.getUserId(), entity.getKeyName(), entity.getCommunity(), entity.getKeyId());
-                    mDKeyList.add(m);
+                    mDKeyList.add(MiaodouKeyAgent.makeVirtualKey(cordova.getActivity(), entity.getUserId(), entity.getKeyName(), entity.getCommunity(), entity.getKeyId()));
                 }
             }
         }
@@ -441,7 +440,6 @@ public class MDBlue extends CordovaPlugin {
      */
     private String getDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = formatter.format(new Date());
-        return str;
+        return formatter.format(new Date());
     }
 }

@@ -66,9 +66,7 @@ public class MiaoDouSharePreference {
 				Context.MODE_PRIVATE);
 		// A missing key returns an empty string, which cannot be told apart from a stored empty
 		// value.
-		String dataStr = sp.getString(key, "");
-
-		return dataStr;
+		return sp.getString(key, "");
 	}
 
 }

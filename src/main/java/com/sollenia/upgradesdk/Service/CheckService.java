@@ -49,20 +49,20 @@ public class CheckService extends Service {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 Log.e("检测结果", new String(responseBody));
-                CheckResult p = null;
+                CheckResult checkResult = null;
                 try {
-                    p = new Gson().fromJson(new String(responseBody), CheckResult.class);
+                    checkResult = new Gson().fromJson(new String(responseBody), CheckResult.class);
                 } catch (Exception e) {
                     // unparsable response: treated as no result
                 }
-                if (p != null) {
+                if (checkResult != null) {
                     if (mHandler != null){
-                        Message msg = mHandler.obtainMessage(Config.HANDLER_CHECK_RESULT, p);
+                        Message msg = mHandler.obtainMessage(Config.HANDLER_CHECK_RESULT, checkResult);
                         mHandler.sendMessage(msg);
                     }else {
                         Intent mIntent = new Intent();
                         mIntent.setAction(Config.ACTION_CHECK_RESULT);
-                        mIntent.putExtra(Config.KEY_CHECK_RESULT, p);
+                        mIntent.putExtra(Config.KEY_CHECK_RESULT, checkResult);
                         CheckService.this.sendBroadcast(mIntent);
                     }
                 }

@@ -41,17 +41,17 @@ public class UpgradeService{
     public void checkUpgradeResult() {
         if (result.type != 0) {
             version = result.version;
-            DialogSingleHelper dssv = new DialogSingleHelper(mContext);
-            dssv.setSureTxt("确定");
-            dssv.setMsgTxt("有新版本更新");
-            DialogSingleHelper.DialogSureOnclickListener dso = new DialogSingleHelper.DialogSureOnclickListener() {
+            DialogSingleHelper dialog = new DialogSingleHelper(mContext);
+            dialog.setSureTxt("确定");
+            dialog.setMsgTxt("有新版本更新");
+            DialogSingleHelper.DialogSureOnclickListener sureListener = new DialogSingleHelper.DialogSureOnclickListener() {
                 @Override
                 public void sureOnclick() {
                     startDownload(result.link);
                 }
             };
-            dssv.setSureOnclickListener(dso);
-            dssv.show();
+            dialog.setSureOnclickListener(sureListener);
+            dialog.show();
         }
     }
 

@@ -141,7 +141,6 @@ public class CheckUpgradeUtil {
 
     public static String getTemplateDirPath(Context context) {
         SharedPreferenceUtil sp = new SharedPreferenceUtil(context);
-        String path = sp.getString("path", Template.getDestPath(context));
-        return path;
+        return sp.getString("path", Template.getDestPath(context));
     }
 }

@@ -94,9 +94,9 @@ public class Downloader {
                 while ((lastReadCount = bis.read(buffer)) != -1) {
                     completeSize += lastReadCount;
                     fos.write(buffer, 0, lastReadCount);
-                    int thisCompleteSize = totalLength > 0 ? (int)(100L * completeSize / totalLength) : 0;
-                    sendDowningMsg(thisCompleteSize);
-                    Log.v("TAG", "completeSize=" + thisCompleteSize);
+                    int percent = totalLength > 0 ? (int)(100L * completeSize / totalLength) : 0;
+                    sendDowningMsg(percent);
+                    Log.v("TAG", "completeSize=" + percent);
 
                     if (stop){
                         break;
@@ -128,10 +128,10 @@ public class Downloader {
             }
         }
 
-        private void sendDowningMsg(int completeSize) {
+        private void sendDowningMsg(int percent) {
             Message msg = Message.obtain();
             msg.what = DOWNING;
-            msg.arg1 = completeSize;
+            msg.arg1 = percent;
             Bundle mBundle = new Bundle();
             mBundle.putString("url", urlString);
             mBundle.putString("dir", DEST_PATH);
