@@ -219,8 +219,8 @@ public class MDBlue extends CordovaPlugin {
         final BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A null adapter means the device has no Bluetooth.
         if (mBluetoothAdapter == null) {
-            setResultData(FAIL, MDErrorCode.getMDResult(-3002), null);
-            callbackContext.error(-3002);
+            setResultData(FAIL, MDErrorCode.getMDResult(MDErrorCode.MD_CODE_3002), null);
+            callbackContext.error(MDErrorCode.MD_CODE_3002);
             return;
         }
         if (!mBluetoothAdapter.isEnabled()) {
@@ -250,8 +250,8 @@ public class MDBlue extends CordovaPlugin {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkBlueTooth();
                 } else {
-                    setResultData(FAIL, MDErrorCode.getMDResult(-3001), null);
-                    callbackContext.error(-3001);
+                    setResultData(FAIL, MDErrorCode.getMDResult(MDErrorCode.MD_CODE_3001), null);
+                    callbackContext.error(MDErrorCode.MD_CODE_3001);
                 }
                 break;
         }
@@ -272,8 +272,8 @@ public class MDBlue extends CordovaPlugin {
                 if (resultCode == Activity.RESULT_OK) {
                     openDoor();
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    setResultData(FAIL, MDErrorCode.getMDResult(-2002), null);
-                    callbackContext.error(-2002);
+                    setResultData(FAIL, MDErrorCode.getMDResult(MDErrorCode.MD_CODE_2002), null);
+                    callbackContext.error(MDErrorCode.MD_CODE_2002);
                 }
                 break;
         }
@@ -343,8 +343,8 @@ public class MDBlue extends CordovaPlugin {
             // thread's looper.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    setResultData(FAIL, MDErrorCode.getMDResult(-3000), null);
-                    callbackContext.error(-3000);
+                    setResultData(FAIL, MDErrorCode.getMDResult(MDErrorCode.MD_CODE_3000), null);
+                    callbackContext.error(MDErrorCode.MD_CODE_3000);
                 }
             }, 200);
         } else {

@@ -201,94 +201,94 @@ public class MDErrorCode {
 	 */
 	public static String getMDResult(int resultCode){
 		String result = "";
-		// The case labels are literal numbers that mirror the MD_CODE_ constants. A new code needs
-		// both a constant and a case here, or it maps to the empty string.
+		// The case labels are the MD_CODE_ constants. A new code needs both a constant and a case
+		// here, or it maps to the empty string.
 		switch (resultCode) {
-		case -3002:
+		case MD_CODE_3002:
 			result = MD_ERR_3002;
 			break;
-		case -3001:
+		case MD_CODE_3001:
 			result = MD_ERR_3001;
 			break;
-		case -3000:
+		case MD_CODE_3000:
 			result = MD_ERR_3000;
 			break;
-		case -2027:
+		case MD_CODE_2027:
 			result = MD_ERR_2027;
 			break;
-		case -2023:
+		case MD_CODE_2023:
 			result = MD_ERR_2023;
 			break;
-		case -2022:
+		case MD_CODE_2022:
 			result = MD_ERR_2022;
 			break;
-		case -2021:
+		case MD_CODE_2021:
 			result = MD_ERR_2021;
 			break;
-		case -2020:
+		case MD_CODE_2020:
 			result = MD_ERR_2020;
 			break;
-		case -2019:
+		case MD_CODE_2019:
 			result = MD_ERR_2019;
 			break;
-		case -2018:
+		case MD_CODE_2018:
 			result = MD_ERR_2018;
 			break;
-		case -2017:
+		case MD_CODE_2017:
 			result = MD_ERR_2017;
 			break;
-		case -2016:
+		case MD_CODE_2016:
 			result = MD_ERR_2016;
 			break;
-		case -2015:
+		case MD_CODE_2015:
 			result = MD_ERR_2015;
 			break;
-		case -2014:
+		case MD_CODE_2014:
 			result = MD_ERR_2014;
 			break;
-		case -2013:
+		case MD_CODE_2013:
 			result = MD_ERR_2013;
 			break;
-		case -2012:
+		case MD_CODE_2012:
 			result = MD_ERR_2012;
 			break;
-		case -2011:
+		case MD_CODE_2011:
 			result = MD_ERR_2011;
 			break;
-		case -2010:
+		case MD_CODE_2010:
 			result = MD_ERR_2010;
 			break;
-		case -2009:
+		case MD_CODE_2009:
 			result = MD_ERR_2009;
 			break;
-		case -2008:
+		case MD_CODE_2008:
 			result = MD_ERR_2008;
 			break;
-		case -2007:
+		case MD_CODE_2007:
 			result = MD_ERR_2007;
 			break;
-		case -2006:
+		case MD_CODE_2006:
 			result = MD_ERR_2006;
 			break;
-		case -2005:
+		case MD_CODE_2005:
 			result = MD_ERR_2005;
 			break;
-		case -2004:
+		case MD_CODE_2004:
 			result = MD_ERR_2004;
 			break;
-		case -2003:
+		case MD_CODE_2003:
 			result = MD_ERR_2003;
 			break;
-		case -2002:
+		case MD_CODE_2002:
 			result = MD_ERR_2002;
 			break;
-		case -2001:
+		case MD_CODE_2001:
 			result = MD_ERR_2001;
 			break;
-		case -1000:
+		case MD_CODE_1000:
 			result = MD_ERR_1000;
 			break;
-		case 0:
+		case MD_CODE_0:
 			result = MD_ERR_0;
 			break;
 		default:

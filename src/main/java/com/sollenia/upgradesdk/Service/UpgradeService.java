@@ -55,12 +55,12 @@ public class UpgradeService{
         }
     }
 
-    // 1000: download progress (arg1 = percent), 1001: download stopped
+    // Downloader.DOWNING: download progress (arg1 = percent), Downloader.DOWN_FAILED: download stopped
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000:
+                case Downloader.DOWNING:
                     int percent = msg.arg1;
                     waitDialog.setMessage("更新资源" + percent + "%");
                     if (percent >= 100) {
@@ -68,7 +68,7 @@ public class UpgradeService{
                         unZip(msg);
                     }
                     break;
-                case 1001:
+                case Downloader.DOWN_FAILED:
                     waitDialog.dismiss();
                     break;
             }
