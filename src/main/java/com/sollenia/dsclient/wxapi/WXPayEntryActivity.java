@@ -10,6 +10,7 @@ import com.sollenia.dsclient.helper.utils.PrefsUtils;
 import com.sollenia.dsclient.view.BrowerActivity;
 import com.sollenia.dsclient.view.house.PayActivity;
 import com.sollenia.dsclient.view.util.ToastUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -43,13 +44,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onResp(BaseResp resp) {
-		// 5: pay response type
-		if(resp.getType() == 5){
+		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
 			// finish() only schedules closing, so the toast and redirect below still run.
 			finish();
 			int errCode = resp.errCode;
 			switch (errCode) {
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					Log.i("wpy","支付成功");
 					try{
 						// A failure here, for example a null instance, is swallowed so the toast
@@ -89,11 +89,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					}
 
 					break;
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					Log.i("wpy","支付失败");
 					ToastUtils.INSTANCE.showToast(this,"支付失败");
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					Log.i("wpy","支付取消");
 					ToastUtils.INSTANCE.showToast(this,"支付取消");
 					break;
