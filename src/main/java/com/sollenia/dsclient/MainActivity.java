@@ -474,9 +474,7 @@ public class MainActivity extends CordovaActivity implements ViewPager.OnPageCha
 		myReceiver = new MrReceiver();
 		myReceiver.init(this);
 
-		String url;
-		url = new File(CheckUpgradeUtil.getTemplateDirPath(this)).toURI() + "/index.html";
-		loadUrl(url);
+		loadUrl(new File(CheckUpgradeUtil.getTemplateDirPath(this)).toURI() + "/index.html");
 	}
 	protected class MrReceiver extends BroadcastReceiver
 	{
@@ -504,8 +502,7 @@ public class MainActivity extends CordovaActivity implements ViewPager.OnPageCha
 				}else if(action.compareTo("com.sollenia.dsclient.action.upgrade.finish") == 0){
 					CheckUpgradeUtil.stopCheckService(MainActivity.this);
 					appView.clearCache();
-					String  url = new File(CheckUpgradeUtil.getTemplateDirPath(MainActivity.this)).toURI() + "/index.html";
-					loadUrl(url);
+					loadUrl(new File(CheckUpgradeUtil.getTemplateDirPath(MainActivity.this)).toURI() + "/index.html");
 				}
 			}catch (Exception e){
 			}

@@ -55,8 +55,7 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
                 val requestParamMap = URLUtil.getRequestParamMap(extMsg)
 
                 if (requestParamMap.isNotEmpty()) {
-                    val get = requestParamMap["scenecode"]
-                    sceneCode = get
+                    sceneCode = requestParamMap["scenecode"]
 
                     // 根据场景码分发处理
                     var callbackUrl = PrefsUtils.getInstance().getString("wechat_callback_url", "")
