@@ -483,7 +483,7 @@ public class MainActivity extends CordovaActivity implements ViewPager.OnPageCha
 			IntentFilter mRefreshFilterManagers = new IntentFilter();
 			mRefreshFilterManagers.addAction("com.sollenia.dsclient.action.upgrade.finish");
 			mRefreshFilterManagers.addAction("com.sollenia.dsclient.action.check.result");
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				context.registerReceiver(this, mRefreshFilterManagers, Context.RECEIVER_NOT_EXPORTED);
 			} else {
 				context.registerReceiver(this, mRefreshFilterManagers);
