@@ -95,7 +95,7 @@ class DownloadingActivity : DownloadBaseActivity(){
             finish()
         }
 
-        override fun onDownloadStart(progres: Long) {
+        override fun onDownloadStart(total: Long) {
 
             notification?.showNotification()
         }

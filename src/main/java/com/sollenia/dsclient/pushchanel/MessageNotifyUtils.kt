@@ -52,9 +52,9 @@ class MessageNotifyUtils {
         val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The ringtone plays when the builder is created, not when the notification is posted.
         // IMPORTANCE_LOW channels stay silent on their own.
-        val r = RingtoneManager.getRingtone(context, uri)
-        if (r != null) {
-            r.play()
+        val ringtone = RingtoneManager.getRingtone(context, uri)
+        if (ringtone != null) {
+            ringtone.play()
         }
         return builder
     }

@@ -91,9 +91,9 @@ class PushMessageActivity : UmengNotifyClickActivity() {
             }
         }else{
             LogUtils.i(TAG,"没有启动 app，启动SplashActivity")
-            val builder = Intent(this,SplashActivity::class.java)
-            builder.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(builder)
+            val splashIntent = Intent(this,SplashActivity::class.java)
+            splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(splashIntent)
         }
         LogUtils.i(TAG,"---------------------------输出自定义参数start-----------------------")
         ReceicePushMessageOpenActivityUtils.umParamsMap.forEach { key, value -> LogUtils.i(TAG,"$key=$value") }

@@ -100,10 +100,10 @@ object ReceicePushMessageOpenActivityUtils {
     @Throws(JSONException::class)
     fun openAppUrl(context:Context,msg: UMessage?) {
         msg?.let {
-            val toJSONObject = DataConversionUtils.getToJSONObject(it, UMessage::class.java)
-            LogUtils.i("msgClickJSON", toJSONObject.toString())
-            if (toJSONObject.has("extra")) {
-                val jsonObject = toJSONObject.getJSONObject("extra")
+            val messageJson = DataConversionUtils.getToJSONObject(it, UMessage::class.java)
+            LogUtils.i("msgClickJSON", messageJson.toString())
+            if (messageJson.has("extra")) {
+                val jsonObject = messageJson.getJSONObject("extra")
                 if(jsonObject.has("type")){
                     try {
                         if (jsonObject["type"].toString() == "myd") {
@@ -146,16 +146,16 @@ object ReceicePushMessageOpenActivityUtils {
     @Throws(JSONException::class)
     fun openActivityFromUM2(context:Context, msg: UMessage) {
         LogUtils.i("PushAgent", "dealWithCustomAction$msg")
-        val toJSONObject = DataConversionUtils.getToJSONObject(msg, UMessage::class.java)
-        LogUtils.i("msgClickJSON", toJSONObject.toString())
-        if (toJSONObject.has("extra")) {
-            val jsonObject = toJSONObject.getJSONObject("extra")
+        val messageJson = DataConversionUtils.getToJSONObject(msg, UMessage::class.java)
+        LogUtils.i("msgClickJSON", messageJson.toString())
+        if (messageJson.has("extra")) {
+            val jsonObject = messageJson.getJSONObject("extra")
             val keys =  jsonObject.keys()
             while (keys.hasNext()){
-                val next = keys.next()
-                LogUtils.i("msgClickJSON", "key=${next},value=${jsonObject.get(next)}")
+                val key = keys.next()
+                LogUtils.i("msgClickJSON", "key=${key},value=${jsonObject.get(key)}")
                 // A repeated key overwrites the earlier value.
-                umParamsMap.put(next,jsonObject.get(next))
+                umParamsMap.put(key,jsonObject.get(key))
             }
         }
     }

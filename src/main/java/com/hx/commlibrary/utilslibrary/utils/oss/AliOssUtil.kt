@@ -65,14 +65,14 @@ object AliOssUtil {
             }
 
             override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-                var i_Msg = ""
+                var errorMsg = ""
                 if (clientException != null) {
-                    i_Msg += "网络异常"
+                    errorMsg += "网络异常"
                 }
                 if (serviceException != null) {
-                    i_Msg += " 服务异常"
+                    errorMsg += " 服务异常"
                 }
-                lis.fail(i_Msg)
+                lis.fail(errorMsg)
             }
         }
         oss.asyncPutObject(imageRequest, task)
