@@ -583,7 +583,7 @@ public class OtherHttpService {
                     // Success requires a non-null data payload. A body whose data is null is
                     // reported as the failure "网络异常", the same as a transport error.
                     if (listener != null && response != null && response.body() != null && response.body().getData() != null) {
-                        listener.onSuccess((ResponeUniteAppVersionBean) response.body().getData());
+                        listener.onSuccess(response.body().getData());
                     } else if (listener != null) {
                         listener.onFail("网络异常");
                     }
@@ -673,7 +673,7 @@ public class OtherHttpService {
                     // onSuccess(null). Only a transport error reaches onFail.
                     if (listener != null) {
                         if (response != null && response.body() != null && response.body().getData() != null) {
-                            listener.onSuccess((List<ResponeUniteAppIconBean>) response.body().getData());
+                            listener.onSuccess(response.body().getData());
                         } else {
                             listener.onSuccess(null);
                         }
@@ -723,7 +723,7 @@ public class OtherHttpService {
                 } else {
                     if (listener != null) {
                         if (response != null && response.body() != null && response.body().getData() != null) {
-                            listener.onSuccess((List<ResponseAppBean>) response.body().getData());
+                            listener.onSuccess(response.body().getData());
                         } else {
                             listener.onSuccess(null);
                         }
@@ -769,7 +769,7 @@ public class OtherHttpService {
                     listener.onSuccess(null, 401);
                 } else if (listener != null && response != null && response.body() != null) {
                     // The code passed here is the HTTP status, not a code from the body.
-                    listener.onSuccess((SelectUserHouseAndUserIdentifyBean) response.body(), response.code());
+                    listener.onSuccess(response.body(), response.code());
                 } else if (listener != null) {
                     // A missing body is reported with an empty message and a null code.
                     listener.onFail("", null);
@@ -801,7 +801,7 @@ public class OtherHttpService {
                     ///返回信息异常
                     listener.onSuccess(null, 401);
                 } else if (listener != null && response != null && response.body() != null) {
-                    listener.onSuccess((SelectUserHouseAndUserIdentifyBean) response.body(), response.code());
+                    listener.onSuccess(response.body(), response.code());
                 } else if (listener != null) {
                     listener.onFail("", null);
                 }
@@ -859,7 +859,7 @@ public class OtherHttpService {
                     } else if (listener != null && response != null && response.body() != null) {
                         // Unlike the HOST_API requests, the code passed here comes from the body
                         // rather than the HTTP status. The data may still be null.
-                        listener.onSuccess((UserInfo.Body) response.body().getData(), response.body().getCode());
+                        listener.onSuccess(response.body().getData(), response.body().getCode());
                     } else if (listener != null) {
                         listener.onFail("", null);
                     }
@@ -912,7 +912,7 @@ public class OtherHttpService {
                     // Only a body code of 200 counts as success. Any other body code is passed to
                     // onFail along with the server's msg.
                     if (listener != null && response != null && response.body() != null && response.body().getCode() == 200) {
-                        listener.onSuccess((QueryAuthUserBean) response.body().getData(), response.body().getCode());
+                        listener.onSuccess(response.body().getData(), response.body().getCode());
                     } else if (listener != null && response.body() != null) {
                         listener.onFail(response.body().getMsg(), response.body().getCode());
                     } else {
