@@ -356,7 +356,7 @@ public class CustomServiceMainAmapMap extends LinearLayout {
 
         // The category comes from the tab map by title. A title missing from that map searches
         // with a null category.
-        String category = (String) AmapConfig.getInstance().getTabListCategory().get(keyWord);
+        String category = AmapConfig.getInstance().getTabListCategory().get(keyWord);
 
         AmapPoiSearchUtils.getInstance().search("", category, "", latLonPoint, searchKeeperPageBean, new AmapPoiSearchUtils.AmapPoiSearchUtilsInterface() {
             @Override

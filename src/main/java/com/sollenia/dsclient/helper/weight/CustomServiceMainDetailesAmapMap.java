@@ -659,7 +659,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
                     Marker marker = mamap.addMarker(getMarkerOptions(i));
                     // Each marker carries its PoiItem, which the marker-click handler and
                     // setAmapCLickUpdateIconAndTitle use to match markers to rows.
-                    marker.setObject((PoiItem) mPois.get(i));
+                    marker.setObject(mPois.get(i));
                     mPoiMarks.add(marker);
                 }
             }
