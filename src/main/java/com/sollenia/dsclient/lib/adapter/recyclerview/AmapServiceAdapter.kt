@@ -82,7 +82,7 @@ class AmapServiceAdapter(list: List<AmapRecycleviewItemBean>
             var centerLayout = helper.itemView.findViewById<LinearLayout>(R.id.amap_rv_item_layout_center)
             // Throws ClassCastException if the centre block's parent is not a RelativeLayout.
             val layoutParams = centerLayout.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.leftMargin = (-Utils.dip2px(WanApp.instance(),10f)).toInt()
+            layoutParams.leftMargin = -Utils.dip2px(WanApp.instance(),10f)
             layoutParams.rightMargin = 0
             centerLayout.layoutParams = layoutParams
             title.typeface = Typeface.DEFAULT;

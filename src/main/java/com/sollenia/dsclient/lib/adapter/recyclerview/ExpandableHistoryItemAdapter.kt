@@ -47,7 +47,7 @@ class ExpandableHistoryItemAdapter(data: List<MultiItemEntity>) : BaseMultiItemQ
                         collapse(pos)
                     } else {
                         val subItemsList =
-                            (item as MyHistroyBill.Body.Cycle).getSubItems()
+                            item.getSubItems()
                         // A cycle with a null sub-item list stays collapsed when tapped.
                         if (null != subItemsList) {
                             expand(pos)

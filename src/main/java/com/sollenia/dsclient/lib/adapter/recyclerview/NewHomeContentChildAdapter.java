@@ -43,7 +43,7 @@ public class NewHomeContentChildAdapter extends BaseMultiItemQuickAdapter<BaseCo
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Every non-null element is a BaseContentBean, so the 6 fallback applies only to
                 // null entries.
-                return list.get(position) instanceof BaseContentBean ? ((BaseContentBean<SpuPaginationBean>) list.get(position)).getSpan() : 6;
+                return list.get(position) instanceof BaseContentBean ? list.get(position).getSpan() : 6;
             }
         });
     }

@@ -41,7 +41,7 @@ public class NewHomeContentPeripheryAdapter extends BaseMultiItemQuickAdapter<Ba
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // The 6 fallback applies only to null entries, since every non-null element is a
                 // BaseContentBean.
-                return list.get(position) instanceof BaseContentBean ? ((BaseContentBean<ExploreNearbyShopBean.BodyBean>) list.get(position)).getSpan() : 6;
+                return list.get(position) instanceof BaseContentBean ? list.get(position).getSpan() : 6;
             }
         });
     }
