@@ -39,8 +39,7 @@ public class CustomDateUtils {
 
         Date date = new Date();
         sdf = new SimpleDateFormat(dateFormat);
-        String data = sdf.format(date);
-        return data;
+        return sdf.format(date);
     }
 
     public static String getDateToString(long time) {
@@ -48,8 +47,7 @@ public class CustomDateUtils {
         Date date = new Date(time);
 
         sdf = new SimpleDateFormat("hh:mm:ss");
-        String data = sdf.format(date);
-        return data;
+        return sdf.format(date);
 
     }
 
@@ -189,8 +187,7 @@ public class CustomDateUtils {
     public static String getStringToDate2(long mSecond, String simpleDateFormat) {
         sdf = new SimpleDateFormat(simpleDateFormat,
                 Locale.CHINA);
-        String date = sdf.format(mSecond);
-        return date;
+        return sdf.format(mSecond);
     }
 
     /**
@@ -241,8 +238,7 @@ public class CustomDateUtils {
         try {
             int index = time.lastIndexOf(":");
             if (index != -1) {
-                String str = time.substring(0, index);
-                return str;
+                return time.substring(0, index);
             } else {
                 return time;
             }
@@ -270,27 +266,23 @@ public class CustomDateUtils {
     public static String formatTime(long milliseconds) {
         sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm",
                 Locale.CHINA);
-        String start_time = sdf.format(milliseconds);
-        return start_time;
+        return sdf.format(milliseconds);
     }
 
     public static String formatTime4(long milliseconds) {
         sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm",
                 Locale.CHINA);
-        String start_time = sdf.format(milliseconds);
-        return start_time;
+        return sdf.format(milliseconds);
     }
 
     public static String formatTime2(long milliseconds) {
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String start_time = sdf.format(milliseconds);
-        return start_time;
+        return sdf.format(milliseconds);
     }
 
     public static String formatTime3(long milliseconds) {
         sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA);
-        String start_time = sdf.format(milliseconds);
-        return start_time;
+        return sdf.format(milliseconds);
     }
 
     /**
