@@ -275,9 +275,7 @@ public class SystemUtil {
    * @return 设备厂商
    */
   public static String getDeviceManufacturer() {
-    String str = "";
-    str = Build.MANUFACTURER;
-    return str;
+    return Build.MANUFACTURER;
   }
 
   /**
@@ -286,9 +284,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceProduct() {
-    String str = "";
-    str = Build.PRODUCT;
-    return str;
+    return Build.PRODUCT;
   }
 
   /**
@@ -297,9 +293,7 @@ public class SystemUtil {
    * @return 设备型号
    */
   public static String getDeviceModel() {
-    String str = "";
-    str = Build.MODEL;
-    return str;
+    return Build.MODEL;
   }
 
   /**
@@ -308,9 +302,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceBoard() {
-    String str = "";
-    str = Build.BOARD;
-    return str;
+    return Build.BOARD;
   }
 
   /**
@@ -319,9 +311,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceDevice() {
-    String str = "";
-    str = Build.DEVICE;
-    return str;
+    return Build.DEVICE;
   }
 
   /**
@@ -330,9 +320,7 @@ public class SystemUtil {
    * @return 设备指纹
    */
   public static String getDeviceFubgerprint() {
-    String str = "";
-    str = Build.FINGERPRINT;
-    return str;
+    return Build.FINGERPRINT;
   }
 
   /**
@@ -341,9 +329,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceHardware() {
-    String str = "";
-    str = Build.HARDWARE;
-    return str;
+    return Build.HARDWARE;
   }
 
   /**
@@ -352,9 +338,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceHost() {
-    String str = "";
-    str = Build.HOST;
-    return str;
+    return Build.HOST;
   }
 
   /**
@@ -363,9 +347,7 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceDisplay() {
-    String str = "";
-    str = Build.DISPLAY;
-    return str;
+    return Build.DISPLAY;
   }
 
   /**
@@ -374,21 +356,15 @@ public class SystemUtil {
    * @return
    */
   public static String getDeviceId() {
-    String str = "";
-    str = Build.ID;
-    return str;
+    return Build.ID;
   }
 
   public static String getDeviceUser() {
-    String str = "";
-    str = Build.USER;
-    return str;
+    return Build.USER;
   }
 
   public static String getDeviceSerial() {
-    String str = "";
-    str = Build.SERIAL;
-    return str;
+    return Build.SERIAL;
   }
 
   /**
@@ -397,8 +373,7 @@ public class SystemUtil {
    * @return
    */
   public static int getDeviceSDK() {
-    int sdkVersion = Build.VERSION.SDK_INT;
-    return sdkVersion;
+    return Build.VERSION.SDK_INT;
   }
 
   /**
