@@ -369,8 +369,7 @@ public class BleApi {
 
             if ((charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0) {
                 chara.setValue(bytes);
-                boolean status = mGatt.writeCharacteristic(chara);
-                return status;
+                return mGatt.writeCharacteristic(chara);
             }
 
         }

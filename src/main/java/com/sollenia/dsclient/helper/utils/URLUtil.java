@@ -105,8 +105,7 @@ public class URLUtil {
 
     public static Bitmap openImage2(String urlpath)
     {
-        Bitmap bit=BitmapFactory.decodeFile(urlpath);
-        return bit;
+        return BitmapFactory.decodeFile(urlpath);
 
     }
 

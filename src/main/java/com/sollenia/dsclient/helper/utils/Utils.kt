@@ -1268,8 +1268,7 @@ object Utils {
         val i = calendar[Calendar.DAY_OF_MONTH]
         day = "" + calendar[Calendar.YEAR] + calendar[Calendar.MONTH] + i
         val dayOfYearWithOutDot = PrefsNewUtils.getInstance().get(key + '_' + MemCache.userInfo?.body?.phone, "")
-        val equals = dayOfYearWithOutDot == day
-        return equals
+        return dayOfYearWithOutDot == day
     }
 
     /**

@@ -783,8 +783,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
             } else if (currentKey.equals("160100")) {
                 image.setImageResource(R.mipmap.amap_point_select_yes_hesuan);
             }
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-            return descriptor;
+            return BitmapDescriptorFactory.fromView(view);
         }
 
         //当前item居中
@@ -835,8 +834,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
             view = View.inflate(mContext, R.layout.custom_service_main_amap_map_tab_cover_view, null);
             TextView title = (TextView) view.findViewById(R.id.map_view_cover_title);
             title.setText(getTitle(index));
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-            return descriptor;
+            return BitmapDescriptorFactory.fromView(view);
         }
 
         //带标题的marker图标
@@ -845,8 +843,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
             view = View.inflate(mContext, R.layout.custom_service_main_amap_map_tab_cover_view, null);
             TextView title = (TextView) view.findViewById(R.id.map_view_cover_title);
             title.setText(getTitle(index));
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-            return descriptor;
+            return BitmapDescriptorFactory.fromView(view);
         }
 
         protected String getTitle(int index) {
@@ -898,8 +895,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
         ImageView image = (ImageView) view.findViewById(R.id.map_view_cover_image);
         title.setText(name);
         image.setImageResource(drawable);
-        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-        return descriptor;
+        return BitmapDescriptorFactory.fromView(view);
     }
 
 

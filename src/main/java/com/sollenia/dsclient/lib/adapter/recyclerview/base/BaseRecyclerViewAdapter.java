@@ -44,8 +44,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         // viewType is a layout id, because getItemViewType returns getItemLayout(). Any override
         // must therefore return a real layout resource.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        BaseDataBingViewHolder holder = new BaseDataBingViewHolder(binding);
-        return holder;
+        return new BaseDataBingViewHolder(binding);
     }
 
 
