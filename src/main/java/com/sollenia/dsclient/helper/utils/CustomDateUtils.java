@@ -385,9 +385,9 @@ public class CustomDateUtils {
 
     //判断是否是今天、昨天、一周内
     public static String judgeWhichDay(long time) {
-        String da1 = getYMDTime(time);
-        String da2 = getYMDTime(System.currentTimeMillis());
-        int x = Integer.valueOf(da2) - Integer.valueOf(da1);
+        String targetDay = getYMDTime(time);
+        String today = getYMDTime(System.currentTimeMillis());
+        int x = Integer.valueOf(today) - Integer.valueOf(targetDay);
         if (x == 0) {
             return unixToTimeNoYear(time);
         } else if (1 == x) {
@@ -541,9 +541,9 @@ public class CustomDateUtils {
         Time target = new Time();
         target.set(timestamps);
 
-        String da1 = getYMDTime(timestamps);
-        String da2 = getYMDTime(System.currentTimeMillis());
-        int x = Integer.valueOf(da2) - Integer.valueOf(da1);
+        String targetDay = getYMDTime(timestamps);
+        String today = getYMDTime(System.currentTimeMillis());
+        int x = Integer.valueOf(today) - Integer.valueOf(targetDay);
         if (x != 0) {
             return false;
         }
