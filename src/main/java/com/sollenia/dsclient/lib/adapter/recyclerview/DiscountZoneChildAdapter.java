@@ -164,9 +164,9 @@ public class DiscountZoneChildAdapter extends BaseMultiItemQuickAdapter<MultiIte
         ll.setAvatarListListener(new SDAvatarListLayout.ShowAvatarListener() {
             @Override
             public void showImageView(List<SDCircleImageView> iv) {
-                int me = userVoList.size() > iv.size() ? iv.size() : userVoList.size();
+                int shownCount = userVoList.size() > iv.size() ? iv.size() : userVoList.size();
                 for (int i = iv.size() - 1; i >= 0; i--) {
-                    if (i > iv.size() - me - 1) {
+                    if (i > iv.size() - shownCount - 1) {
                         ImageView image = iv.get(i);
                         String url = userVoList.get(iv.size() - i - 1).getAttchSrc();
                         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.color.house_grey).diskCacheStrategy(DiskCacheStrategy.ALL);
