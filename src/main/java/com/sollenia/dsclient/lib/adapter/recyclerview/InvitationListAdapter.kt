@@ -39,12 +39,12 @@ class InvitationListAdapter(list: MutableList<ResponeInvitation.Data>,val lis:In
                    helper.setText(R.id.invitation_state,"未通行")
                    helper.itemView.findViewById<TextView>(R.id.invitation_re_invitation).visibility = View.VISIBLE
                    val sdfs = SimpleDateFormat("yyyy-MM-dd")
-                   var s1 = sdfs.format(Date())
-                   var s2 = item.visitorEndTime.toString()
-                   var con = DateUtils.compareDate(s2,s1)
+                   var today = sdfs.format(Date())
+                   var visitEnd = item.visitorEndTime.toString()
+                   var endComparedToToday = DateUtils.compareDate(visitEnd,today)
 
                    // Cancelling is hidden once the visit end date has passed
-                   if (con ==-1){
+                   if (endComparedToToday ==-1){
                        helper.itemView.findViewById<TextView>(R.id.invitation_cancle).visibility = View.GONE
                    }else{
                        helper.itemView.findViewById<TextView>(R.id.invitation_cancle).visibility = View.VISIBLE

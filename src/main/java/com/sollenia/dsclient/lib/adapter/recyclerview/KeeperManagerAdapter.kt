@@ -12,13 +12,13 @@ import com.sollenia.dsclient.model.data.BindHouseSelectKeeperManagerBean
  */
 class KeeperManagerAdapter(layoutResId: Int, data: List<BindHouseSelectKeeperManagerBean.Body>, var lis: KeeperManagerAdapterInterface) : BaseQuickAdapter<BindHouseSelectKeeperManagerBean.Body, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: BindHouseSelectKeeperManagerBean.Body) {
-        val view35: TextView = helper.getView(R.id.rv_item_layout_txt)
+        val phoneView: TextView = helper.getView(R.id.rv_item_layout_txt)
 
-        view35.text = item.phone
+        phoneView.text = item.phone
 
         // Only the phone text is clickable, not the whole row. The listener is set again on every
         // bind, so a recycled row reports its current item.
-        view35.setOnClickListener {
+        phoneView.setOnClickListener {
                 lis.onItemClick(item)
         }
     }
