@@ -1294,8 +1294,8 @@ object Utils {
                     val tempObj = JSONObject(MemCache.workTicketUniteNewBean?.infoStr)
                     val ite = tempObj.keys()                 //返回的是所有的key值的迭代器
                     while (ite.hasNext()) {                 //循环拼接参数
-                        val ob = ite.next()
-                        param = param + "&" + ob + "=" + tempObj.get(ob)
+                        val key = ite.next()
+                        param = param + "&" + key + "=" + tempObj.get(key)
                     }
                 }
             } catch (ex: Exception) {

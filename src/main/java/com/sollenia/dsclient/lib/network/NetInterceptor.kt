@@ -36,15 +36,15 @@ class NetInterceptor(private val handler:RequestHandler?):Interceptor{
 
             val response = chain.proceed(request)
 
-            var response2 :Response?=null
+            var handledResponse :Response?=null
 
             if(handler!=null){
-                response2=handler.onAfterrRequest(response,chain)
+                handledResponse=handler.onAfterrRequest(response,chain)
             }
 
             // A null result from the handler means the original response is returned.
-            if (response2!=null){
-                return response2;
+            if (handledResponse!=null){
+                return handledResponse;
             }else{
                 return response;
             }
