@@ -23,8 +23,8 @@ class HouseKeeperAppMenuPagerAdapter(context: Context) : PagerAdapter() {
     /**
      * instantiateItem returns the page view itself, so the view and its key object are equal.
      */
-    override fun isViewFromObject(p0: View, p1: Any): Boolean {
-        return p0 == p1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view == obj
     }
 
     var mContext: Context

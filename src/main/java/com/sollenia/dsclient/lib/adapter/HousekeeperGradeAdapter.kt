@@ -13,7 +13,7 @@ class HousekeeperGradeAdapter(var mContext: Context, var mSize: Int) :
     RecyclerView.Adapter<HousekeeperGradeHeader>() {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): HousekeeperGradeHeader {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HousekeeperGradeHeader {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_evaluate_grade, parent, false)
         return HousekeeperGradeHeader(view)
     }

@@ -53,7 +53,7 @@ class MainMenuIndexAdapter(private var mContext: Context) :
     /**
      * Nothing to bind: both layouts are static and only the number of pages is used.
      */
-    override fun onBindViewHolder(holder: MainMenuIndexHeader, p1: Int) {
+    override fun onBindViewHolder(holder: MainMenuIndexHeader, position: Int) {
 
     }
 

@@ -60,9 +60,9 @@ class HomeCommunityActivitiesAdapter(var mContext: Context, var reSetCardWidth: 
         val ACTIVITIES_EXECUTE_STATUS_STATE_OVER = "已结束"
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): HomeCommunityActivitiesHeader {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeCommunityActivitiesHeader {
         val header: HomeCommunityActivitiesHeader
-        if (p1 == TYPE_ONE) {
+        if (viewType == TYPE_ONE) {
             header = HomeCommunityActivitiesHeader(LayoutInflater.from(mContext).inflate(R.layout.item_community_activities_one, parent, false))
         } else {
             header = HomeCommunityActivitiesHeader(LayoutInflater.from(mContext).inflate(R.layout.item_community_activities, parent, false))
@@ -86,17 +86,17 @@ class HomeCommunityActivitiesAdapter(var mContext: Context, var reSetCardWidth: 
         return TYPE_ONE
     }
 
-    override fun onBindViewHolder(holder: HomeCommunityActivitiesHeader, p1: Int) {
+    override fun onBindViewHolder(holder: HomeCommunityActivitiesHeader, position: Int) {
         // The spacer is only touched in the multi-item layout, where only the first row shows it.
         // Holders are reused, so both states must be set.
         if (mData.size > 1) {
-            if (p1 == 0) {
+            if (position == 0) {
                 holder.spStart.visibility = View.VISIBLE
             } else {
                 holder.spStart.visibility = View.GONE
             }
         }
-        val dataItemBean = mData[p1]
+        val dataItemBean = mData[position]
         holder.titleTextView.text = dataItemBean.title
         val radius = Utils.dip2pxFloat(mContext, 8f)
         val transformation = CornerTransform(mContext, radius)
@@ -212,7 +212,7 @@ class HomeCommunityActivitiesAdapter(var mContext: Context, var reSetCardWidth: 
 
         //添加点击事件
         holder.rootView?.setOnClickListener({
-            mListener?.ItemOnClick(dataItemBean, p1)
+            mListener?.ItemOnClick(dataItemBean, position)
         })
     }
 

@@ -28,10 +28,10 @@ class MineAppMenuPagerAdapter(context: Context) : PagerAdapter() {
     }
 
 
-    override fun isViewFromObject(p0: View, p1: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // The page key returned by instantiateItem is the RecyclerView itself, so a plain equality
         // check matches view to page.
-        return p0 == p1
+        return view == obj
     }
 
 
