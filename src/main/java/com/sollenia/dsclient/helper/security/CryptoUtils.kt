@@ -24,9 +24,9 @@ object CryptoUtils {
 
     /** 生成 AES-256 密钥 */
     fun generateAesKey(): SecretKey {
-        val key = KeyGenerator.getInstance("AES")
-        key.init(AES_KEY_SIZE, SecureRandom())
-        return key.generateKey()
+        val keyGenerator = KeyGenerator.getInstance("AES")
+        keyGenerator.init(AES_KEY_SIZE, SecureRandom())
+        return keyGenerator.generateKey()
     }
 
     /** 生成 12 字节 IV */
