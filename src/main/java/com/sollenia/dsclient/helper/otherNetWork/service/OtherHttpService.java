@@ -1003,11 +1003,11 @@ public class OtherHttpService {
                 // the body passes checkTokenIsOverTime. Both checks are needed because either one
                 // can carry the signal.
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
                 // On expiry, no listener method is called here. The request is sent again with the
                 // same arguments only after the refresh reports success. On that path the
                 // requestMap entry stays until the new call's put replaces it.
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     // A refresh failure goes to the original listener's onFail.
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
@@ -1059,8 +1059,8 @@ public class OtherHttpService {
             public void onResponse(Call<UniteBean<ChangePhoneBean>> call, Response<UniteBean<ChangePhoneBean>> response) {
                 LogUtils.e("OtherHttpService:changePhone", JSONUtils.toJson(response));
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1101,8 +1101,8 @@ public class OtherHttpService {
             @Override
             public void onResponse(Call<UniteBean<UserHouse.Body>> call, Response<UniteBean<UserHouse.Body>> response) {
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1144,8 +1144,8 @@ public class OtherHttpService {
             public void onResponse(Call<UniteBean<MineHouseUniteBean>> call, Response<UniteBean<MineHouseUniteBean>> response) {
                 LogUtils.e("OtherHttpService:doQueryHouseUserList", JSONUtils.toJson(response));
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1191,8 +1191,8 @@ public class OtherHttpService {
             @Override
             public void onResponse(Call<UniteBean<MineCenterUrl.Body>> call, Response<UniteBean<MineCenterUrl.Body>> response) {
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1233,8 +1233,8 @@ public class OtherHttpService {
             @Override
             public void onResponse(Call<UniteBean<HouseDetailList.Body>> call, Response<UniteBean<HouseDetailList.Body>> response) {
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
@@ -1272,8 +1272,8 @@ public class OtherHttpService {
             @Override
             public void onResponse(Call<UniteBean<MineHouseNewListUniteBean>> call, Response<UniteBean<MineHouseNewListUniteBean>> response) {
                 boolean isTokenOverTime=Utils.INSTANCE.checkTokenIsOverTime(response.code());
-                boolean isTokenOverTime2=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
-                if(isTokenOverTime||isTokenOverTime2){//token过期
+                boolean isBodyTokenOverTime=(response!=null&&response.body()!=null&&Utils.INSTANCE.checkTokenIsOverTime(response.body().getCode()));
+                if(isTokenOverTime||isBodyTokenOverTime){//token过期
                     OtherHttpService.uniteRefreshToken(new OnDataResultListener<UniteUserAccessTokenBean>() {
                         @Override
                         public void onSuccess(UniteUserAccessTokenBean data) {
