@@ -412,10 +412,10 @@ public class UniappSmartDoorUtils {
         @Override
         public void onReceiveUniAppEventShowH5Page(String eventName, String data) {
             try {
-                JSONObject data1 = new JSONObject(data);
+                JSONObject dataJson = new JSONObject(data);
                 String url = "";
-                if (data1.has("url")) {
-                    url = data1.getString("url");
+                if (dataJson.has("url")) {
+                    url = dataJson.getString("url");
                 }
                 NavigatorKt.navigateToWebActivityUni(WanApp.Companion.instance(), BrowerActivity.class, "", Utils.INSTANCE.getH5QueryParam(url));
             } catch (Exception e) {
