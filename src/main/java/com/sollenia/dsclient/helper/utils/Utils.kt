@@ -415,9 +415,9 @@ object Utils {
             val w: Int = opts.outWidth
             val h: Int = opts.outHeight
             var scale: Float = newWidth.toFloat() / w
-            val scale1: Float = newHeight.toFloat() / h
-            if (scale1 <= scale) {
-                scale = scale1
+            val heightScale: Float = newHeight.toFloat() / h
+            if (heightScale <= scale) {
+                scale = heightScale
             }
             val matrix = Matrix()
             matrix.preScale(scale, scale)
@@ -803,9 +803,9 @@ object Utils {
                 //宽高比压缩 图片
                 LogUtils.e("saveTakePhotoImageFace", "开始 宽高比压缩 图片")
 
-                val scaleFileImagePathxx: String = checkScaleBitmap(File(localImagePath), 1000, 1000)
+                val scaleFileImagePath: String = checkScaleBitmap(File(localImagePath), 1000, 1000)
                 if (!emitter.isDisposed) {
-                    emitter.onNext(scaleFileImagePathxx)
+                    emitter.onNext(scaleFileImagePath)
                     emitter.onComplete()
                 }
             } catch (e: Exception) {
@@ -820,9 +820,9 @@ object Utils {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(scaleFileImagePathxx: String) {
+            override fun onNext(scaleFileImagePath: String) {
 
-                upImage(scaleFileImagePathxx, object : SmartTakePhotoInterface {
+                upImage(scaleFileImagePath, object : SmartTakePhotoInterface {
                     override fun fail(errMsg: String) {
                         lis.fail(errMsg)
                         deleteLocalImagePath(localImagePath)
@@ -880,9 +880,9 @@ object Utils {
                 //宽高比压缩 图片
                 LogUtils.e("saveTakePhotoImageFace", "开始 宽高比压缩 图片")
 
-                val scaleFileImagePathxx: String = checkScaleBitmap(File(localImagePath), 1000, 1000)
+                val scaleFileImagePath: String = checkScaleBitmap(File(localImagePath), 1000, 1000)
                 if (!emitter.isDisposed) {
-                    emitter.onNext(scaleFileImagePathxx)
+                    emitter.onNext(scaleFileImagePath)
                     emitter.onComplete()
                 }
             } catch (e: Exception) {
@@ -897,9 +897,9 @@ object Utils {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(scaleFileImagePathxx: String) {
+            override fun onNext(scaleFileImagePath: String) {
 
-                upImage(scaleFileImagePathxx, object : SmartTakePhotoInterface {
+                upImage(scaleFileImagePath, object : SmartTakePhotoInterface {
                     override fun fail(errMsg: String) {
                         lis.fail(errMsg)
                         deleteLocalImagePath(localImagePath)
@@ -925,16 +925,16 @@ object Utils {
         })
     }
 
-    fun upImage(scaleFileImagePathxx: String, lis: SmartTakePhotoInterface) {
+    fun upImage(scaleFileImagePath: String, lis: SmartTakePhotoInterface) {
         //上传阿里云oss 获取图片url  调用智能门禁创建 身份数据
-        AliOssUtil.asyncPutImage(scaleFileImagePathxx, object : AliOssUtil.IUploadInterface {
+        AliOssUtil.asyncPutImage(scaleFileImagePath, object : AliOssUtil.IUploadInterface {
             override fun success(remoteUrl: String, objectKey: String) {
-                lis.success(UniappSmartDoorUtils.CheckFaceImageBean().also { it.localImageUrl = scaleFileImagePathxx; it.remoteUrl = remoteUrl; it.objectKey = objectKey })
+                lis.success(UniappSmartDoorUtils.CheckFaceImageBean().also { it.localImageUrl = scaleFileImagePath; it.remoteUrl = remoteUrl; it.objectKey = objectKey })
             }
 
             override fun fail(msg: String) {
                 lis.fail(msg)
-                deleteLocalImagePath(scaleFileImagePathxx)
+                deleteLocalImagePath(scaleFileImagePath)
             }
         })
     }
@@ -978,15 +978,15 @@ object Utils {
         MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus) {
                 val projectId: String = it.projectId.toString()
-                val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
-                if (get == null) {
+                val savedIdentitys: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
+                if (savedIdentitys == null) {
                     val visiableIdentitys = ArrayList<String>()
                     visiableIdentitys.add(it.role.toString())
                     myHouseVisiableIdentitysMap[projectId] = visiableIdentitys
                 } else {
-                    if (!get.contains(it.role)) {
-                        get.add(it.role.toString())
-                        myHouseVisiableIdentitysMap[projectId] = get
+                    if (!savedIdentitys.contains(it.role)) {
+                        savedIdentitys.add(it.role.toString())
+                        myHouseVisiableIdentitysMap[projectId] = savedIdentitys
                     }
                 }
 
@@ -1028,15 +1028,15 @@ object Utils {
         MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus && it.isDefault == "Y") {
                 val projectId: String = it.projectId.toString()
-                val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
-                if (get == null) {
+                val savedIdentitys: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
+                if (savedIdentitys == null) {
                     val visiableIdentitys = ArrayList<String>()
                     visiableIdentitys.add(it.role.toString())
                     myHouseVisiableIdentitysMap[projectId] = visiableIdentitys
                 } else {
-                    if (!get.contains(it.role)) {
-                        get.add(it.role.toString())
-                        myHouseVisiableIdentitysMap[projectId] = get
+                    if (!savedIdentitys.contains(it.role)) {
+                        savedIdentitys.add(it.role.toString())
+                        myHouseVisiableIdentitysMap[projectId] = savedIdentitys
                     }
                 }
 
@@ -1079,8 +1079,8 @@ object Utils {
         MemCache.newMineFragmentMyHouseData?.forEach {
             if (it.status == houseStatus) {
                 val projectId: String = it.projectId.toString()
-                val get: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
-                if (get == null) {
+                val savedIdentitys: MutableList<String>? = myHouseVisiableIdentitysMap.get(projectId)
+                if (savedIdentitys == null) {
                     val visiableIdentitys = ArrayList<String>()
                     visiableIdentitys.add(it.role.toString())
 
@@ -1089,20 +1089,20 @@ object Utils {
                     myHouseVisiableIdentitysBuildingIdsMap[projectId] = buildingIds
                     myHouseVisiableIdentitysMap[projectId] = visiableIdentitys
                 } else {
-                    if (!get.contains(it.role)) {
-                        get.add(it.role.toString())
+                    if (!savedIdentitys.contains(it.role)) {
+                        savedIdentitys.add(it.role.toString())
 
                         val buildingIds = myHouseVisiableIdentitysBuildingIdsMap[projectId] ?: mutableListOf()
                         if (!buildingIds.contains(it.buildingId.toString())) buildingIds.add(it.buildingId.toString())
 
                         myHouseVisiableIdentitysBuildingIdsMap[projectId] = buildingIds
-                        myHouseVisiableIdentitysMap[projectId] = get
+                        myHouseVisiableIdentitysMap[projectId] = savedIdentitys
                     } else {
                         val buildingIds = myHouseVisiableIdentitysBuildingIdsMap[projectId]
                         if (buildingIds != null && !buildingIds.contains(it.buildingId)) {
                             buildingIds.add(it.buildingId.toString())
                             myHouseVisiableIdentitysBuildingIdsMap[projectId] = buildingIds
-                            myHouseVisiableIdentitysMap[projectId] = get
+                            myHouseVisiableIdentitysMap[projectId] = savedIdentitys
                         }
                     }
                 }
@@ -1301,12 +1301,12 @@ object Utils {
             } catch (ex: Exception) {
                 param = ""
             }
-            val goH5UrlStrbBuffer = Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=satisfiedComment" +
+            val goH5Url = Constants.BSBX_GD_PJ_MAIN_POP_WINDOWN_H5_URL + "/workOrderUser/redirectPage?toPage=satisfiedComment" +
                     param +
                     "&cloudSessionId=" + PrefsUtils.getInstance().getString("cloudSessionId", UUID.randomUUID().toString()) +
                     "&cloudUserId=" + PrefsUtils.getInstance().getString("cloudUserId", UUID.randomUUID().toString()) +
                     getBuriedPointCommeParams()
-            navigateToWebActivity(WanApp.instance(), BrowerActivity::class.java, "", goH5UrlStrbBuffer)
+            navigateToWebActivity(WanApp.instance(), BrowerActivity::class.java, "", goH5Url)
         }
 
         MemCache.allAppShowPopType = ""
