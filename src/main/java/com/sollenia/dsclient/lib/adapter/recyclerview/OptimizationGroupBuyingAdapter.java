@@ -88,8 +88,7 @@ public class OptimizationGroupBuyingAdapter extends BaseMultiItemQuickAdapter<Mu
                 // spans.
                 if (!(mData.get(position) instanceof BaseHeadBean)) {//当不是头部的时候设置跨列
                     if (mData.get(position) instanceof BaseContentBean) {
-                        BaseContentBean temp = (BaseContentBean) mData.get(position);
-                        return temp.getSpan();
+                        return ((BaseContentBean) mData.get(position)).getSpan();
                     }
                 }
                 return 6;
