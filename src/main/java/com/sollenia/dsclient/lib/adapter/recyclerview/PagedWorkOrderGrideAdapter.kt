@@ -28,25 +28,25 @@ class PagedWorkOrderGrideAdapter<T>(context: Context, private val layoutRes: Int
         // Mirrors list changes into adapter notifications so the rows follow the observable list
         // without manual refreshes.
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
-            override fun onChanged(contributorViewModels: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemRangeChanged(i, i1)
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemRangeInserted(i, i1)
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, i: Int, i1: Int, i2: Int) {
+            override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
                 // The moved count is not passed on; only the from and to positions are notified.
-                notifyItemMoved(i, i1)
+                notifyItemMoved(fromPosition, toPosition)
             }
 
             // Removals refresh every row instead of notifying just the removed range.
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
         })
