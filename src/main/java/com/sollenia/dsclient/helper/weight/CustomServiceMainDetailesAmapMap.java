@@ -217,11 +217,11 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
                     bean = getDefaultDataBean();
                 } else {
                     //页数+1
-                    AmapConfig.SearchBean searchBean2 = bean.getSearchBean();
+                    AmapConfig.SearchBean searchBean = bean.getSearchBean();
                     // The SearchBean is changed in place, so the cached bean already holds the new
                     // page number before it is put back.
-                    searchBean2.setPageNumber(searchBean2.getPageNumber() + 1);
-                    bean.setSearchBean(searchBean2);
+                    searchBean.setPageNumber(searchBean.getPageNumber() + 1);
+                    bean.setSearchBean(searchBean);
                 }
                 // Once a load-more page comes back empty, searchKeyWord sets has-data to false,
                 // and no further page is requested for this tab until a refresh.
@@ -243,9 +243,9 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
                     bean = getDefaultDataBean();
                 } else {
                     //页数=1
-                    AmapConfig.SearchBean searchBean2 = bean.getSearchBean();
-                    searchBean2.setPageNumber(1);
-                    bean.setSearchBean(searchBean2);
+                    AmapConfig.SearchBean searchBean = bean.getSearchBean();
+                    searchBean.setPageNumber(1);
+                    bean.setSearchBean(searchBean);
                     bean.setSearchGaoDeHasData(true);
                     bean.setRefresh(true);
                     bean.setRecycviewPositionIndex(-1);
@@ -489,19 +489,19 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
     }
 
     //关键词云搜索接口
-    public void searchKeyWord(String keyWord, boolean isRefresh, AmapConfig.SearchBean searchBean2) {
+    public void searchKeyWord(String keyWord, boolean isRefresh, AmapConfig.SearchBean searchBean) {
         //获取搜索的经纬度
         currentClickKeyWord = keyWord;
         LatLonPoint latLonPoint = AmapConfig.getInstance().getLatLonPoint();
         LogUtils.i(TAG, "关键字：" + currentClickKeyWord);
         LogUtils.i(TAG, "搜素经纬度：" + latLonPoint.getLatitude() + "," + latLonPoint.getLongitude());
-        LogUtils.i(TAG, "搜索范围：" + searchBean2.getDistance());
-        LogUtils.i(TAG, "搜索PageNumber：" + searchBean2.getPageNumber());
-        LogUtils.i(TAG, "搜索PageSize：" + searchBean2.getPageSize());
+        LogUtils.i(TAG, "搜索范围：" + searchBean.getDistance());
+        LogUtils.i(TAG, "搜索PageNumber：" + searchBean.getPageNumber());
+        LogUtils.i(TAG, "搜索PageSize：" + searchBean.getPageSize());
         //关键词对应的categroy整理
         String category = AmapConfig.getInstance().getTabListCategory().get(keyWord);
         //开始搜索
-        AmapPoiSearchUtils.getInstance().search("", category, "", latLonPoint, searchBean2, new AmapPoiSearchUtils.AmapPoiSearchUtilsInterface() {
+        AmapPoiSearchUtils.getInstance().search("", category, "", latLonPoint, searchBean, new AmapPoiSearchUtils.AmapPoiSearchUtilsInterface() {
             @Override
             public void searchResult(String type, String keyWordPrager, ArrayList<PoiItem> list) {
                 //结束刷新和加载
@@ -858,7 +858,7 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
     /**************************************************************************************************/
 
     //三层圆圈背景
-    private void addMarkerAndCircle(LatLonPoint latLonPoint, AmapConfig.SearchBean searchBean2) {
+    private void addMarkerAndCircle(LatLonPoint latLonPoint, AmapConfig.SearchBean searchBean) {
         //定位marker
         MarkerOptions markerOption2 = new MarkerOptions().anchor(0.5f, 0.5f)
                 .icon(getBitmapDescriptorCoverView3(AmapConfig.getInstance().getLatLonPointTitle(), R.mipmap.amap_point_default_house))
@@ -869,19 +869,19 @@ public class CustomServiceMainDetailesAmapMap extends RelativeLayout {
         //添加三个圆环
         aMap.addCircle(new CircleOptions()
                 .center(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()))
-                .radius(searchBean2.getDistance() / 3 * 3)
+                .radius(searchBean.getDistance() / 3 * 3)
                 .strokeColor(Color.parseColor("#4000A862"))
                 .fillColor(Color.parseColor("#2000A862"))
                 .strokeWidth(5));
         aMap.addCircle(new CircleOptions()
                 .center(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()))
-                .radius(searchBean2.getDistance() / 3 * 2)
+                .radius(searchBean.getDistance() / 3 * 2)
                 .strokeColor(Color.parseColor("#4000A862"))
                 .fillColor(Color.parseColor("#1500A862"))
                 .strokeWidth(5));
         aMap.addCircle(new CircleOptions()
                 .center(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()))
-                .radius(searchBean2.getDistance() / 3)
+                .radius(searchBean.getDistance() / 3)
                 .strokeColor(Color.parseColor("#4000A862"))
                 .fillColor(Color.parseColor("#1000A862"))
                 .strokeWidth(5));
