@@ -1303,9 +1303,9 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             // For WeChat the mini program path is wechatPath followed by the raw data text.
             // miniprogramType is mapped to WeChat's numbers: Release 0, Develop 1, everything else
             // 2. Any other selectPayType goes to alipayPayUrl.
-            var payBean: UniappSmartDoorUtils.WgtPayBean = Gson().fromJson(data.toString(), UniappSmartDoorUtils.WgtPayBean::class.java);
+            var payBean: UniappSmartDoorUtils.WgtPayBean = Gson().fromJson(data, UniappSmartDoorUtils.WgtPayBean::class.java);
             if (payBean.selectPayType == "wechat") {//微信支付
-                val payUrl = payBean.wechatPath.toString() + data.toString()
+                val payUrl = payBean.wechatPath.toString() + data
                 var miniType = 0;
                 if (payBean.miniprogramType == "Release") {
                     miniType = 0;
