@@ -721,7 +721,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
         mContext.navigateToWebActivityShowTitle(
             BrowerActivity::class.java,
             "",
-            redirectUrl.toString(),true
+            redirectUrl,true
         )
     }
 
@@ -1580,7 +1580,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                         WanApp.instance().navigateToWebActivity(
                             BrowerActivity::class.java,
                             "",
-                            Utils.getH5QueryParam(url.toString())
+                            Utils.getH5QueryParam(url)
                         )
                         BuriedPointUtils.screenShotPropsBuriedPoint(
                             BuriedPointUtils.feedback_entry_ck,
