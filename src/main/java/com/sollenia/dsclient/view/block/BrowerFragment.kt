@@ -276,8 +276,8 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
     }
 
     private val userAgent: String
-        get() = (Utils.getLocalVersionName(mContext as Context) + "#" +
-                Utils.getLocalVersion(mContext as Context) + "#1.1.6#" + SystemUtil.getSystemModel() +
+        get() = (Utils.getLocalVersionName(mContext) + "#" +
+                Utils.getLocalVersion(mContext) + "#1.1.6#" + SystemUtil.getSystemModel() +
                 "#" + SystemUtil.getDeviceBrand() + "#" + SystemUtil.getSystemLanguage() + "#" + SystemUtil.getSystemVersion()
                 + "#" + SystemUtil.getIMEI(WanApp.instance() as Context))
 
