@@ -2906,7 +2906,7 @@ class NewMineFragment :
         }
         // The click listener reads dialogGuide only when tapped, and by then the dialog has been
         // assigned and shown.
-        dialogGuide = DialogUtils.createTopTranslateDialog(view ,mContext) as Dialog
+        dialogGuide = DialogUtils.createTopTranslateDialog(view ,mContext)
         dialogGuide.show()
 
     }
