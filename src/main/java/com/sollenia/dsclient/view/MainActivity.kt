@@ -477,12 +477,12 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
      * The message goes to the wgt under a fixed eventKey, with the text in data.errorMsg.
      */
     fun sendWgtPermissionTip(msg: String) {
-        val jjj = JSONObject()
-        val jjjdata = JSONObject()
-        jjjdata.put("errorMsg", msg)
-        jjj.put("eventKey", "EVENT_NATIVE_IOS_ANDROID_TAKECAMERA_REVICE_NATIVE_RESULT")
-        jjj.put("data", jjjdata)
-        UniappSmartDoorUtils.getInstance(this).setMessageToWgt("EVENT_NATIVE_IOS_ANDROID_TAKECAMERA_REVICE_NATIVE_RESULT", jjj.toString())
+        val message = JSONObject()
+        val messageData = JSONObject()
+        messageData.put("errorMsg", msg)
+        message.put("eventKey", "EVENT_NATIVE_IOS_ANDROID_TAKECAMERA_REVICE_NATIVE_RESULT")
+        message.put("data", messageData)
+        UniappSmartDoorUtils.getInstance(this).setMessageToWgt("EVENT_NATIVE_IOS_ANDROID_TAKECAMERA_REVICE_NATIVE_RESULT", message.toString())
     }
 
     /**
@@ -1000,8 +1000,8 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
                 // of the app is killed before this one, because killing the own pid first would
                 // stop the loop below.
                 SmartDoorManager.getInstance(WanApp.instance()).closeCurrentApp()
-                var s = WanApp.instance().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                s.killBackgroundProcesses("com.sollenia.dsclient:io.dcloud.unimp")
+                var activityManager = WanApp.instance().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                activityManager.killBackgroundProcesses("com.sollenia.dsclient:io.dcloud.unimp")
                 android.os.Process.killProcess(UniappSmartDoorUtils.getInstance(this).getProgressId("com.sollenia.dsclient:io.dcloud.unimp"))
 
                 val mActivityManager =
@@ -1257,10 +1257,10 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
             // When location services are off, uniapp is told through a Bluetooth status message
             // and false is returned.
             if (!value) {//请手动开启定位
-                val object1 = JSONObject()
-                object1.put("permissionKey", "NATIVE_BLUETOOTH_PERMISSION_LOCATION_ANDROID")
-                object1.put("msg", "请打开位置权限")
-                UniappSmartDoorUtils.getInstance(this@MainActivity).sendBluetoothStatusToUniapp("NATIVE_BLUETOOTH_PERMISSION_LOCATION_ANDROID", object1.toString())//通知
+                val message = JSONObject()
+                message.put("permissionKey", "NATIVE_BLUETOOTH_PERMISSION_LOCATION_ANDROID")
+                message.put("msg", "请打开位置权限")
+                UniappSmartDoorUtils.getInstance(this@MainActivity).sendBluetoothStatusToUniapp("NATIVE_BLUETOOTH_PERMISSION_LOCATION_ANDROID", message.toString())//通知
             }
             return value
         }
@@ -1285,12 +1285,12 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
         override fun onReceiveUniAppEventIsOpenNotify(event: String?, data: String?) {
             LogUtils.e("onReceiveUniAppEventIsOpenNotify", "$event,$data")
             val isOpen = OppoNotificationUtil.isNotificationEnabled(this@MainActivity)
-            var jjj = JSONObject()
-            var jjjdata = JSONObject()
-            jjjdata.put("isOpen", if (isOpen) "open" else "close")
-            jjj.put("permissionKey", "EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY")
-            jjj.put("data", jjjdata)
-            UniappSmartDoorUtils.getInstance(this@MainActivity).setMessageToWgt("EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY", jjj.toString())
+            var message = JSONObject()
+            var messageData = JSONObject()
+            messageData.put("isOpen", if (isOpen) "open" else "close")
+            message.put("permissionKey", "EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY")
+            message.put("data", messageData)
+            UniappSmartDoorUtils.getInstance(this@MainActivity).setMessageToWgt("EVENT_NATIVE_RECEIVE_NEED_OPEN_MOTIFY_KEY", message.toString())
 
         }
 
