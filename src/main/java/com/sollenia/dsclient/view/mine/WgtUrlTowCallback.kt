@@ -24,7 +24,7 @@ class WgtUrlTowCallback(
             val newlist = MemCache.appList
             val list = mutableListOf<AppListItemViewModel>()
             list.clear()
-            var testy = false
+            var urlChanged = false
             // The cached list is rebuilt in its original order. Only "uniApp" entries whose
             // appName matches a response name can get a new fileUrl.
             for (i in 0 until newlist!!.size) {
@@ -33,7 +33,7 @@ class WgtUrlTowCallback(
                         if (newlist[i].appName == response[j].name) {
                             if (newlist[i].fileUrl != response[j].url) {
                                 newlist[i].fileUrl = response[j].url
-                                testy = true
+                                urlChanged = true
                                 // Every changed entry overwrites "jgitem1", so only the last one
                                 // changed is kept.
                                 PrefsUtils.getInstance().putString("jgitem1", Gson().toJson(newlist[i]))
@@ -53,7 +53,7 @@ class WgtUrlTowCallback(
                 }
             }
             // The cache is written back only when at least one URL changed.
-            if (list.size > 0 && testy) {
+            if (list.size > 0 && urlChanged) {
                 MemCache.appList = list
             }
             fragment.goToWgt(item, position)
