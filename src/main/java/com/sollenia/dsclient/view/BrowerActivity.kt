@@ -782,22 +782,21 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                 // Formatting now and parsing it back drops the milliseconds, so "now" has the same
                 // whole-second precision as the server strings; for example 12:00:00.750 becomes
                 // 12:00:00.000.
-                val startTime =
+                val now =
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                         SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss"
                         ).format(Date())
                     )
                         ?.time
-                val endTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
+                val registrationStart = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                     activitiesBean.registrationTimeBegin
                 )?.time
-                val endTime222 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
+                val registrationEnd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                     activitiesBean.registrationTimeEnd
                 )?.time
-                // Before registrationTimeBegin the button is grey and inert; endTime holds the
-                // registration start, not an end.
-                if (startTime != null && startTime < endTime!!
+                // Before registrationTimeBegin the button is grey and inert.
+                if (now != null && now < registrationStart!!
                 ) {
                     mBinding.communityActivitiesLayout.visibility = View.VISIBLE
                     mBinding.communityActivitiesLayoutBtn.text = "即将开始，敬请期待"
@@ -806,7 +805,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                     mBinding.communityActivitiesLayoutBtn.setOnClickListener {
                     }
 
-                } else if (startTime in endTime!!..endTime222!!) {
+                } else if (now in registrationStart!!..registrationEnd!!) {
                     mBinding.communityActivitiesLayout.visibility = View.VISIBLE
                     mBinding.communityActivitiesLayoutBtn.text = "我要报名"
                     mBinding.communityActivitiesLayoutBtn.delegate.backgroundColor =
@@ -873,19 +872,19 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                         // Same second-precision comparison as the not-started branch: before the
                         // start is "coming soon", start to end inclusive is open, and after the
                         // end is over.
-                        val startTime =
+                        val now =
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss"
                                 ).format(Date())
                             )?.time
-                        val endTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
+                        val registrationStart = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                             activitiesBean.registrationTimeBegin
                         )?.time
-                        val endTime222 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
+                        val registrationEnd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                             activitiesBean.registrationTimeEnd
                         )?.time
-                        if (startTime != null && startTime < endTime!!
+                        if (now != null && now < registrationStart!!
                         ) {
                             mBinding.communityActivitiesLayout.visibility = View.VISIBLE
                             mBinding.communityActivitiesLayoutBtn.text = "即将开始，敬请期待"
@@ -893,7 +892,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
                                 resources.getColor(R.color.house_cccccc)
                             mBinding.communityActivitiesLayoutBtn.setOnClickListener {
                             }
-                        } else if (startTime in endTime!!..endTime222!!
+                        } else if (now in registrationStart!!..registrationEnd!!
                         ) {
                             mBinding.communityActivitiesLayout.visibility = View.VISIBLE
                             mBinding.communityActivitiesLayoutBtn.text = "我要报名"
