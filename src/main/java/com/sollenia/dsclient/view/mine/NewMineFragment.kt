@@ -2134,21 +2134,21 @@ class NewMineFragment :
         try {
             if (MemCache.newMineFragmentMyHouseData != null) {
                 if (MemCache.newMineFragmentMyHouseData!!.size > 0) {
-                    var has0 = false
-                    var has1 = false
-                    var has2 = false
+                    var hasStatusOne = false
+                    var hasStatusThree = false
+                    var hasStatusTwoOrEmpty = false
                     for (i in 0 until MemCache.newMineFragmentMyHouseData!!.size) {
                         if (MemCache.newMineFragmentMyHouseData!!.get(i).status == "1") {
-                            has0 = true
+                            hasStatusOne = true
                         } else if (MemCache.newMineFragmentMyHouseData!!.get(i).status == "2" ||
                             ViewTextUtils.isEmpty2(MemCache.newMineFragmentMyHouseData!!.get(i).status)
                         ) {
-                            has2 = true
+                            hasStatusTwoOrEmpty = true
                         } else if (MemCache.newMineFragmentMyHouseData!!.get(i).status == "3") {
-                            has1 = true
+                            hasStatusThree = true
                         }
                     }
-                    if (has0 || has1 || has2) {
+                    if (hasStatusOne || hasStatusThree || hasStatusTwoOrEmpty) {
                         val intent = Intent(activity, MineHouseNewListActivity::class.java)
                         startActivity(intent)
                         return true
