@@ -736,7 +736,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
         } else {
             Log.e("trrrrrrs333", "00000")
             var list: MutableList<ShortcutManagerUtils.AppShortcutBean> = ArrayList()
-            var countShortZhaBson = 0
+            var wyjfShortcutCount = 0
             var delektShortBean: ShortcutManagerUtils.AppShortcutBean? = null
             for (menuData in appLis) {
                 val appName = menuData.appName
@@ -758,7 +758,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                     list.add(shortBean)
                 } else if (appCode == ShortcutManagerUtils.SHORTCUT_APP_TYPE_WYJF) {
                     Log.e("xuanze11", "00000")
-                    countShortZhaBson++
+                    wyjfShortcutCount++
                     val shortBean = ShortcutManagerUtils.AppShortcutBean()
                     shortBean.id = "shortcutWyjf"
                     shortBean.defaultDrawable = R.mipmap.shortcut_default_wyjf
@@ -773,7 +773,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                     list.add(shortBean)
                 } else if (appCode == ShortcutManagerUtils.SHORTCUT_APP_TYPE_UNIWYJF) {
                     Log.e("xuanze11", "111111")
-                    countShortZhaBson++
+                    wyjfShortcutCount++
 
                     delektShortBean = ShortcutManagerUtils.AppShortcutBean()
                     delektShortBean.id = "shortcutWyjf"
@@ -803,10 +803,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                     list.add(shortBean)
                 }
             }
-            Log.e("ttteeesssss", countShortZhaBson.toString())
+            Log.e("ttteeesssss", wyjfShortcutCount.toString())
             // The counter rises for both the WYJF and the UNIWYJF code. At 2 the last UNIWYJF
             // entry is removed, leaving a single shortcut with id "shortcutWyjf".
-            if (countShortZhaBson == 2) {
+            if (wyjfShortcutCount == 2) {
                 Log.e("ttteee", "33333")
                 list.remove(delektShortBean)
             }
