@@ -452,9 +452,9 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                                 // Keeps the chosen project and drops anything picked at deeper
                                 // levels, so the breadcrumb always reads project, building,
                                 // prompt.
-                                val temp = listTitle[0]
+                                val project = listTitle[0]
                                 listTitle.clear()
-                                listTitle.add(temp)
+                                listTitle.add(project)
                                 listTitle.add(data)
                                 listTitle.add(titleTextUnit)
                                 chooseAHouseTitleAdapter.notifyDataSetChanged()
@@ -463,11 +463,11 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                             } else if (data is UnitList.Body.Data) {
                                 // Keeps project and building and discards any earlier unit or room
                                 // before adding the new unit.
-                                val temp1 = listTitle[0]
-                                val temp = listTitle[1]
+                                val project = listTitle[0]
+                                val building = listTitle[1]
                                 listTitle.clear()
-                                listTitle.add(temp1)
-                                listTitle.add(temp)
+                                listTitle.add(project)
+                                listTitle.add(building)
                                 listTitle.add(data)
                                 listTitle.add(titleTextRoomNumber)
                                 chooseAHouseTitleAdapter.notifyDataSetChanged()
@@ -477,24 +477,24 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                                 // These casts rely on the breadcrumb holding project, building and
                                 // unit at 0..2. Those slots are filled only by picking each level
                                 // in order, which is the only way a room list reaches the adapter.
-                                val temp1 = listTitle[0] as MySection
-                                val temp2 = listTitle[1] as BuildingList.Body.Data
-                                val temp3 = listTitle[2] as UnitList.Body.Data
+                                val project = listTitle[0] as MySection
+                                val building = listTitle[1] as BuildingList.Body.Data
+                                val unit = listTitle[2] as UnitList.Body.Data
                                 listTitle.clear()
-                                listTitle.add(temp1)
-                                listTitle.add(temp2)
-                                listTitle.add(temp3)
+                                listTitle.add(project)
+                                listTitle.add(building)
+                                listTitle.add(unit)
                                 listTitle.add(data)
                                 //保存
                                 listUpData.clear()
-                                listUpData.add(temp1)
-                                listUpData.add(temp2)
-                                listUpData.add(temp3)
+                                listUpData.add(project)
+                                listUpData.add(building)
+                                listUpData.add(unit)
                                 listUpData.add(data)
                                 // A new room resets the screen to the direct-bind path. The proof
                                 // form only shows again if binding this room returns false.
                                 authenticationRequired.postValue(false)
-                                val tempDate = temp1.t.name + "-" + data.houseFullName
+                                val tempDate = project.t.name + "-" + data.houseFullName
                                 mBinding.tvAddress.text = tempDate
                                 mBinding.tvAddress.setTextColor(ContextCompat.getColor(this@BindingHouseNewActivity,
                                     R.color.color_666666))
@@ -630,18 +630,18 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
     fun loadCityList() {
         viewModel.doQueryCityListV2().compose(bindToLifecycle()).subscribe({
             val body = it.body
-            body?.map { temp ->
-                val tempName = TextUtils.toTrim(temp.name)
-                temp.name = tempName
-                if (!android.text.TextUtils.isEmpty(temp.name)) {
+            body?.map { city ->
+                val tempName = TextUtils.toTrim(city.name)
+                city.name = tempName
+                if (!android.text.TextUtils.isEmpty(city.name)) {
                     // Strips every "市" from the name, so names saved and compared later carry no
                     // such suffix.
-                    temp.name = temp.name.replace("市", "")
+                    city.name = city.name.replace("市", "")
                 }
-                cityDataList.add(SelectCityBean.Citys(temp.name,
-                    temp.cityId,
+                cityDataList.add(SelectCityBean.Citys(city.name,
+                    city.cityId,
                     false,
-                    temp.spell))
+                    city.spell))
             }
             // A non-empty server list replaces the cached JSON. An empty list falls back to the
             // last cached copy, if one exists.
