@@ -554,13 +554,13 @@ class LoginActivity : BaseActivity<LoginActivityBinding>() {
                 cloudSessionId = UUID.randomUUID().toString()
                 PrefsUtils.getInstance().putString("cloudSessionId", cloudSessionId)
             }
-            var cloudUserId0 = PrefsUtils.getInstance().getString("cloudUserId")
-            if (cloudUserId0 == null) {
-                cloudUserId0 = UUID.randomUUID().toString()
-                PrefsUtils.getInstance().putString("cloudUserId", cloudUserId0)
+            var cloudUserId = PrefsUtils.getInstance().getString("cloudUserId")
+            if (cloudUserId == null) {
+                cloudUserId = UUID.randomUUID().toString()
+                PrefsUtils.getInstance().putString("cloudUserId", cloudUserId)
             }
             head.put("cloudSessionId", cloudSessionId)
-            head.put("cloudUserId", cloudUserId0)
+            head.put("cloudUserId", cloudUserId)
             head.put("transactionId", UUID.randomUUID().toString())
             head.put("debug", "debug")
             head.put("sourceApp", "gateway-plat")
