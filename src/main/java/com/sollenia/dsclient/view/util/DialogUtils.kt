@@ -398,24 +398,24 @@ object DialogUtils {
         // Spans use positions from the first match of flag in content, so the builder must hold
         // the same text as content at those positions. For content "请阅读《协议》" and flag "《协议》", the
         // range is 3 to 7.
-        val buscar = content.indexOf(flag)
-        val fcbl = buscar + flag.length
+        val flagStart = content.indexOf(flag)
+        val flagEnd = flagStart + flag.length
         spannableStringBuilder.setSpan(
             serviceAgreementTextClickableSpan,
-            buscar,
-            fcbl,
+            flagStart,
+            flagEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableStringBuilder.setSpan(
             StyleSpan(Typeface.NORMAL),
-            buscar,
-            fcbl,
+            flagStart,
+            flagEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableStringBuilder.setSpan(
             ForegroundColorSpan(Color.parseColor(flagColor)),
-            buscar,
-            fcbl,
+            flagStart,
+            flagEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
