@@ -451,7 +451,7 @@ class MineHouseNewListActivity :
                             // Each result is copied field by field into a
                             // SelectUserBindHouseInfoBean.Body. The list is handed over through
                             // MemCache.zhujujuUserHouse rather than the intent.
-                            val cc = ArrayList<SelectUserBindHouseInfoBean.Body>()
+                            val userHouses = ArrayList<SelectUserBindHouseInfoBean.Body>()
                             for (k in response.indices) {
                                 val selectUserBindHouseInfoBean =
                                     SelectUserBindHouseInfoBean.Body()
@@ -471,9 +471,9 @@ class MineHouseNewListActivity :
                                 selectUserBindHouseInfoBean.sex = response[k].sex
                                 selectUserBindHouseInfoBean.userId = response[k].userId
                                 selectUserBindHouseInfoBean.isSelect = response[k].isSelect
-                                cc.add(selectUserBindHouseInfoBean)
+                                userHouses.add(selectUserBindHouseInfoBean)
                             }
-                            MemCache.zhujujuUserHouse = cc
+                            MemCache.zhujujuUserHouse = userHouses
                             val intent = Intent(mContext, SelectHouseActivity::class.java)
                             startActivity(intent)
                         } else {
