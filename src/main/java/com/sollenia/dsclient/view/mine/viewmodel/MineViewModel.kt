@@ -98,9 +98,9 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     return
                 }
                 // A new wrapper is assigned so the userinfo setter fires and bound views refresh.
-                val mien = UserInfo()
-                mien.body = response
-                userinfo = mien
+                val newUserInfo = UserInfo()
+                newUserInfo.body = response
+                userinfo = newUserInfo
                 lis.onSuccess(userinfo?.body,code)
             }
 
