@@ -28,8 +28,8 @@ class OutUrlOpenAppActivity : BaseActivity<OutUrlOpenAppActivityBinding>() {
                val type = data?.getQueryParameter("type")
                LogUtils.e("iokksdadadsss",type)
                if (type != null && type == "activity"){
-                   val data1: Uri = intent.data!!
-                   val activityId = data1.getQueryParameter("activityId")
+                   val uri: Uri = intent.data!!
+                   val activityId = uri.getQueryParameter("activityId")
 
                    PrefsNewUtils.getInstance().put(ConstantUtils.ACTIVITY_GOTO,true)
                    var cloudSessionId = PrefsUtils.getInstance().getString("cloudSessionId")
@@ -52,8 +52,8 @@ class OutUrlOpenAppActivity : BaseActivity<OutUrlOpenAppActivityBinding>() {
                }else if (type != null && type == "toSunPage"){
                    LogUtils.e("dasdasdakkkk","222222")
 
-                   val data1: Uri = intent.data!!
-                   val mhsqUrl = data1.getQueryParameter("redirectUrl")
+                   val uri: Uri = intent.data!!
+                   val mhsqUrl = uri.getQueryParameter("redirectUrl")
                    PrefsNewUtils.getInstance().put(ConstantUtils.MHSQ_H5_URL,mhsqUrl)
                    startMainActivity()
                }else if (type != null && type=="toSunshineCommunityPage"){
