@@ -1780,18 +1780,18 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
                     )
                 adapter.setItemOnClickListener(object : ChangerHouseDialogAdapter.ItemOnClickListener {
                     override fun ItemOnClick(position: Int) {
-                        val tmp = newHouseDataLis.get(position)
+                        val clickedHouse = newHouseDataLis.get(position)
                         // Taps change the selection only when a default house exists. Tapping the
                         // house already selected returns early and leaves every isCheck flag as it
                         // was.
                         nowDefaultData?.let {
-                            if (it.houseId == tmp.houseId) {
+                            if (it.houseId == clickedHouse.houseId) {
                                 return
                             }
                             // Exactly one item ends with isCheck true, and nowDefaultData follows
                             // it, so confirming submits the last tapped house.
                             newHouseDataLis.forEach { item ->
-                                if (item.houseId == tmp.houseId) {
+                                if (item.houseId == clickedHouse.houseId) {
                                     item.isCheck = true
                                     nowDefaultData = item
                                 } else {
