@@ -19,10 +19,10 @@ public class CustomThreenCulomItemDecoration extends RecyclerView.ItemDecoration
     private int top;
 
     /**
-     * ir and top are in dp and are converted to pixels once, here.
+     * leftAndRight and top are in dp and are converted to pixels once, here.
      */
-    public CustomThreenCulomItemDecoration(Context context,int ir,int top) {
-        this.leftAndRight = DisplayUtils.dip2px(context, ir);
+    public CustomThreenCulomItemDecoration(Context context,int leftAndRight,int top) {
+        this.leftAndRight = DisplayUtils.dip2px(context, leftAndRight);
         this.top = DisplayUtils.dip2px(context,top);
     }
 
