@@ -50,10 +50,10 @@ public class SmartDoorView extends RelativeLayout {
     }
 
     /**
-     * bge is a drawable resource id, not a color value.
+     * drawableResId is a drawable resource id, not a color value.
      */
-    public void setBackGround(int bge) {
-        smart_header_rl.setBackground(getResources().getDrawable(bge));
+    public void setBackGround(int drawableResId) {
+        smart_header_rl.setBackground(getResources().getDrawable(drawableResId));
     }
 
     public void setHeader(int res) {
