@@ -494,8 +494,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                                 // A new room resets the screen to the direct-bind path. The proof
                                 // form only shows again if binding this room returns false.
                                 authenticationRequired.postValue(false)
-                                val tempDate = project.t.name + "-" + data.houseFullName
-                                mBinding.tvAddress.text = tempDate
+                                mBinding.tvAddress.text = project.t.name + "-" + data.houseFullName
                                 mBinding.tvAddress.setTextColor(ContextCompat.getColor(this@BindingHouseNewActivity,
                                     R.color.color_666666))
                                 dismiss()
