@@ -176,7 +176,7 @@ class ShopBrowerFragment : BaseFragment<BrowerFragmentBinding>() {
         mAgentWebX5 = AgentWebX5
                 .with(mContext as Activity)                                         //传入Activity
                 .setAgentWebParent(mBinding.container, LinearLayout
-                        .LayoutParams(-1, -1))                                   //传入AgentWebX5的父控件。
+                        .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))                                   //传入AgentWebX5的父控件。
                 .useDefaultIndicator()                                                 // 是否使用默认进度条
                 .defaultProgressBarColor()                                          // 使用默认进度条颜色
                 .setWebSettings(getSettings())                                       //设置 WebSettings。

@@ -150,7 +150,7 @@ class ShopServiceFragment : BaseFragment<FragmentShopServiceBinding>(), ListPres
         isCreate = true
         mAgentWebX5?.webLifeCycle?.onDestroy()
         mAgentWebX5 = AgentWebX5.with(requireActivity())
-            .setAgentWebParent(mBinding.containerShopServiceWebview as ViewGroup, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.containerShopServiceWebview as ViewGroup, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .defaultProgressBarColor()
             .setWebSettings(getSettings())
