@@ -137,8 +137,7 @@ class NewMineFragment :
 
     companion object {
         fun newInstance(): NewMineFragment {
-            val fragment = NewMineFragment()
-            return fragment
+            return NewMineFragment()
         }
     }
 
