@@ -239,8 +239,7 @@ class BrowerFragment : BaseFragment<BrowerFragmentBinding>() {
 
     val settings: WebSettings<*>
         get() {
-            val webSetting = WebDefaultSettingsManager.getInstance()
-            return webSetting
+            return WebDefaultSettingsManager.getInstance()
         }
 
     override fun onPause() {
