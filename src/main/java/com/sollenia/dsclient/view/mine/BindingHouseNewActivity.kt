@@ -630,8 +630,7 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
         viewModel.doQueryCityListV2().compose(bindToLifecycle()).subscribe({
             val body = it.body
             body?.map { city ->
-                val tempName = TextUtils.toTrim(city.name)
-                city.name = tempName
+                city.name = TextUtils.toTrim(city.name)
                 if (!android.text.TextUtils.isEmpty(city.name)) {
                     // Strips every "市" from the name, so names saved and compared later carry no
                     // such suffix.
