@@ -1110,9 +1110,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
 
     /**
      * Checks write and then read storage; either missing shows the explanation dialog and stops.
-     * sy reaches showVisitDialog as currentPageIsInMainPage.
+     * currentPageIsInMainPage is passed on to showVisitDialog.
      */
-    fun showPermissionDialog(type: String, sy: Boolean = true) {
+    fun showPermissionDialog(type: String, currentPageIsInMainPage: Boolean = true) {
         if (activity == null) return
         if (!checkPermissionIsOpen(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPermissionDialogShow(type)
@@ -1122,7 +1122,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
             showPermissionDialogShow(type)
             return
         }
-        if (showVisitDialog(sy)) return
+        if (showVisitDialog(currentPageIsInMainPage)) return
         // Posted with no delay, so the success handler runs after this call returns rather than
         // inside it.
         HandlerUtils.getInstance().post(Runnable {
