@@ -1708,17 +1708,17 @@ class NewMineFragment :
 
     fun loadAppDefaultIcon() {
 
-        var appListItemViewModel_tem: AppListItemViewModel? = null
+        var aboutUsItem: AppListItemViewModel? = null
         val data = AppList.Body.Data()
-        appListItemViewModel_tem = AppListItemViewModel(data)
-        appListItemViewModel_tem.appName = "关于我们"
-        appListItemViewModel_tem.iconSrc =
+        aboutUsItem = AppListItemViewModel(data)
+        aboutUsItem.appName = "关于我们"
+        aboutUsItem.iconSrc =
             "https://static.example/clientside/icon_about.png"
-        appListItemViewModel_tem.appCode = AppIconsUtils.getInstance().apP_CODE_ME_USER_REGARD
+        aboutUsItem.appCode = AppIconsUtils.getInstance().apP_CODE_ME_USER_REGARD
 
 
         // Each call appends another entry, with no check for one already present.
-        viewModel.observableList.add(appListItemViewModel_tem)
+        viewModel.observableList.add(aboutUsItem)
     }
 
     /**
@@ -2773,15 +2773,15 @@ class NewMineFragment :
         activity?.let {
             //           检测权限是否允许保存
 
-            val storageState =
+            val writeStorageState =
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val storageState1 =
+            val readStorageState =
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
 
             // Even when both storage permissions are granted, saving still goes through
             // PermissionManagerUtils. Otherwise an explanation dialog appears first and the
             // request starts only after confirm.
-            if (storageState == PackageManager.PERMISSION_GRANTED && storageState1 == PackageManager.PERMISSION_GRANTED) {
+            if (writeStorageState == PackageManager.PERMISSION_GRANTED && readStorageState == PackageManager.PERMISSION_GRANTED) {
                 PermissionManagerUtils.add(activity).setMesssages("申请存储权限用于保存图片")
                     .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).setRequestCode(200).builder { b, s ->
                         // 有权限就保存图片
