@@ -2874,13 +2874,13 @@ class NewMineFragment :
                 // Both specs are UNSPECIFIED with size 0, so the image reports its natural height
                 // even though it has not been laid out yet.
                 iv_app_bg.measure(
-                    View.MeasureSpec.makeMeasureSpec(0, 0),
-                    View.MeasureSpec.makeMeasureSpec(0, 0)
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 var viewimageHeight: Int = iv_app_bg.getMeasuredHeight()
                 mBinding.vpMenu.measure(
-                    View.MeasureSpec.makeMeasureSpec(0, 0),
-                    View.MeasureSpec.makeMeasureSpec(0, 0)
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 // Truncated to Int. For example, a 200 px menu gives 280.
                 var l = (mBinding.vpMenu.measuredHeight * 1.4).toInt()
