@@ -28,7 +28,7 @@ object ImageSaveUtil {
 
     private fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String): String? {
         val resolver = context.contentResolver
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")

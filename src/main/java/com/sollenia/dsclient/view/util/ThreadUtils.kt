@@ -21,7 +21,7 @@ object ThreadUtils {
     /** Name of the process this code runs in (the main one or a uni-app / push process). */
     @JvmStatic
     fun getCurrentProcessName(context: Context?): String? {
-        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName()
         val pid = Process.myPid()
         val manager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return null
         return manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
