@@ -1959,10 +1959,10 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
         // The list is cleared before the request and again in every response branch, so results
         // never pile up across calls.
         browerViewModel.observableList.clear()
-        val titls = ArrayList<String>()
-        titls.add("user_my")
-        titls.add("user_my2")
-        browerViewModel.attemptToAppList(titls)
+        val pageCodeList = ArrayList<String>()
+        pageCodeList.add("user_my")
+        pageCodeList.add("user_my2")
+        browerViewModel.attemptToAppList(pageCodeList)
                 .compose(bindToLifecycle())
                 .subscribe(Consumer { appList ->
                     if (appList != null) {
