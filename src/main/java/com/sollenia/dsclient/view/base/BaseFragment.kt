@@ -595,9 +595,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
             clickWgt(false, type, downloadAppVersion)
         } else {
             downloadAppVersion = Appversion()
-            val ugLis = Appversion.Body()
-            ugLis.unionItemVoList = AppIconsUtils.getInstance().uniListBean
-            downloadAppVersion.body = ugLis
+            val body = Appversion.Body()
+            body.unionItemVoList = AppIconsUtils.getInstance().uniListBean
+            downloadAppVersion.body = body
             clickWgt(true, type, downloadAppVersion)
         }
     }
