@@ -416,15 +416,15 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
                             // level change therefore don't start a search, and clearing the box
                             // keeps the current list.
                             if (s.toString().length > 0) {
-                                var ref = mutableListOf<Any>()
+                                var filteredList = mutableListOf<Any>()
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     //按输入内容筛选小区
                                     searchForList = residentialQuartersListData.toMutableList()
-                                    ref = searchForList.filter {
+                                    filteredList = searchForList.filter {
                                         it is MySection && it.t.name?.contains(s.toString()) == true
                                     }.toMutableList()
                                     withContext(Dispatchers.Main) {
-                                        chooseAHouseAdapter.setData(ref)
+                                        chooseAHouseAdapter.setData(filteredList)
                                         rvDialogList?.scrollToPosition(0)
                                     }
                                 }
