@@ -1453,10 +1453,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : RxFragment(),
             toast("当前网络不可用，请检查网络")
             return
         }
-        val it = Intent(mContext, BrowerNomalActivity::class.java)
-        it.putExtra(BrowerNomalActivity.URL, url)
-        it.putExtra(BrowerNomalActivity.TITLE, title)
-        startActivity(it)
+        val intent = Intent(mContext, BrowerNomalActivity::class.java)
+        intent.putExtra(BrowerNomalActivity.URL, url)
+        intent.putExtra(BrowerNomalActivity.TITLE, title)
+        startActivity(intent)
     }
 
     fun setAgreementFlag(
