@@ -500,8 +500,8 @@ class NewMineFragment :
     private fun loadApp() {
         // projectId falls back to "" when no project is stored.
         val map = LinkedHashMap<String, String>()
-        var s = PrefsUtils.getInstance().getString("project_id", "")
-        map["projectId"] = s
+        var projectId = PrefsUtils.getInstance().getString("project_id", "")
+        map["projectId"] = projectId
         map["showPage"] = "app_mine"
         var app_myApp_version = AppIconsUtils.getInstance().APP_MAIN_ICON_VERSION
         map["version"] = app_myApp_version
