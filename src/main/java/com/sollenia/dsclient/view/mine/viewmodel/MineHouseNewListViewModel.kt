@@ -75,34 +75,34 @@ class MineHouseNewListViewModel @Inject constructor(
                          var moren:MineHouseNewList.Body.Data? = null
                          var list = ArrayList<MineHouseNewList.Body.Data>()
                          response.records?.forEach {
-                             var temp = MineHouseNewList.Body.Data()
-                             temp.expiryDate = it.expiryDate
-                             temp.showTitle = it.showTitle
-                             temp.statusName = it.statusName
-                             temp.status = it.status
-                             temp.isDefault= it.isDefault
-                             temp.houseId= it.houseId
-                             temp.role= it.role
-                             temp.roleName= it.roleName
-                             temp.houseUserId= it.houseUserId
-                             temp.houseFullName= it.houseFullName
-                             temp.projectName= it.projectName
-                             temp.projectId= it.projectId
-                             temp.createTime= it.createTime
-                             temp.cityName= it.cityName
-                             temp.remark= it.remark
-                             temp.role= it.role
-                             temp.chargeArea = it.chargeArea
-                             temp.houseArea = it.houseArea
+                             var house = MineHouseNewList.Body.Data()
+                             house.expiryDate = it.expiryDate
+                             house.showTitle = it.showTitle
+                             house.statusName = it.statusName
+                             house.status = it.status
+                             house.isDefault= it.isDefault
+                             house.houseId= it.houseId
+                             house.role= it.role
+                             house.roleName= it.roleName
+                             house.houseUserId= it.houseUserId
+                             house.houseFullName= it.houseFullName
+                             house.projectName= it.projectName
+                             house.projectId= it.projectId
+                             house.createTime= it.createTime
+                             house.cityName= it.cityName
+                             house.remark= it.remark
+                             house.role= it.role
+                             house.chargeArea = it.chargeArea
+                             house.houseArea = it.houseArea
                              // The default house is always placed first. The others follow in
                              // server order, each with showTitle forced to "N". For example,
                              // records A(N), B(Y), C(N) are shown as B, A, C, with showTitle "Y"
                              // on A only.
-                             if (temp.isDefault == "Y"){
-                                 moren = temp
+                             if (house.isDefault == "Y"){
+                                 moren = house
                              }else{
-                                 temp.showTitle = "N"
-                                 list.add(temp)
+                                 house.showTitle = "N"
+                                 list.add(house)
                              }
                          }
                          if (moren != null){
