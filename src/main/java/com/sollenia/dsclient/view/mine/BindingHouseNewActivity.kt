@@ -1020,21 +1020,21 @@ class BindingHouseNewActivity : BaseActivity<ActivityBindingHousesNewBinding>() 
     }
 
     /**
-     * Returns true as soon as one char falls outside the ranges accepted by isEmojiCharacter, and
+     * Returns true as soon as one char falls outside the ranges accepted by isAllowedCharacter, and
      * false for an empty string. Each index is tested separately, so both halves of a surrogate
      * pair are checked on their own.
      */
     private fun containsEmoji(source: String): Boolean {
         var len = source.length
         for (i in 0 until len) {
-            if (!isEmojiCharacter(source.codePointAt(i).toChar())) {
+            if (!isAllowedCharacter(source.codePointAt(i).toChar())) {
                 return true
             }
         }
         return false
     }
 
-    private fun isEmojiCharacter(codePoint: Char): Boolean {
+    private fun isAllowedCharacter(codePoint: Char): Boolean {
         // Returns true for the listed code ranges, which are the characters this screen accepts;
         // anything outside them counts as disallowed.
         return codePoint.code == 0x0 || codePoint.code == 0x9 || codePoint.code == 0xA || codePoint.code == 0xD || codePoint.code in 0x20..0xD7FF || codePoint.code in 0xE000..0xFFFD || codePoint.code in 0x10000..0x10FFFF
