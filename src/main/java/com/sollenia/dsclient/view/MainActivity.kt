@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     private var keeperManagerShowDialogResumeCount: Int = 0
     private var lastX: Int = 0
     private var lastY: Int = 0
-    private var screenWidth2: Int = 0
+    private var screenWidth: Int = 0
     private var screenHeight: Int = 0
     var loadkeeperCount = 0
     private val BLUETOOTH_PERMISSION_REQUEST_CODE = 54213
@@ -788,7 +788,7 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
      */
     private fun intviewjifen() {
         val metrics = resources.displayMetrics
-        screenWidth2 = metrics.widthPixels;
+        screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         mBinding.imageViewTu.setOnClickListener { v ->
             BuriedPointUtils.noPropsBuriedPoint(BuriedPointUtils.CREDIT_INDEX_ENTRANCE_CK, BuriedPointUtils.I_TYPE_CLICK, true)
