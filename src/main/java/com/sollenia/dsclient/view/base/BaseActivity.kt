@@ -1275,10 +1275,10 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
                 .create()
 
         builder.show()
-        val button1: Button = builder.getButton(DialogInterface.BUTTON_POSITIVE)
-        button1.setTextColor(Color.MAGENTA)
-        val button2: Button = builder.getButton(DialogInterface.BUTTON_NEGATIVE)
-        button2.setTextColor(Color.BLACK)
+        val positiveButton: Button = builder.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton.setTextColor(Color.MAGENTA)
+        val negativeButton: Button = builder.getButton(DialogInterface.BUTTON_NEGATIVE)
+        negativeButton.setTextColor(Color.BLACK)
     }
 
     fun showProgressDialog(){
