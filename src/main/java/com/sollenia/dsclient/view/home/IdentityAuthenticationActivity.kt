@@ -206,7 +206,7 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
 
                         }
                         "2" -> {
-                            showIdCardHasBindDialog(response as CheckUserInfoBean)
+                            showIdCardHasBindDialog(response)
                         }
                         "3" -> {
                             showBoundDialog()

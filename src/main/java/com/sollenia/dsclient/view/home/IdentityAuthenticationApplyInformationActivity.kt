@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar
 
 import com.bumptech.glide.Glide
 import com.guoxiaoxing.phoenix.core.PhoenixOption
@@ -74,7 +73,7 @@ class IdentityAuthenticationApplyInformationActivity : BaseActivity<IdentityAuth
         getComponent().inject(this)
         mBinding.presenter = this
 
-        val toolbar = mBinding.toolbar as Toolbar
+        val toolbar = mBinding.toolbar
         initBackToolbar(toolbar, R.mipmap.app_como_back_black_left_icon_a123, R.color.black, true)
         // The hasExtra checks keep the "" defaults when the extra is absent. An extra that is
         // present but null becomes "null".

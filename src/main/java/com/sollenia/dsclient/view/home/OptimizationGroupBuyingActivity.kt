@@ -352,7 +352,7 @@ class OptimizationGroupBuyingActivity : BaseActivity<OptimizationGroupbuyingActi
         mAdapter.expandAll()
         for (baseTypeDataBean in viewModel.observableList) {
             if (baseTypeDataBean is BaseHeadBean<*>) {
-                val head = baseTypeDataBean as BaseHeadBean<*>
+                val head = baseTypeDataBean
                 if (!head.hasSubItem() && head.isExpanded) {
                     head.setExpanded(false)
                 }

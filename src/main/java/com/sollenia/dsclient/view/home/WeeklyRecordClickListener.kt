@@ -15,6 +15,6 @@ class WeeklyRecordClickListener(
      * records.
      */
     override fun ItemOnClick(position: Int) {
-        fragment.openMHSQH5(response.records[position] as WeeklyListBean.Record)
+        fragment.openMHSQH5(response.records[position])
     }
 }

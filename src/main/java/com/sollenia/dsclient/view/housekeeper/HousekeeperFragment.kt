@@ -910,7 +910,7 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                             .findViewById<TextView>(R.id.tv_housekeeper_evaluate).visibility = View.GONE
                     mBinding.iHousekeeperHead
                             .findViewById<LinearLayout>(R.id.ll_grade).visibility = View.VISIBLE
-                    val housekeeperGradeAdapter = HousekeeperGradeAdapter(mContext, score.toInt() - 1)
+                    val housekeeperGradeAdapter = HousekeeperGradeAdapter(mContext, score - 1)
                     val rvHousekeeperGrade = mBinding.iHousekeeperHead
                             .findViewById(R.id.rv_grade) as RecyclerView
                     rvHousekeeperGrade.adapter = housekeeperGradeAdapter

@@ -15,7 +15,7 @@ class WorkbillEvaluateItemViewModel(evaluateList: EvaluateList.Body.Data) {
      * For example, "4.5" gives 4.5f; a non-numeric score throws NumberFormatException while the
      * item is built.
      */
-    val score:Float = evaluateList.score.toFloat()
+    val score:Float = evaluateList.score
 
 
 
