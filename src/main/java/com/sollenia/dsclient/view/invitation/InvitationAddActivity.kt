@@ -192,18 +192,12 @@ class InvitationAddActivity : BaseActivity<InvitationAddActivityBinding>() {
     }
 
     fun addCheckeUserData() {
-        var data1 = ResponeSmartAddHeaderBean.CheckBean("朋友", INVITATION_ID_FLAG_FRIEND, false)
-        checkDatas.add(data1)
-        var data2 = ResponeSmartAddHeaderBean.CheckBean("家属", INVITATION_ID_FLAG_FAMILY, false)
-        checkDatas.add(data2)
-        var data3 = ResponeSmartAddHeaderBean.CheckBean("家政", INVITATION_ID_FLAG_HOUSE_KEEPING, false)
-        checkDatas.add(data3)
-        var data4 = ResponeSmartAddHeaderBean.CheckBean("维修", INVITATION_ID_FLAG_REPAIR, false)
-        checkDatas.add(data4)
-        var data5 = ResponeSmartAddHeaderBean.CheckBean("外卖", INVITATION_ID_FLAG_TAKEOUT, false)
-        checkDatas.add(data5)
-        var data6 = ResponeSmartAddHeaderBean.CheckBean("其他", INVITATION_ID_FLAG_OTHER, false)
-        checkDatas.add(data6)
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("朋友", INVITATION_ID_FLAG_FRIEND, false))
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("家属", INVITATION_ID_FLAG_FAMILY, false))
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("家政", INVITATION_ID_FLAG_HOUSE_KEEPING, false))
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("维修", INVITATION_ID_FLAG_REPAIR, false))
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("外卖", INVITATION_ID_FLAG_TAKEOUT, false))
+        checkDatas.add(ResponeSmartAddHeaderBean.CheckBean("其他", INVITATION_ID_FLAG_OTHER, false))
     }
 
     override fun loadData() {

@@ -329,8 +329,7 @@ class HomeViewModelNew @Inject constructor(private val repo: UserRepository) : P
                 // The first entry carries the "see more" URL. With empty data the previous URL is
                 // kept, while the section itself is still cleared.
                 if (it.body.data.isNotEmpty()) {
-                    val body1 = it.body.data[0]
-                    convienListUrl.set(body1.convienListUrl)
+                    convienListUrl.set(it.body.data[0].convienListUrl)
                 }
 
                 loadMore.set(false)

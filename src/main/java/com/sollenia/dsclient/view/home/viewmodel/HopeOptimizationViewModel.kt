@@ -177,16 +177,15 @@ class HopeOptimizationViewModel @Inject constructor(
 
             // Only the level-1 header built by addTitle matches this check.
             if (i.itemType== 0 && i is BaseHeadBean<*>){
-                val it1=i
-                if (it1.level==1){
+                if (i.level==1){
                     // A null or empty product list removes the header. A later call then finds no
                     // header until addData runs again.
                     if (projectActivityLists!=null && projectActivityLists.size>0){
                         // Old sub items are dropped before the new ones are added, so repeated
                         // loads do not duplicate products. "RefreshAdapter" is posted on RxBus
                         // after the clear.
-                        if (it1.hasSubItem()){
-                            it1.subItems.clear()
+                        if (i.hasSubItem()){
+                            i.subItems.clear()
                             RxBus.getDefault().post("RefreshAdapter")
                         }
                         // Each product gets span 6, its index and the total count. For example, 3
@@ -199,7 +198,7 @@ class HopeOptimizationViewModel @Inject constructor(
                             item.count = projectActivityLists.size
                             item.isRightMargin = false
                             item.obj = projectActivityLists[index]
-                            it1.addSubItem(item)
+                            i.addSubItem(item)
                         }
                     }else{
                         //新品推荐
