@@ -93,8 +93,8 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
     override fun initView() {
         // Read before inject, but viewModel is only touched after component.inject below; touching
         // the lateinit earlier would throw.
-        val s = intent?.extras?.getString("string")
-        if (s == "NORMAL") {
+        val source = intent?.extras?.getString("string")
+        if (source == "NORMAL") {
             communityBean = intent?.extras?.getSerializable("serializable") as CommunityNewList.Body.Data?
             Log.i("接受到的", Gson().toJson(communityBean));
             //判断是否点赞过该帖子，一开始判断需要
@@ -112,7 +112,7 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
         NineGridView.setImageLoader(GlideImageLoader())
         //键盘的弹起和隐藏的监听的实现
         SoftKeyboardUtil.observeSoftKeyboard(this, this)
-        if (s == "NORMAL") {
+        if (source == "NORMAL") {
             viewModel.item = communityBean
         }
         mBinding.vm = viewModel
@@ -121,8 +121,8 @@ class TopicDetailNewActivity : BaseActivity<TopicDetailNewActivityBinding>(),
         // after inject.
         mBinding.recyclerView.adapter = mAdapter
         //加载九宫格控件
-        val s1 = intent?.extras?.getString("string")
-        if (s1 == "NORMAL") {
+        val headerSource = intent?.extras?.getString("string")
+        if (headerSource == "NORMAL") {
             val drawable: Drawable
             if (TextUtils.equals(isExistMyPraiseNum, "1")) {
                 drawable = resources.getDrawable(R.drawable.neighbor_ic_thumbsup_pressed_green)

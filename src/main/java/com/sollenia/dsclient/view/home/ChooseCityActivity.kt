@@ -48,14 +48,14 @@ class ChooseCityActivity : BaseActivity<ChooseCityActivityBinding>() {
             if (s == "顶部") {
                 mBinding.selectCityRv.scrollToPosition(0)
             } else {
-                var isTure = false
+                var found = false
                 // return@forEachIndexed only skips to the next element and does not stop the loop,
-                // so isTure is what limits scrolling to the first city with that letter. Indexes
+                // so found is what limits scrolling to the first city with that letter. Indexes
                 // include the header at 0.
                 citysDatas.forEachIndexed { index, citys ->
-                    if (citys.firstChar == s && !isTure) {
+                    if (citys.firstChar == s && !found) {
                         mBinding.selectCityRv.scrollToPosition(index)
-                        isTure = true
+                        found = true
                         return@forEachIndexed
                     }
                 }

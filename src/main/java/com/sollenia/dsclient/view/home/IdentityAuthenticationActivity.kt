@@ -236,9 +236,9 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
      */
     fun showBoundDialog(){
         val layout = View.inflate(this, R.layout.dialog_id_number_bound, null)
-        val alertDialog3 = DialogUtils.createAlertComeDialog(this, layout)
-        alertDialog3.setCancelable(false)
-        alertDialog3.setCanceledOnTouchOutside(false)
+        val alertDialog = DialogUtils.createAlertComeDialog(this, layout)
+        alertDialog.setCancelable(false)
+        alertDialog.setCanceledOnTouchOutside(false)
         layout.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_yes_ck", BuriedPointUtils.I_TYPE_CLICK, "")
             val intent = Intent(this@IdentityAuthenticationActivity, IdentityPhoneActivity::class.java)
@@ -247,13 +247,13 @@ class IdentityAuthenticationActivity : BaseActivity<IdentityAuthenticationActivi
             intent.putExtra(IdentityPhoneActivity.USER_TYPE, applyCardType)
             intent.putExtra(IdentityPhoneActivity.USER_ID_CARD, mBinding.identifyUserInfoIdnumber.text.toString())
             startActivity(intent)
-            alertDialog3.dismiss()
+            alertDialog.dismiss()
         }
         layout.findViewById<TextView>(R.id.tv_close).setOnClickListener {
-            alertDialog3.dismiss()
+            alertDialog.dismiss()
             BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_no_ck", BuriedPointUtils.I_TYPE_CLICK, "")
         }
-        alertDialog3.show()
+        alertDialog.show()
         BuriedPointUtils.identityBuriedPoint("exbind_multi_pop_sw", BuriedPointUtils.I_TYPE_VIEW, "")
     }
 

@@ -28,24 +28,24 @@ class LocalDbDataCallback(
         fragment.viewModelFour.appList.clear()
         t.forEach {
             val appDataInfo = AppList.Body.Data()
-            val temp = AppListItemViewModel(appDataInfo)
-            temp.appName = it.appName
-            temp.bigIconUrl = it.bigIconUrl
-            temp.smallIconUrl = it.smallIconUrl
-            temp.appCode = it.appCode
-            temp.url = it.linkUrl
-            temp.fileName = it.fileName
-            temp.fileUrl = it.fileUrl
-            temp.describe = it.describe
-            temp.kind = it.kind
-            temp.linkUrl = it.linkUrl
-            temp.orderNum = it.orderNum
-            temp.projectId = it.projectId
-            temp.showPage = it.showPage
-            temp.state = it.state
-            temp.type = it.type
-            temp.version = it.version
-            fragment.viewModelFour.appList.add(temp)
+            val item = AppListItemViewModel(appDataInfo)
+            item.appName = it.appName
+            item.bigIconUrl = it.bigIconUrl
+            item.smallIconUrl = it.smallIconUrl
+            item.appCode = it.appCode
+            item.url = it.linkUrl
+            item.fileName = it.fileName
+            item.fileUrl = it.fileUrl
+            item.describe = it.describe
+            item.kind = it.kind
+            item.linkUrl = it.linkUrl
+            item.orderNum = it.orderNum
+            item.projectId = it.projectId
+            item.showPage = it.showPage
+            item.state = it.state
+            item.type = it.type
+            item.version = it.version
+            fragment.viewModelFour.appList.add(item)
         }
         // MemCache is assigned the list only after it has been refilled, so it holds the freshly
         // loaded items.

@@ -189,12 +189,12 @@ class OpenDoorActivity : BaseActivity<PhoneOpenDoorActivityBinding>(), MDActionL
             mBinding.vm?.hideEmpty()
             if (doorKey!!.body == null || doorKey!!.body!!.keyList == null)
                 return
-            val temp = doorKey.body.keyList.map {
+            val keyItems = doorKey.body.keyList.map {
                 OpenDoorKeyItemViewModel(it)
             }
             // The list is replaced, not merged, so keys dropped by the server disappear.
             viewModel.observableList.clear()
-            viewModel.observableList.addAll(temp)
+            viewModel.observableList.addAll(keyItems)
             mAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()

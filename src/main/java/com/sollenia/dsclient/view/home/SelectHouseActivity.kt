@@ -149,9 +149,9 @@ class SelectHouseActivity : BaseActivity<SelectHouseActivityBinding>(), ListPres
                 houseIdsList.add(bean.houseId)
             }
         }
-        val size2 = houseIdsList.size
+        val selectedCount = houseIdsList.size
         when {
-            size2 > 0 -> {
+            selectedCount > 0 -> {
                 val doBindMainUserHouseMap = HashMap<String, Any>()
                 doBindMainUserHouseMap["userId"] = MemCache.userInfo?.body?.userId.toString()
                 doBindMainUserHouseMap["houseIds"] = houseIdsList

@@ -211,9 +211,9 @@ class PayActivity : BaseActivity<PayActivityBinding>() {
 
     fun searchOrder() {
         showProgressDialog()
-        val body2 = RequestSearchOrder.Body()
-        body2.setWeborder(webOrder)
-        viewModel.findPaymentByWebOrder(body2)
+        val body = RequestSearchOrder.Body()
+        body.setWeborder(webOrder)
+        viewModel.findPaymentByWebOrder(body)
                 .compose(bindToLifecycle())
                 .subscribe({ orderBeanResponseBean ->
                     dismissProgressDialog()

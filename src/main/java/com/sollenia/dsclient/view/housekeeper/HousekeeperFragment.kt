@@ -1567,13 +1567,13 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
 
                      //开始下载wgt
                      if (!android.text.TextUtils.isEmpty(item.appName)) {
-                         val appList1 = ArrayList<String>()
-                         appList1.add(item.appName!!)
+                         val appNames = ArrayList<String>()
+                         appNames.add(item.appName!!)
 
                          showProgressDialog("")
 
                         // the page the icon is listed on: app_service here, home_index for the home tab's icons
-                        OtherHttpService.getNewWgt(appList1, item.showPage, GotoItemAppResultListener(item, this@HousekeeperFragment, isinitH5Progress))
+                        OtherHttpService.getNewWgt(appNames, item.showPage, GotoItemAppResultListener(item, this@HousekeeperFragment, isinitH5Progress))
                     }
 
 

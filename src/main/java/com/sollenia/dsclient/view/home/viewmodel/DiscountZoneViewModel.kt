@@ -67,10 +67,10 @@ class DiscountZoneViewModel @Inject constructor(private val repo: UserRepository
         // fills level 2, and any other value is fetched but not shown.
         return repo.doQueryGrouponPaginationClientV2(getRequestDataBean(RequestGroupBuying(RequestGroupBuying.Body(projectId, type, getPage(isRefresh), "1", "10", "asc")))).async()
                 .doOnSuccess { body ->
-                    val type1 = object : TypeToken<ArrayList<GrouponPaginationClientBean>>() {}.type
+                    val listType = object : TypeToken<ArrayList<GrouponPaginationClientBean>>() {}.type
                     // Round-trips body.data through JSON so Gson can rebuild it as a typed list of
                     // GrouponPaginationClientBean.
-                    val grouponPaginationClientLists: List<GrouponPaginationClientBean> = gson.fromJson<List<GrouponPaginationClientBean>>(gson.toJson(body.body.data), type1)
+                    val grouponPaginationClientLists: List<GrouponPaginationClientBean> = gson.fromJson<List<GrouponPaginationClientBean>>(gson.toJson(body.body.data), listType)
                     if (type == "1") {
                         addGrouponBuying(grouponPaginationClientLists)
                     } else if (type == "2") {

@@ -36,8 +36,8 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
             .doOnSuccess {
                 // The body data is turned back into JSON so it can be parsed as a ShopBean list
                 // below, and the same string is logged.
-                val ss  = Gson().toJson(it.body.data)
-                Log.i("guanjiafuwu",ss)
+                val dataJson  = Gson().toJson(it.body.data)
+                Log.i("guanjiafuwu",dataJson)
                 // Only a refresh clears shopList; any other call adds the new page after the items
                 // already loaded.
                 if (isRefresh){
@@ -55,13 +55,13 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
                         }
                         try {
                             val type = object : TypeToken<ArrayList<ShopBean>>() {}.type
-                            val s = Gson().fromJson<Any>(
-                                ss,
+                            val shops = Gson().fromJson<Any>(
+                                dataJson,
                                 type
                             ) as List<ShopBean>
-                            Log.i("s==","$s.size")
-                            if (s.isNotEmpty()){
-                                shopList.addAll(s)
+                            Log.i("s==","$shops.size")
+                            if (shops.isNotEmpty()){
+                                shopList.addAll(shops)
                                 // This loop covers every entry in shopList, including earlier
                                 // pages, and sets each ShopBean's subItems to its spuVoList.
                                 shopList.forEach { item ->
@@ -74,7 +74,7 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
                                 state.showEmpty(1)
                             }
                         } catch (e: Exception) {
-                            e.message?.let { it1 -> Log.i("2", it1) }
+                            e.message?.let { message -> Log.i("2", message) }
                             // If parsing fails, the empty state is shown but rows already in
                             // shopList stay.
                             state.showEmpty(1)
@@ -107,9 +107,9 @@ class GuanJiaShopListViewModel @Inject constructor(private val repo: UserReposit
         return repo.doQueryDataByPostReturnBean("unioncms/doQueryUrl",RequestCommon().getRequestDataBean())
             .async()
             .doOnSuccess{
-                val ss = Gson().toJson(it.body)
+                val bodyJson = Gson().toJson(it.body)
                 val type = object : TypeToken<ArrayList<ShopUrlBean>>() {}.type
-                val shopUrlList = Gson().fromJson<Any>(ss, type) as List<ShopUrlBean>
+                val shopUrlList = Gson().fromJson<Any>(bodyJson, type) as List<ShopUrlBean>
                 shopUrlList.forEach{item ->
                     when(item.relateType){
                         // relateType 5 gives the shop link and 2 gives the goods link. Other types

@@ -58,14 +58,14 @@ class MultidimensionalModel @Inject constructor(private val repo: UserRepository
             }
         }
         for (i in guanJiaList.withIndex()) {
-            val b1 = BaseContentBean<Any>()
-            b1.itemType = 1
-            b1.span = 1
+            val item = BaseContentBean<Any>()
+            item.itemType = 1
+            item.span = 1
             // Items at index 0, 2, 4 get the right margin, and items at 1, 3, 5 do not.
-            b1.setRightMargin(i.index % 2 == 0)
-            b1.obj = i.value
+            item.setRightMargin(i.index % 2 == 0)
+            item.obj = i.value
             // With no header in the list, bean is null and the items are dropped.
-            bean?.addSubItem(b1)
+            bean?.addSubItem(item)
         }
     }
 }
