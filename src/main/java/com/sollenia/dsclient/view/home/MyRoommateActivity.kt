@@ -190,7 +190,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
     if (houseUserRole == "1") {
       val myRoommateFragment =
         MyRoommateFragment.newInstance(houseUserRole, houseUserId, fragmentPageIndex = 0)
-      val myRoommateFragment2 =
+      val pendingRoommateFragment =
         MyRoommateFragment.newInstance(houseUserRole, houseUserId, fragmentPageIndex = 1)
       // Each fragment pulls its list through this callback, which hands over the activity's list
       // itself rather than a copy. Page 0 gets the approved list and page 1 gets the pending list.
@@ -203,9 +203,9 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
           )
         }
       })
-      myRoommateFragment2.setListenner(object : MyRoommateFragment.MyRoommateFragmentInterface {
+      pendingRoommateFragment.setListenner(object : MyRoommateFragment.MyRoommateFragmentInterface {
         override fun notifyActivitySetData() {
-          myRoommateFragment2.setRoommatePersonData(
+          pendingRoommateFragment.setRoommatePersonData(
             roommateAuthorPersonsList,
             houseUserId,
             houseUserRole
@@ -214,7 +214,7 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
       })
       val mFragmentList = mutableListOf<Fragment>().apply {
         add(myRoommateFragment)
-        add(myRoommateFragment2)
+        add(pendingRoommateFragment)
       }
 
       //传入好几个Fragment，采用FragAdapter适配
@@ -230,15 +230,15 @@ class MyRoommateActivity : BaseActivity<MyRoommateActivityBinding>() {
       mBinding.myRoommateViewpager.setScroll(true)
       //给页面设置监听
       mBinding.myRoommateViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
-        override fun onPageSelected(p0: Int) {
-          roommateViewpagerIndex = p0
+        override fun onPageSelected(position: Int) {
+          roommateViewpagerIndex = position
           setSelectTitle()
         }
 
-        override fun onPageScrollStateChanged(p0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
       })
 

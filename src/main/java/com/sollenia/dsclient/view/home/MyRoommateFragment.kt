@@ -33,7 +33,7 @@ import javax.inject.Inject
 @FragmentScope
 class MyRoommateFragment : BaseFragment<MyroommateFragmentBinding>() {
 
-    private var lis: MyRoommateFragmentInterface? = null
+    private var listener: MyRoommateFragmentInterface? = null
 
     @Inject
     lateinit var viewModel: RoommateViewModel
@@ -127,7 +127,7 @@ class MyRoommateFragment : BaseFragment<MyroommateFragmentBinding>() {
         // loadData does nothing, so rows reach this fragment only when the host calls
         // setRoommatePersonData in answer to this callback. The callback is skipped if
         // setListenner was not called before the view was set up.
-        lis?.notifyActivitySetData()
+        listener?.notifyActivitySetData()
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -323,8 +323,8 @@ class MyRoommateFragment : BaseFragment<MyroommateFragmentBinding>() {
         fun notifyActivitySetData()
     }
 
-    fun setListenner(liss: MyRoommateFragmentInterface) {
-        this.lis = liss
+    fun setListenner(listener: MyRoommateFragmentInterface) {
+        this.listener = listener
     }
 
     fun setRoommatePersonData(datas: List<ApplyUserVo>, houseUserId: String, houseUserRole: String) {
