@@ -372,22 +372,22 @@ class CertificationUpdateActivity : BaseActivity<ActivityCertificationUpdateBind
                         // cache holds.
                         for (index in response.indices) {
                             val item = response[index]
-                            val items1 = SelectUserBindHouseInfoBean.Body()
-                            items1.cardType = item.cardType
-                            items1.city = item.city
-                            items1.expiryDate = item.expiryDate
-                            items1.houseId = item.houseId
-                            items1.idNumber = item.idNumber
-                            items1.phone = item.phone
-                            items1.projectId = item.projectId
-                            items1.projectName = item.projectName
-                            items1.realName = item.realName
-                            items1.role = item.role
-                            items1.roomName = item.roomName
-                            items1.sex = item.sex
-                            items1.userId = item.userId
-                            items1.isSelect = item.isSelect
-                            items.add(items1)
+                            val bodyItem = SelectUserBindHouseInfoBean.Body()
+                            bodyItem.cardType = item.cardType
+                            bodyItem.city = item.city
+                            bodyItem.expiryDate = item.expiryDate
+                            bodyItem.houseId = item.houseId
+                            bodyItem.idNumber = item.idNumber
+                            bodyItem.phone = item.phone
+                            bodyItem.projectId = item.projectId
+                            bodyItem.projectName = item.projectName
+                            bodyItem.realName = item.realName
+                            bodyItem.role = item.role
+                            bodyItem.roomName = item.roomName
+                            bodyItem.sex = item.sex
+                            bodyItem.userId = item.userId
+                            bodyItem.isSelect = item.isSelect
+                            items.add(bodyItem)
                         }
                         MemCache.zhujujuUserHouse = items
                         // The flag moves from 1 to 2 on every outcome (a filled list, an empty

@@ -65,7 +65,7 @@ class MultidimensionalDetailActivity : BaseActivity<MultidimensionalActivityBind
         params["labelId"] = guanJiaBean.labelId ?: ""
         viewModel.doQueryData(params, isRefresh).compose(bindToLifecycle()).subscribe({
             viewModel.observableList.clear()
-            viewModel.observableList.addAll(viewModel.observableList1.map { KnowledgeShareViewModelNew(it) })
+            viewModel.observableList.addAll(viewModel.knowledgeList.map { KnowledgeShareViewModelNew(it) })
         }, {
             viewModel.observableList.clear()
         })

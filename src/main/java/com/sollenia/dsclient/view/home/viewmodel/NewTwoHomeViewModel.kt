@@ -358,14 +358,14 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                             while (i < maxSize && i<3) {
                                 // Sub-item itemType matches the header level: 1 for group buying,
                                 // 2 for recommendations, 3 for activities, 4 for services.
-                                val bean1 = BaseContentBean<Any>()
-                                bean1?.setItemType(1)
-                                bean1?.setSpan(2)
-                                bean1.setPosition(i)
-                                bean1.setCount(maxSize)
-                                bean1.setRightMargin(false)
-                                bean1.setObj(grouponPaginationClientLists[i])
-                                bean?.addSubItem(bean1)
+                                val subItem = BaseContentBean<Any>()
+                                subItem?.setItemType(1)
+                                subItem?.setSpan(2)
+                                subItem.setPosition(i)
+                                subItem.setCount(maxSize)
+                                subItem.setRightMargin(false)
+                                subItem.setObj(grouponPaginationClientLists[i])
+                                bean?.addSubItem(subItem)
                                 i++
                             }
                         }else{
@@ -392,14 +392,14 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                         {
                             bean.getSubItems().clear()
                         }
-                        val bean1 = BaseContentBean<Any>()
-                        bean1?.setItemType(2)
-                        bean1?.setSpan(6)
-                        bean1.setPosition(0)
-                        bean1.setCount(0)
-                        bean1.setRightMargin(false)
-                        bean1.setObj(recommendBean)
-                        bean?.addSubItem(bean1)
+                        val subItem = BaseContentBean<Any>()
+                        subItem?.setItemType(2)
+                        subItem?.setSpan(6)
+                        subItem.setPosition(0)
+                        subItem.setCount(0)
+                        subItem.setRightMargin(false)
+                        subItem.setObj(recommendBean)
+                        bean?.addSubItem(subItem)
                     }
                 }
             }
@@ -419,14 +419,14 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                         {
                             bean.getSubItems().clear()
                         }
-                        val bean1 = BaseContentBean<Any>()
-                        bean1.setItemType(2)
-                        bean1.setSpan(6)
-                        bean1.setPosition(0)
-                        bean1.setCount(0)
-                        bean1.setRightMargin(false)
-                        bean1.setObj(recommendBean)
-                        bean?.addSubItem(bean1)
+                        val subItem = BaseContentBean<Any>()
+                        subItem.setItemType(2)
+                        subItem.setSpan(6)
+                        subItem.setPosition(0)
+                        subItem.setCount(0)
+                        subItem.setRightMargin(false)
+                        subItem.setObj(recommendBean)
+                        bean?.addSubItem(subItem)
                     }
                 }
 
@@ -452,14 +452,14 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                             var i = 0
                             val size = projectActivityLists.size
                             while (i < size ) {
-                                val bean1 = BaseContentBean<Any>()
-                                bean1?.setItemType(3)
-                                bean1?.setSpan(6)
-                                bean1.setPosition(i)
-                                bean1.setCount(projectActivityLists.size)
-                                bean1.setRightMargin(false)
-                                bean1.setObj(projectActivityLists[i])
-                                bean?.addSubItem(bean1)
+                                val subItem = BaseContentBean<Any>()
+                                subItem?.setItemType(3)
+                                subItem?.setSpan(6)
+                                subItem.setPosition(i)
+                                subItem.setCount(projectActivityLists.size)
+                                subItem.setRightMargin(false)
+                                subItem.setObj(projectActivityLists[i])
+                                bean?.addSubItem(subItem)
                                 i++
                             }
                         }else{
@@ -491,14 +491,14 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                             var i = 0
                             val size = serviceLists.size
                             while (i < size &&i<3) {
-                                val bean1 = BaseContentBean<Any>()
-                                bean1.setItemType(4)
-                                bean1.setSpan(6)
-                                bean1.setPosition(i)
-                                bean1.setCount(serviceLists.size)
-                                bean1.setRightMargin(false)
-                                bean1.setObj(serviceLists[i])
-                                bean?.addSubItem(bean1)
+                                val subItem = BaseContentBean<Any>()
+                                subItem.setItemType(4)
+                                subItem.setSpan(6)
+                                subItem.setPosition(i)
+                                subItem.setCount(serviceLists.size)
+                                subItem.setRightMargin(false)
+                                subItem.setObj(serviceLists[i])
+                                bean?.addSubItem(subItem)
                                 i++
                             }
                         }else{

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class knowledgeViewModel @Inject constructor(private val repo: UserRepository) : PagedViewModel() {
     val observableList = ObservableArrayList<KnowledgeShareViewModelNew>()
 
-    val observableList1 = mutableListOf<GuanJiaZhishi>()
+    val knowledgeList = mutableListOf<GuanJiaZhishi>()
 
 
     fun doQueryData(data: Map<String, Any>, isRefresh: Boolean): Single<BaseNetListDataBean<Any>> {
@@ -28,18 +28,18 @@ class knowledgeViewModel @Inject constructor(private val repo: UserRepository) :
                     var dataJson: String = Gson().toJson(it.body.data)
 
                     Log.i("guanjiafuwu", dataJson)
-                    // Only a refresh replaces observableList1 and updates the empty state; a
+                    // Only a refresh replaces knowledgeList and updates the empty state; a
                     // non-refresh response leaves both unchanged.
                     if (isRefresh) {
-                        observableList1.clear()
+                        knowledgeList.clear()
                         // A response counts as usable only when respCode is 0 and data is
                         // non-null; anything else shows the empty state.
                         if (it.head.respCode == 0 && it.body.data != null) {
 
-                            observableList1.addAll(Gson().fromJson<ArrayList<GuanJiaZhishi>>(dataJson, object : TypeToken<ArrayList<GuanJiaZhishi>>() {
+                            knowledgeList.addAll(Gson().fromJson<ArrayList<GuanJiaZhishi>>(dataJson, object : TypeToken<ArrayList<GuanJiaZhishi>>() {
 
                             }.type))
-                            if (observableList1.isNotEmpty()) {
+                            if (knowledgeList.isNotEmpty()) {
                                 state.hideEmpty()
                             } else {
                                 state.showEmpty(1)
@@ -52,7 +52,7 @@ class knowledgeViewModel @Inject constructor(private val repo: UserRepository) :
                 .doOnError {
                     // A failed request always clears the list and shows the empty state, whether
                     // or not it was a refresh.
-                    observableList1.clear()
+                    knowledgeList.clear()
                     state.showEmpty(1)
                 }
                 .doFinally { }
