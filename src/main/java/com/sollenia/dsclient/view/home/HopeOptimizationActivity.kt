@@ -391,17 +391,17 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
 
                 image.compressStyle = UMImage.CompressStyle.QUALITY
                 image.compressFormat = Bitmap.CompressFormat.PNG
-                val web = UMMin(shareH5Url)
+                val umMin = UMMin(shareH5Url)
                 //缩略图
-                web.setThumb(image)
-                web.setTitle(shareTitle);
+                umMin.setThumb(image)
+                umMin.setTitle(shareTitle);
                 //描述
-                web.setDescription(shareDescription);
+                umMin.setDescription(shareDescription);
 
                 //用户名
-                web.setUserName(userName);
+                umMin.setUserName(userName);
                 //路径
-                web.setPath(path);
+                umMin.setPath(path);
 
                 // miniprogramType comes from the server's release field. Values other than "0",
                 // "1" and "2" change nothing.
@@ -417,7 +417,7 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
                         Config.setMiniPreView()
                 }
                 // A separate ShareAction performs the share. mShareAction only opens the board.
-                ShareAction(this@HopeOptimizationActivity).withMedia(web).setPlatform(share_media)
+                ShareAction(this@HopeOptimizationActivity).withMedia(umMin).setPlatform(share_media)
                                 .setCallback(mShareListener).share()
             }
         })

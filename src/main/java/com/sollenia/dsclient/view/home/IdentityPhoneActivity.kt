@@ -49,12 +49,12 @@ class IdentityPhoneActivity : BaseActivity<ActivityIdentityPhoneBinding>() {
             R.color.black,
             true
         )
-        val s = StringBuffer()
+        val html = StringBuffer()
             .append("请输入您")
             .append("<font color='#00A862'>之前绑定身份</font>") //之内容有颜色之分
             .append("的手机号")
         // fromHtml renders the font tag, so only the middle phrase is drawn in green.
-        mBinding.tvPreviousPhoneNumber.text = Html.fromHtml(s.toString())
+        mBinding.tvPreviousPhoneNumber.text = Html.fromHtml(html.toString())
 
 
         // getStringExtra returns null when the extra is absent, and Kotlin's toString on null

@@ -215,8 +215,8 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
                     loadMore.set(true)
                     // Every branch above has already cleared appList, so this rebuilds the list
                     // instead of appending to it.
-                    val cars = it.body.data.map { AppListItemViewModel(it) }
-                    appList.addAll(cars)
+                    val apps = it.body.data.map { AppListItemViewModel(it) }
+                    appList.addAll(apps)
 
                 }
                 .doOnError {
@@ -394,13 +394,13 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
                     // The service list is loaded in a single page, so further paging is turned
                     // off.
                     loadMore.set(false)
-                    val cars = it.body.data.map { ServiceListItemViewModel(it) }
+                    val services = it.body.data.map { ServiceListItemViewModel(it) }
                     try {
                         observableNewCommunityList.clear()
-                        observableNewCommunityList.addAll(cars)
+                        observableNewCommunityList.addAll(services)
                         // A failure while filling the section falls back to an empty list, which
                         // removes the level-4 header.
-                        addConvinSer(cars)
+                        addConvinSer(services)
                     } catch (e: Exception) {
                         // 便民
                         e.printStackTrace()
