@@ -38,8 +38,7 @@ class LimitedTimeShoppingChildFragment : BaseFragment<FragmentLimitedtimeShoppin
 
     companion object {
         fun newInstance(): LimitedTimeShoppingChildFragment {
-            val fragment = LimitedTimeShoppingChildFragment()
-            return fragment
+            return LimitedTimeShoppingChildFragment()
         }
     }
 
