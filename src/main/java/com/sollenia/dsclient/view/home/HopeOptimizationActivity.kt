@@ -313,9 +313,9 @@ class HopeOptimizationActivity : BaseActivity<HopeOptimizationActivityBinding>()
                     // ViewPager state 1 is dragging and 2 is settling. The tab is remembered when
                     // a drag starts. The page scroll offset is saved for that tab only if settling
                     // heads to a different page.
-                    if (state == 1) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         this@HopeOptimizationActivity.currentTab = mBinding.viewPager.currentItem
-                    } else if (state == 2 && this@HopeOptimizationActivity.currentTab != mBinding.viewPager.currentItem) {
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING && this@HopeOptimizationActivity.currentTab != mBinding.viewPager.currentItem) {
                         scrollMap.put(this@HopeOptimizationActivity.currentTab, this@HopeOptimizationActivity.currentScrollY)
                     }
                 } catch (e: Exception) {

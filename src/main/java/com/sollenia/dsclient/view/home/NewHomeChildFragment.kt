@@ -128,9 +128,9 @@ class NewHomeChildFragment : BaseFragment<NewHomeChildFragmentBinding>(), ListPr
         // pause image loading while the list is scrolling
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Glide and Universal Image Loader are paused
-                // together while dragging or flinging, and resumed together once scrolling stops.
-                if (newState == 0) {
+                // Glide and Universal Image Loader are paused together while dragging or flinging,
+                // and resumed together once scrolling stops.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Glide.with(mContext).resumeRequests()
                     ImageLoader.getInstance().resume()
                 } else {

@@ -15,7 +15,7 @@ class RollingPageChangeCallback(
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         //0：空闲 1：滚动 2:释放
-        if (state == 0) {
+        if (state == ViewPager2.SCROLL_STATE_IDLE) {
             // Auto-swipe restarts only when isdown is set and scrolling goes idle; clearing the
             // flag stops a second post.
             if (fragment.isdown) {
