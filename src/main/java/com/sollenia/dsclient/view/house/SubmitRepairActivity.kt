@@ -397,8 +397,8 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
     private fun  showDialog(bean :WorkOrder.Body){
         try {
             val materialDialog = MaterialDialog(this)
-            materialDialog?.customView(R.layout.custome_dialog_order_item)?.setOnKeyListener { p0, p1, p2 ->
-                p0.dismiss()
+            materialDialog?.customView(R.layout.custome_dialog_order_item)?.setOnKeyListener { dialog, keyCode, event ->
+                dialog.dismiss()
                 finish()
                 false
             }
@@ -478,8 +478,8 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
     fun showSimpleDialog(){
         try {
             val materialDialog = MaterialDialog(this)
-            materialDialog?.customView(R.layout.custome_dialog_before_house_item)?.cancelOnTouchOutside(false)?.setOnKeyListener { p0, p1, p2 ->
-                p0.dismiss()
+            materialDialog?.customView(R.layout.custome_dialog_before_house_item)?.cancelOnTouchOutside(false)?.setOnKeyListener { dialog, keyCode, event ->
+                dialog.dismiss()
                 finish()
                 false
             }
@@ -511,8 +511,8 @@ class SubmitRepairActivity : BaseActivity<SubmitRepairActivityBinding>(),MediaTh
     private fun showSimplePersonDialog( msg: String){
         try {
             val materialDialog = MaterialDialog(this)
-            materialDialog?.customView(R.layout.custome_dialog_before_house_item)?.cancelOnTouchOutside(false)?.setOnKeyListener { p0, p1, p2 ->
-                p0.dismiss()
+            materialDialog?.customView(R.layout.custome_dialog_before_house_item)?.cancelOnTouchOutside(false)?.setOnKeyListener { dialog, keyCode, event ->
+                dialog.dismiss()
                 finish()
                 false
             }
