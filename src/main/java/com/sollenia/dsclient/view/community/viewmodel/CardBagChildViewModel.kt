@@ -44,9 +44,9 @@ class CardBagChildViewModel @Inject constructor(private val repo: UserRepository
                     if (resp.getHead().getRespCode() == 0) {
                         // Body data arrives untyped, so it goes through JSON again to parse into
                         // CouponListBean objects.
-                        val itemList2 = gson.fromJson<List<CouponListBean>>(gson.toJson(resp.getBody().getData()),
+                        val coupons = gson.fromJson<List<CouponListBean>>(gson.toJson(resp.getBody().getData()),
                                 object : TypeToken<ArrayList<CouponListBean>>() {}.getType())
-                        if (!itemList2.isEmpty()){
+                        if (!coupons.isEmpty()){
                             state.hideEmpty()
                             loadMore.set(resp.getBody().isHasNextPage())
                             // Every successful non-empty response replaces the list rather than
@@ -54,7 +54,7 @@ class CardBagChildViewModel @Inject constructor(private val repo: UserRepository
                             couponLists.clear()
                             when (buySiteType){
                                 "1"->{
-                                    for (data:CouponListBean in itemList2){
+                                    for (data:CouponListBean in coupons){
                                         // A null isExpired fails the "false" test, so that coupon
                                         // is left out of this tab.
                                         if (!TextUtils.equals(data.useStatus,"1")&&TextUtils.equals(data.isExpired,"false")){
@@ -63,7 +63,7 @@ class CardBagChildViewModel @Inject constructor(private val repo: UserRepository
                                     }
                                 }
                                 "2"->{
-                                    for(data:CouponListBean in itemList2){
+                                    for(data:CouponListBean in coupons){
                                         // A coupon with null useStatus and null isExpired matches
                                         // neither tab.
                                         if (TextUtils.equals(data.useStatus,"1")||TextUtils.equals(data.isExpired,"true")){

@@ -273,15 +273,15 @@ class HopeLifeViewModel@Inject constructor(
      */
     private fun addGrouponPaginationClient(spuPaginationBeanLists: List<ShelfSpuPaginationBean>) {
         observableList.clear()
-        spuPaginationBeanLists.forEachIndexed { index, any ->
-            val tempBean = BaseContentBean<ShelfSpuPaginationBean>()
-            tempBean.itemType = 1
-            tempBean.span = 3
-            tempBean.position = index
-            tempBean.count = spuPaginationBeanLists.size
-            tempBean.isRightMargin = false
-            tempBean.obj = any
-            observableList.add(tempBean)
+        spuPaginationBeanLists.forEachIndexed { index, spuBean ->
+            val item = BaseContentBean<ShelfSpuPaginationBean>()
+            item.itemType = 1
+            item.span = 3
+            item.position = index
+            item.count = spuPaginationBeanLists.size
+            item.isRightMargin = false
+            item.obj = spuBean
+            observableList.add(item)
         }
     }
 }
