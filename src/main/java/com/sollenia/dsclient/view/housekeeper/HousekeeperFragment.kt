@@ -849,9 +849,9 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                         housekeeperName = housekeeperName.substring(0, 15) + "..."
                     }
                 }
-                var houseKeeperName = mBinding.iHousekeeperHead
+                var housekeeperNameView = mBinding.iHousekeeperHead
                         .findViewById<View>(R.id.tv_housekeeper_name) as TextView
-                houseKeeperName.text = housekeeperName
+                housekeeperNameView.text = housekeeperName
                 mBinding.iHousekeeperHead
                         .findViewById<TextView>(R.id.tv_project_name).text = houseKeeperBean.projectName
                 mBinding.iHousekeeperHead
@@ -1436,12 +1436,12 @@ class HousekeeperFragment : BaseFragment<FragmentHousekeeperLayoutBinding>(), Li
                 } else if (item.type=="mini"){
                     // Opens the configured mini program in its release version, using the item's
                     // appId as the original id and miniPath as the page.
-                    val round_busMsgApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID")
+                    val wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID")
                     val miniProgram = WXLaunchMiniProgram.Req()
                     miniProgram.userName = item.appId // 小程序原始id
                     miniProgram.path = item.miniPath //小程序页面路径
                     miniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
-                    round_busMsgApi.sendReq(miniProgram)
+                    wxApi.sendReq(miniProgram)
                     LogUtils.e("sdddaasdd",(item.miniPath+"-------"+item.appId))
                 } else{
                     gotoItemApp(item)
