@@ -215,7 +215,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchLayoutBinding>(), List
     private fun attemptToGetAdImgEx() {
         var pId = PrefsUtils.getInstance().getString("project_id", "")
         // bindToLifecycle ties the subscription to this activity's lifecycle.
-        var flag = viewModel.attemptToGetAdImgEx("index", pId, "miniHotSearch").compose(bindToLifecycle()).subscribe({
+        var disposable = viewModel.attemptToGetAdImgEx("index", pId, "miniHotSearch").compose(bindToLifecycle()).subscribe({
             // A non-zero respCode is ignored, and the empty error handler drops failures silently.
             if (it!!.head.respCode != 0)
                 return@subscribe
@@ -237,7 +237,7 @@ class HomeSearchActivity : BaseActivity<ActivityHomeSearchLayoutBinding>(), List
 
         })
 
-        flag.isDisposed
+        disposable.isDisposed
     }
 
     private fun bindFlowLayoutData(mLists: List<String>, flowLayout: FlowLayout) {

@@ -375,8 +375,8 @@ class IdentityAuthenticationSendPhoneCodeActivity : BaseActivity<IdentityAuthent
             .doOnNext {
                 // Subtracts from a fixed 61, not from `time`, so the label only reaches 0 when
                 // called with 61.
-                var time = ( 61 - it ).toString() + "s后可再次获取"
-                mBinding.identifyAspcaCodeBtn.text = time
+                var countdownText = ( 61 - it ).toString() + "s后可再次获取"
+                mBinding.identifyAspcaCodeBtn.text = countdownText
                 mBinding.identifyAspcaCodeBtn.setTextColor(resources.getColor(R.color.color_999999))
                 // Taps are ignored while the countdown runs
                 mBinding.identifyAspcaCodeBtn.setOnClickListener {
