@@ -59,14 +59,14 @@ class InvitationListActivity : BaseActivity<InvitationListActivityBinding>(), Li
                 val mInvitationDetailsIntent = Intent(this@InvitationListActivity, InvitationDetailsActivity::class.java)
                 // Status "1", "2" and "3" select the detail page title. Any other status passes an
                 // empty title.
-                val titleNot: String? = when (bean.status) {
+                val detailTitle: String? = when (bean.status) {
                     "1" -> "未通行详情页"
                     "2" -> "已通行详情页"
                     "3" -> "作废详情页"
                     else -> ""
                 }
                 mInvitationDetailsIntent.putExtra(InvitationDetailsActivity.INVITATION_RECORD_ID, bean.id)
-                mInvitationDetailsIntent.putExtra(InvitationDetailsActivity.INVITATION_RECORD_TITLE, titleNot)
+                mInvitationDetailsIntent.putExtra(InvitationDetailsActivity.INVITATION_RECORD_TITLE, detailTitle)
                 startActivity(mInvitationDetailsIntent)
             }
 

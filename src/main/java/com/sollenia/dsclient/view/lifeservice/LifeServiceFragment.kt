@@ -179,21 +179,21 @@ class LifeServiceFragment : BaseFragment<FragmentLifeServiceBinding>(), ListPres
                 } else {
                     PrefsUtils.getInstance().putString("current_type", "VISIT")
                     mBinding.tvTitle.isEnabled = true
-                    val drawable1 = resources.getDrawable(R.mipmap.icon_new_location)
-                    drawable1.setBounds(
+                    val locationIcon = resources.getDrawable(R.mipmap.icon_new_location)
+                    locationIcon.setBounds(
                             0,
                             0,
-                            drawable1.intrinsicWidth,
-                            drawable1.intrinsicHeight
+                            locationIcon.intrinsicWidth,
+                            locationIcon.intrinsicHeight
                     )
-                    val drawable2 = resources.getDrawable(R.mipmap.icon_new_home_arrow)
-                    drawable2.setBounds(
+                    val arrowIcon = resources.getDrawable(R.mipmap.icon_new_home_arrow)
+                    arrowIcon.setBounds(
                             0,
                             0,
-                            drawable2.intrinsicWidth,
-                            drawable2.intrinsicHeight
+                            arrowIcon.intrinsicWidth,
+                            arrowIcon.intrinsicHeight
                     )
-                    mBinding.tvTitle.setCompoundDrawables(drawable1, null, drawable2, null)
+                    mBinding.tvTitle.setCompoundDrawables(locationIcon, null, arrowIcon, null)
                     mBinding.tvTitle.compoundDrawablePadding = SystemUtil.dp2px(mContext, 3f)
                 }
                 // The title is read again so it shows the default house's project name written
