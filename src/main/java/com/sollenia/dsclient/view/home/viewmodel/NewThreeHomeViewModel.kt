@@ -166,11 +166,11 @@ class NewThreeHomeViewModel @Inject constructor(private val repo: UserRepository
                         // 获取轮播图列表
                         it.body?.forEach { obj ->
                             if (obj.templateCode == "newAppBanner") {
-                                obj.dataFactoryList?.forEach { itObj ->
-                                    bannerTitleLists.add(itObj.title)
-                                    bannerImgList.add(itObj.picFileUrl)
-                                    bannerUrlLists.add(itObj.h5Url)
-                                    bannerBeanLists.add(itObj)
+                                obj.dataFactoryList?.forEach { bannerBean ->
+                                    bannerTitleLists.add(bannerBean.title)
+                                    bannerImgList.add(bannerBean.picFileUrl)
+                                    bannerUrlLists.add(bannerBean.h5Url)
+                                    bannerBeanLists.add(bannerBean)
                                 }
                             }
                         }

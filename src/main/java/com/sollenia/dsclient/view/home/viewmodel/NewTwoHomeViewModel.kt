@@ -187,11 +187,11 @@ class NewTwoHomeViewModel @Inject constructor(private val repo: UserRepository) 
                 it.getBody()?.forEach { bean ->
                     if(bean.getTemplateCode() == "newAppBanner")
                     {
-                        bean.getDataFactoryList()?.forEach { bean2 ->
-                            bannerTitleLists.add(bean2.getTitle())
-                            bannerImgList.add(bean2.getPicFileUrl())
-                            bannerUrlLists.add(bean2.getH5Url())
-                            bannerBeanLists.add(bean2)
+                        bean.getDataFactoryList()?.forEach { bannerBean ->
+                            bannerTitleLists.add(bannerBean.getTitle())
+                            bannerImgList.add(bannerBean.getPicFileUrl())
+                            bannerUrlLists.add(bannerBean.getH5Url())
+                            bannerBeanLists.add(bannerBean)
                         }
                     }
 
