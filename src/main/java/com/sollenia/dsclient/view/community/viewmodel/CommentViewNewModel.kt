@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import com.google.gson.Gson
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
@@ -30,7 +31,7 @@ class CommentViewNewModel @Inject constructor(private val repo: UserRepository) 
     var item: CommunityNewList.Body.Data? = null
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.item)
         }
 
     @get:Bindable

@@ -2,6 +2,7 @@ package com.sollenia.dsclient.view.house.viewmodel
 
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.HouseKeeper
@@ -23,8 +24,7 @@ class HouseKeeperTeamListViewModel @Inject constructor(private val repo: UserRep
     var houseKeeperImg: String? = null
         set(value) {
             field = value
-            // Data binding id of houseKeeperImg
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.houseKeeperImg)
         }
 
 

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.getRequestDataBean
 import com.sollenia.dsclient.model.data.HouseProjectScore
@@ -26,16 +27,14 @@ class HouseViewModel @Inject constructor(private val repo: UserRepository) : Pag
     var houseProjectScore: HouseProjectScore? = null
         set(value) {
             field = value
-            // The number passed must match the generated binding id of this property, or bound
-            // views will not refresh.
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.houseProjectScore)
         }
 
     @get:Bindable
     var monthReport: MonthReport? = null
         set(value) {
             field = value
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.monthReport)
         }
 
     var houseImg: ObservableField<String> = ObservableField()   //房管家头像
@@ -43,7 +42,7 @@ class HouseViewModel @Inject constructor(private val repo: UserRepository) : Pag
     var commonent: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.commonent)
         }
     val observableList = ObservableArrayList<ConveniencePhoneItemViewModel>()//便民电话列表
     val observableEvaluateList = ObservableArrayList<WorkbillEvaluateItemViewModel>()    //工单评价列表

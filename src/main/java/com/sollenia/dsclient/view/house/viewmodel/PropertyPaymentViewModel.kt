@@ -1,6 +1,7 @@
 package com.sollenia.dsclient.view.house.viewmodel
 
 import androidx.databinding.Bindable
+import com.sollenia.dsclient.BR
 import com.sollenia.dsclient.helper.extens.async
 import com.sollenia.dsclient.helper.extens.requestDataBean
 import com.sollenia.dsclient.model.data.BaseResponse
@@ -23,9 +24,7 @@ class PropertyPaymentViewModel @Inject constructor(private val repo: UserReposit
     var myPendingBill: MyPendingBill? = null
         set(value) {
             field = value
-            // The fixed id 17 must be the binding id that data binding maps to this property.
-            // Otherwise bound views never update.
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.myPendingBill)
         }
 
     /**
