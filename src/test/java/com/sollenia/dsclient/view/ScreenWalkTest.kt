@@ -11,8 +11,6 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
 import com.sollenia.dsclient.TestSession
@@ -66,8 +64,7 @@ class ScreenWalkTest {
         AccountSession.fresh()
         val account = TestSession.signIn(HouseSession.OWNER)
         HouseSession.verify("张三", HouseSession.OWNER_ID, account.sessionId)
-        HouseSession.unite("c-unite/unite-data/houseUser/doBindMainUserHouse",
-            JsonObject().apply { add("houseIds", JsonArray().apply { add("4001"); add("4002") }) }, account.sessionId)
+        HouseSession.bindInName("4001", "4002", session = account.sessionId)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         checkControls(splash.get().window.decorView, "splash")

@@ -62,11 +62,11 @@ object HouseSession {
         }, session)
     }
 
-    /** The logged-in user binds [houseIds] in their name, as SelectHouseActivity sends it. */
-    fun bindInName(vararg houseIds: String) {
+    /** The user of [session] (the logged-in one by default) binds [houseIds] in their name, as SelectHouseActivity sends it. */
+    fun bindInName(vararg houseIds: String, session: String = PrefsUtils.getInstance().getString("cloudSessionId")) {
         unite("c-unite/unite-data/houseUser/doBindMainUserHouse", JsonObject().apply {
             add("houseIds", com.google.gson.JsonArray().apply { houseIds.forEach { add(it) } })
-        })
+        }, session)
     }
 
     /** The houses the server holds for the logged-in user (houseId → status, "2" bound, "1" pending). */
