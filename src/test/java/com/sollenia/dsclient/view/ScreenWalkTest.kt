@@ -51,8 +51,8 @@ class ScreenWalkTest {
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val faults = ArrayList<String>()
-    private val faulty = HashSet<View>()
+    /** Each faulty control with what is wrong with it. */
+    private val faults = LinkedHashMap<View, String>()
 
     @After
     fun stopCountdown() {
@@ -94,13 +94,13 @@ class ScreenWalkTest {
             touch(root, tab)
             val label = "tab '${tab.textView.text}'"
             for (entry in checkControls(root, label).filter { !inside(it, bar) }) {
-                if (!shown(entry) || entry in faulty) continue
-                if (pagedAway(entry, Rect(0, 0, root.width, root.height))) touch(root, tab)
+                if (!shown(entry) || entry in faults) continue
+                if (pagedAway(entry, screen(root))) touch(root, tab)
                 touch(root, entry)
                 followFrom(shell, "$label → ${name(entry)}")
             }
         }
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertTrue(faults.values.joinToString("\n"), faults.isEmpty())
     }
 
     /** Checks what a tap in [from] opened (a screen of the app, a dialog or a pop-up), then closes it. */
@@ -141,12 +141,11 @@ class ScreenWalkTest {
      * left out.
      */
     private fun checkControls(root: View, where: String): List<View> {
-        val screen = Rect(0, 0, root.width, root.height)
+        val screen = screen(root)
         val controls = all(root).filter { shown(it) && it.hasOnClickListeners() && !laterRow(it) && !pagedAway(it, screen) }
         for (v in controls) {
             if (v.width == 0 || v.height == 0) {
-                faults += "$where: ${name(v)} is 0 px (${rect(v).toShortString()})"
-                faulty += v
+                faults[v] = "$where: ${name(v)} is 0 px (${rect(v).toShortString()})"
                 continue
             }
             scrollTo(root, v)
@@ -155,10 +154,7 @@ class ScreenWalkTest {
             val fault = if (!screen.contains(r.centerX(), r.centerY())) "lies off the screen (${r.toShortString()})"
             else if (reached == null || !(inside(reached, v) || inside(v, reached))) "is covered: a touch on it reaches ${reached?.let { name(it) }}"
             else null
-            if (fault != null) {
-                faults += "$where: ${name(v)} $fault"
-                faulty += v
-            }
+            if (fault != null) faults[v] = "$where: ${name(v)} $fault"
         }
         return controls
     }
@@ -168,7 +164,7 @@ class ScreenWalkTest {
         settle()
         scrollTo(root, v)
         val r = rect(v)
-        assertTrue("${name(v)} lies off the screen (${r.toShortString()})", Rect(0, 0, root.width, root.height).contains(r.centerX(), r.centerY()))
+        assertTrue("${name(v)} lies off the screen (${r.toShortString()})", screen(root).contains(r.centerX(), r.centerY()))
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
@@ -190,6 +186,8 @@ class ScreenWalkTest {
         }
         return if (v.isClickable || v.isLongClickable) v else null
     }
+
+    private fun screen(root: View) = Rect(0, 0, root.width, root.height)
 
     private fun all(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
