@@ -74,12 +74,11 @@ public class ZipUtil {
 		}
 	}
 	private static File entryFile(String destDir, String name) throws IOException {
-		File file = new File(destDir + name);
-		String base = new File(destDir.isEmpty() ? "." : destDir).getCanonicalPath();
-		if (destDir.isEmpty() || destDir.endsWith("/") || destDir.endsWith(File.separator)) {
-			if (!base.endsWith(File.separator)) {
-				base = base + File.separator;
-			}
+		File dir = new File(destDir.isEmpty() ? "." : destDir);
+		File file = new File(dir, name);
+		String base = dir.getCanonicalPath();
+		if (!base.endsWith(File.separator)) {
+			base = base + File.separator;
 		}
 		if (!file.getCanonicalPath().startsWith(base)) {
 			throw new IOException("Zip entry is outside of the target dir: " + name);
