@@ -6,7 +6,7 @@ public class Config {
     public static final String KEY_PATH = "path";
 
     public static String DEFAULT_URL_CHECK = System.getProperty("dsclient.server", "").isEmpty()
-            ? "http://test.upgrade.example/check/version?package=html/BrireNo_client&version="
+            ? "https://test.upgrade.example/check/version?package=html/BrireNo_client&version="
             : System.getProperty("dsclient.server") + "check/version?package=html/BrireNo_client&version=";
     public static String DEFAULT_VERSION = "v1.2.2";
 
