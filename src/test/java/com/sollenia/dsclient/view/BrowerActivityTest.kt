@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -155,6 +156,26 @@ class BrowerActivityTest {
         js.finish()
         idle()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun mallLinkFromThePageCarriesTheSessionOnlyToTheAppsOwnHosts() {
+        val js = bridge(openPage(Constants.MO_FANG_URL_CURRENT + "shop/index"))
+        js.gotoMallWebview(Constants.MO_FANG_URL_CURRENT + "shop/goods?id=7")
+        idle()
+        val own = Uri.parse(startedClass(BrowerActivity::class.java).getStringExtra("extra_url"))
+        assertEquals("7", own.getQueryParameter("id"))
+        assertEquals(PrefsUtils.getInstance().getString("cloudSessionId", ""), own.getQueryParameter("cloudSessionId"))
+        assertEquals(PrefsUtils.getInstance().getString("cloudUserId", ""), own.getQueryParameter("cloudUserId"))
+
+        // a partner shop's page the mall links to
+        js.gotoMallWebview("https://partner-shop.example/goods/7")
+        idle()
+        val other = Uri.parse(startedClass(BrowerActivity::class.java).getStringExtra("extra_url"))
+        assertEquals("partner-shop.example", other.host)
+        assertNull(other.getQueryParameter("cloudSessionId"))
+        assertNull(other.getQueryParameter("cloudUserId"))
+        assertEquals("2", other.getQueryParameter("channelCode"))
     }
 
     // ---------------------------------------------------------------- toolbar menu

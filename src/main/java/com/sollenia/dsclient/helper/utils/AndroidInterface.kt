@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -608,7 +609,10 @@ class AndroidInterface(private val agent: AgentWebX5, private val context: Activ
         } else {
             stringBuffer.append("&")
         }
-        if (!stringBuffer.contains("cloudSessionId")) {
+        // the stored session and user ids go only to the app's own H5 and mall hosts
+        val host = Uri.parse(url ?: "").host
+        val ownHost = host != null && (host == Uri.parse(Constants.WEB_HOST).host || host == Uri.parse(Constants.MO_FANG_URL_CURRENT).host)
+        if (ownHost && !stringBuffer.contains("cloudSessionId")) {
             stringBuffer.append("cloudSessionId")
             stringBuffer.append("=")
             stringBuffer.append(
@@ -618,7 +622,7 @@ class AndroidInterface(private val agent: AgentWebX5, private val context: Activ
                 )
             )
         }
-        if (!stringBuffer.contains("cloudUserId")) {
+        if (ownHost && !stringBuffer.contains("cloudUserId")) {
             if (!stringBuffer.endsWith("&")) {
                 stringBuffer.append("&")
             }
@@ -629,7 +633,7 @@ class AndroidInterface(private val agent: AgentWebX5, private val context: Activ
             )
         }
         if (!stringBuffer.contains("channelCode")) {
-            if (!stringBuffer.endsWith("&")) {
+            if (!stringBuffer.endsWith("&") && !stringBuffer.endsWith("?")) {
                 stringBuffer.append("&")
             }
             stringBuffer.append("channelCode")
