@@ -159,7 +159,7 @@ class BrowerActivityTest {
     }
 
     @Test
-    fun mallLinkFromThePageCarriesTheSessionOnlyToTheAppsOwnHosts() {
+    fun linksFromThePageCarryTheSessionOnlyToTheAppsOwnHosts() {
         val js = bridge(openPage(Constants.MO_FANG_URL_CURRENT + "shop/index"))
         js.gotoMallWebview(Constants.MO_FANG_URL_CURRENT + "shop/goods?id=7")
         idle()
@@ -176,6 +176,17 @@ class BrowerActivityTest {
         assertNull(other.getQueryParameter("cloudSessionId"))
         assertNull(other.getQueryParameter("cloudUserId"))
         assertEquals("2", other.getQueryParameter("channelCode"))
+
+        // the parking bill the page hands to the park-pay bridge
+        js.toParkPay("""{"url":"${Constants.WEB_HOST}park/bill.html"}""")
+        idle()
+        val park = Uri.parse(startedClass(BrowerActivity::class.java).getStringExtra("extra_url"))
+        assertEquals(PrefsUtils.getInstance().getString("cloudSessionId", ""), park.getQueryParameter("cloudSessionId"))
+        js.toParkPay("""{"url":"https://partner-shop.example/park/bill"}""")
+        idle()
+        val parkOther = Uri.parse(startedClass(BrowerActivity::class.java).getStringExtra("extra_url"))
+        assertNull(parkOther.getQueryParameter("cloudSessionId"))
+        assertNull(parkOther.getQueryParameter("cloudUserId"))
     }
 
     // ---------------------------------------------------------------- toolbar menu

@@ -610,8 +610,7 @@ class AndroidInterface(private val agent: AgentWebX5, private val context: Activ
             stringBuffer.append("&")
         }
         // the stored session and user ids go only to the app's own H5 and mall hosts
-        val host = Uri.parse(url ?: "").host
-        val ownHost = host != null && (host == Uri.parse(Constants.WEB_HOST).host || host == Uri.parse(Constants.MO_FANG_URL_CURRENT).host)
+        val ownHost = Utils.isAppHost(url)
         if (ownHost && !stringBuffer.contains("cloudSessionId")) {
             stringBuffer.append("cloudSessionId")
             stringBuffer.append("=")

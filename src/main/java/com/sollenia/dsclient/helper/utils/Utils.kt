@@ -209,6 +209,14 @@ object Utils {
 
 
     /**
+     * 是否本应用自己的H5或商城地址：会话和用户id只带给它们
+     */
+    fun isAppHost(url: String?): Boolean {
+        val host = Uri.parse(url ?: "").host
+        return host != null && (host == Uri.parse(Constants.WEB_HOST).host || host == Uri.parse(Constants.MO_FANG_URL_CURRENT).host)
+    }
+
+    /**
      *  用于返回H5页面去拼接 公用参数
      * @param url
      * @return
@@ -669,7 +677,7 @@ object Utils {
         }
         val path = content.getString("url")
         if (path != null) {
-            navigateToWebActivityWithListener(ctx, BrowerActivity::class.java, "", Utils.getH5QueryParam(path), "2", "我的账单", "1")
+            navigateToWebActivityWithListener(ctx, BrowerActivity::class.java, "", if (isAppHost(path)) Utils.getH5QueryParam(path) else path, "2", "我的账单", "1")
         }
     }
 
