@@ -85,6 +85,9 @@ public class HopeOptimizationAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         if (drawableLeft != null || drawableRight != null) {
                             textView.setCompoundDrawables(drawableLeft, null, drawableRight, null);
                             textView.setCompoundDrawablePadding(SystemUtil.dp2px(mContext, 3));
+                            textView.setText(bean.getTitle());
+                            textView.setTextSize(16f);
+                            textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_000000));
                         } else {
                             textView.setCompoundDrawables(null, null, null, null);
                             textView.setCompoundDrawablePadding(0);
