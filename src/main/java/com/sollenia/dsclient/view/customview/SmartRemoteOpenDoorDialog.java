@@ -126,26 +126,28 @@ public class SmartRemoteOpenDoorDialog extends Dialog {
     }
 
     /**
-     * These three setters each run clearData as well. That wipes both lists, the caller's data
-     * list and the selections. If one is called before the dialog is shown, the wheels get empty
-     * lists and the button sends empty strings.
+     * The dismiss and cancel listeners run clearData when the dialog is dismissed or cancelled, not
+     * when they are set, so the lists, the caller's data list and the selections stay while it shows.
      */
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
-        clearData();
+        super.setOnDismissListener(dialog -> {
+            clearData();
+            if (listener != null) listener.onDismiss(dialog);
+        });
     }
 
     @Override
     public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
-        super.setOnCancelListener(listener);
-        clearData();
+        super.setOnCancelListener(dialog -> {
+            clearData();
+            if (listener != null) listener.onCancel(dialog);
+        });
     }
 
     @Override
     public void setCanceledOnTouchOutside(boolean cancel) {
         super.setCanceledOnTouchOutside(cancel);
-        clearData();
     }
 
     /**
