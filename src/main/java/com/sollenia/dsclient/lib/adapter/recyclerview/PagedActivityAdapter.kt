@@ -86,9 +86,11 @@ open class PagedActivityAdapter<T>(var context: Context, private val layoutRes: 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Only middle rows get the image, count and avatar binding. Header and footer rows get
-        // just the base binding.
+        // the base binding and show the view set by setHeaderView or setFooterView.
         if(getItemViewType(position) == Constants.TYPE_NORMAL){
             nomal(holder, position)
+        }else if(getItemViewType(position) == Constants.TYPE_HEADER || getItemViewType(position) == Constants.TYPE_FOOTER){
+            head(holder, position)
         }
     }
     fun nomal(holder: BindingViewHolder<out ViewDataBinding>,position: Int){
@@ -131,7 +133,11 @@ open class PagedActivityAdapter<T>(var context: Context, private val layoutRes: 
         }
     }
     fun head(holder: BindingViewHolder<out ViewDataBinding>,position: Int){
-
+        val view = if (getItemViewType(position) == Constants.TYPE_HEADER) mHeaderView else mFooterView
+        val root = holder.binding.root as ViewGroup
+        root.removeAllViews()
+        (view?.parent as? ViewGroup)?.removeView(view)
+        view?.let { root.addView(it) }
     }
     fun setLayout(picLayout:SDAvatarListLayout,data:List<HomeActivity.Body.StaffUserInfoVo>){
         picLayout.setAvatarListListener { avatarImageViewList ->
@@ -186,11 +192,11 @@ open class PagedActivityAdapter<T>(var context: Context, private val layoutRes: 
 
     fun setHeaderView(headerView:View) {
         mHeaderView = headerView
-        notifyItemInserted(0)
+        notifyItemChanged(0)
     }
 
     fun setFooterView(headerView:View){
         mFooterView = headerView
-        notifyItemInserted(itemCount - 1)
+        notifyItemChanged(itemCount - 1)
     }
 }
