@@ -46,8 +46,16 @@ public class AutoHeightViewPager extends ViewPager {
             View child = getChildAt(i);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int h = child.getMeasuredHeight();
-            if (i < heights.length) {
-                heights[i] = h;
+            // 子 View 的顺序不一定是页序（ViewPager 先加当前页），按子 View 的横向位置排出它是第几页
+            int page = 0;
+            for (int j = 0; j < getChildCount(); j++) {
+                int left = getChildAt(j).getLeft();
+                if (left < child.getLeft() || left == child.getLeft() && j < i) {
+                    page++;
+                }
+            }
+            if (page < heights.length) {
+                heights[page] = h;
             }
             max = Math.max(max, h);
         }
