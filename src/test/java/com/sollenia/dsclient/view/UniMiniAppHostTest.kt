@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.sollenia.dsclient.AppQuiet
 import com.sollenia.dsclient.TestServer
+import com.sollenia.dsclient.helper.utils.AppIconsUtils
 import com.sollenia.dsclient.helper.utils.MemCache
 import com.sollenia.dsclient.helper.utils.PrefsUtils
 import com.sollenia.dsclient.helper.utils.UniappSmartDoorUtils
@@ -22,6 +23,7 @@ import com.sollenia.dsclient.view.ShellSession.packageFromEarlierSession
 import com.sollenia.dsclient.view.ShellSession.waitForRunning
 import com.sollenia.dsclient.view.ShellSession.wgtFile
 import com.sollenia.dsclient.view.home.AddRoommateActivity
+import com.sollenia.dsclient.view.home.AppMessageActivity
 import com.sollenia.dsclient.view.home.NewFourHomeFragment
 import com.sollenia.dsclient.view.home.SmartTakePhotoFromWgtActivity
 import com.sollenia.dsclient.view.house.PayActivity
@@ -199,6 +201,35 @@ class UniMiniAppHostTest {
         mineMenuTap("智慧门禁")
         waitForRunning(doorId, "pages/accessControl/homePageTwo")
         assertTrue(wgt.exists())
+    }
+
+    @Test
+    fun payMessageOfTheMessageCentreFetchesTheMiniAppPackagesNotOnTheDevice() {
+        // the smart door's package is not on the device (its folder is); the housekeeper tab's icons list it
+        val wgt = wgtFile("smartDoor", doorId)
+        wgt.delete()
+        PrefsUtils.getInstance().putString("up_data_url", "")
+        AppIconsUtils.getInstance().uniListBean = null
+        main.mBinding.itemCenter.performClick()
+        ShellSession.waitUntil("the package of the housekeeper tab's icons", 30_000) {
+            AppIconsUtils.getInstance().uniListBean?.any { it.name == doorId } == true
+        }
+        // the home tab's message centre → the payment reminder
+        main.mBinding.itemOne.performClick()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<NewFourHomeFragment>().first()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // clicks closer than the double-click guard are dropped
+        home.mBinding.rlMessage.performClick()
+        val messages = Robolectric.buildActivity(AppMessageActivity::class.java, MineSession.opened(main, AppMessageActivity::class.java)).setup().get()
+        ShellSession.waitUntil("the payment reminder") { messages.viewModel.observableList.any { it.type == "pay" } }
+        val list = messages.mBinding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(messages.viewModel.observableList.indexOfFirst { it.type == "pay" })!!.itemView.performClick()
+        // self-payment opens, and the smart door's package is fetched from where the icons say it is
+        waitForRunning(payId, "pages/self-service-pay/PropertyPay/home")
+        ShellSession.waitUntil("the smart door's package on the device", 30_000) { wgt.exists() }
+        assertArrayEquals(URL(TestServer.start() + "files/wgt/$doorId.wgt").readBytes(), wgt.readBytes())
+        messages.finish()
     }
 
     @Test

@@ -652,16 +652,20 @@ public class UniappSmartDoorUtils {
             localPathTemp = getBasePath() + UNIAPP_FILE_PATH_SELF_PAMENT + appListBean.getName() + "_temp.wgt";
         }
         try {
-            File file1 = new File(getBasePath() + UNIAPP_FILE_PATH_SMART_DOOR);
+            File file1 = new File(getBasePath() + UNIAPP_FILE_PATH_SMART_DOOR, appListBean.getName() + ".wgt");
             if (file1.exists()) {
+                index = index + 1;
+                downloadUniapp(listBean, type, downloadWgtInterface);
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            File file2 = new File(getBasePath() + UNIAPP_FILE_PATH_SELF_PAMENT);
+            File file2 = new File(getBasePath() + UNIAPP_FILE_PATH_SELF_PAMENT, appListBean.getName() + ".wgt");
             if (file2.exists()) {
+                index = index + 1;
+                downloadUniapp(listBean, type, downloadWgtInterface);
                 return;
             }
         } catch (Exception e) {
