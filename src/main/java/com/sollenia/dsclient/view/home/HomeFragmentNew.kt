@@ -873,7 +873,7 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
                         viewModel.appObservableList.clear()
                         state.showEmpty(1)
                     }
-                    val List = datas.body.data.map { AppListItemViewModel(it) }
+                    val List = datas.body?.data.orEmpty().map { AppListItemViewModel(it) }
 
                     viewModel.appObservableList.addAll(List)
 
