@@ -995,12 +995,11 @@ class HomeFragmentNew : BaseFragment<FragmentHomeNewBinding>(), ListPresenter {
             val it = Constants.offlineLogList.iterator()
             if (Constants.offlineLogList != null && !Constants.offlineLogList.isEmpty()) {
                 while (it.hasNext()) {
-                    viewModel.attemptToGetdoAddDoorOpenLog(Integer.parseInt(it.next()))
+                    val log = it.next()
+                    // An entry leaves the stored list only once its upload succeeded.
+                    viewModel.attemptToGetdoAddDoorOpenLog(Integer.parseInt(log))
                         .compose(bindToLifecycle())
-                        .subscribe({ }, { })
-                    // Removed through the iterator, which is the only safe way to remove entries
-                    // while looping over the list.
-                    it.remove()
+                        .subscribe({ Constants.offlineLogList.remove(log); PrefsUtils.getInstance().setDataList("offline_log", Constants.offlineLogList) }, { })
                 }
             }
 

@@ -908,18 +908,17 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
     private fun uploadLog() {
         if (NetUtil.isNetworkConnected(mContext)) {
             // Each saved door-open log is a numeric string that toInt converts. A non-numeric
-            // entry throws. Each entry is removed from the list as soon as its request is issued,
-            // not when the request succeeds, and the shortened list is then saved back. With no
-            // network the list is left untouched.
+            // entry throws. Each entry is removed from the list, and the list saved back, once its
+            // request succeeded; a failed one stays for the next upload. With no network the list
+            // is left untouched.
             Constants.offlineLogList = PrefsUtils.getInstance().getDataList(Constants.OFFLINE_LOG)
             val iterator = Constants.offlineLogList.iterator()
             if (Constants.offlineLogList.isNotEmpty()) {
                 while (iterator.hasNext()) {
                     val log = iterator.next()
                     viewModel.attemptToGetdoAddDoorOpenLog(log.toInt()).compose(this.bindToLifecycle()).subscribe(
-                        { }, { }
+                        { Constants.offlineLogList.remove(log); PrefsUtils.getInstance().setDataList(Constants.OFFLINE_LOG, Constants.offlineLogList) }, { }
                     )
-                    iterator.remove()
                 }
             }
 

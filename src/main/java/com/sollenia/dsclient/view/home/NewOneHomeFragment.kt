@@ -811,8 +811,8 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
     /**
      * Sends each cached door-open log id from "offline_log" and saves the remaining list back.
      * Each entry is parsed with toInt, which throws NumberFormatException on non-numeric text. An
-     * entry is removed once its request is subscribed, not once it succeeds. With no network the
-     * cache is left untouched.
+     * entry is removed, and the list saved, once its request succeeded; a failed one stays for the
+     * next upload. With no network the cache is left untouched.
      */
     private fun uploadLog() {
         if (NetUtil.isNetworkConnected(mContext)) {
@@ -826,9 +826,10 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                     viewModel.attemptToGetdoAddDoorOpenLog(item.toInt())
                             .compose(bindToLifecycle())
                             .subscribe({
+                                Constants.offlineLogList.remove(item)
+                                PrefsUtils.getInstance().setDataList("offline_log", Constants.offlineLogList)
                             }, {
                             })
-                    iterator.remove()
                 }
             }
             while (iterator.hasNext()) {

@@ -651,8 +651,8 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
 
     /**
      * Once the network is up, sends each stored offline door-log entry and writes the list back.
-     * Each entry must parse as an Int. It is removed as soon as its request is started, not when
-     * the request succeeds.
+     * Each entry must parse as an Int. It is removed, and the list written back, once its request
+     * succeeded; a failed one stays for the next upload.
      */
     private fun uploadLog() {
         if (NetUtil.isNetworkConnected(mContext)) {
@@ -663,8 +663,7 @@ class NewThreeHomeFragment : BaseFragment<NewThreeFragmentHomeLayoutBinding>(), 
                     val item = iterator.next()
                     viewModelThree.attemptToGetdoAddDoorOpenLog(item.toInt())
                             .compose(bindToLifecycle())
-                            .subscribe({ }, { })
-                    iterator.remove()
+                            .subscribe({ Constants.offlineLogList.remove(item); PrefsUtils.getInstance().setDataList("offline_log", Constants.offlineLogList) }, { })
                 }
             }
             while (iterator.hasNext()) {

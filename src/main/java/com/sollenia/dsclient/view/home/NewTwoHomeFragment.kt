@@ -874,11 +874,10 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     // Entries must parse as Int, because toInt throws on any other text. Each
-                    // entry is removed as soon as its request is issued, not when it succeeds. The
-                    // list saved below therefore never holds an entry that was sent.
+                    // entry is removed, and the list saved, once its request succeeded; a failed
+                    // one stays for the next upload.
                     viewModelTwo.attemptToGetdoAddDoorOpenLog(next.toInt()).compose(bindToLifecycle())
-                        .subscribe({ }, { t: Throwable? -> t?.let { } })
-                    iterator.remove()
+                        .subscribe({ Constants.offlineLogList.remove(next); PrefsUtils.getInstance().setDataList("offline_log", Constants.offlineLogList) }, { t: Throwable? -> t?.let { } })
                 }
             }
             while (iterator.hasNext()) {
