@@ -61,7 +61,7 @@ class MultidimensionalDetailActivity : BaseActivity<MultidimensionalActivityBind
         params["draw"] = 1
         params["length"] = 10
         params["sortDirection"] = "asc"
-        params["start"] = 1
+        params["start"] = viewModel.getPage(isRefresh)
         params["labelId"] = guanJiaBean.labelId ?: ""
         viewModel.doQueryData(params, isRefresh).compose(bindToLifecycle()).subscribe({
             viewModel.observableList.clear()

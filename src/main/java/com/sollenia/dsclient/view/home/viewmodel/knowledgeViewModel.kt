@@ -28,8 +28,8 @@ class knowledgeViewModel @Inject constructor(private val repo: UserRepository) :
                     var dataJson: String = Gson().toJson(it.body.data)
 
                     Log.i("guanjiafuwu", dataJson)
-                    // Only a refresh replaces knowledgeList and updates the empty state; a
-                    // non-refresh response leaves both unchanged.
+                    // A refresh replaces knowledgeList and updates the empty state; a next
+                    // page's items are added after the ones shown.
                     if (isRefresh) {
                         knowledgeList.clear()
                         // A response counts as usable only when respCode is 0 and data is
@@ -47,6 +47,8 @@ class knowledgeViewModel @Inject constructor(private val repo: UserRepository) :
                         } else {
                             state.showEmpty(1)
                         }
+                    } else if (it.head.respCode == 0 && it.body.data != null) {
+                        knowledgeList.addAll(Gson().fromJson<ArrayList<GuanJiaZhishi>>(dataJson, object : TypeToken<ArrayList<GuanJiaZhishi>>() {}.type))
                     }
                 }
                 .doOnError {
