@@ -1140,7 +1140,7 @@ class NewTwoHomeFragment : BaseFragment<NewTwoFragmentHomeLayoutBinding>(), List
 
                         val arrayList = ArrayList<AppListItemViewModel>()
 
-                        arrayList.addAll(list.body.data.map { AppListItemViewModel(it!!) })
+                        arrayList.addAll(list.body?.data.orEmpty().map { AppListItemViewModel(it!!) })
                         viewModelTwo.appList!!.addAll(arrayList)
                         MenuHelper.setInit(false)
                         if (!MenuHelper.hasEverInit()) {//第一次进入
