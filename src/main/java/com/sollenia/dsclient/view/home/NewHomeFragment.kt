@@ -1135,7 +1135,7 @@ class NewHomeFragment : BaseFragment<NewFragmentHomeLayoutBinding>(), ListPresen
 
                         state.showEmpty(1)
                     }
-                    viewModel.appList.addAll(it.body.data.map { data ->
+                    viewModel.appList.addAll(it.body?.data.orEmpty().map { data ->
                         AppListItemViewModel(data)
                     })
 

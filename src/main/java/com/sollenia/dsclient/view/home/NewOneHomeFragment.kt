@@ -711,7 +711,7 @@ class NewOneHomeFragment : BaseFragment<FragmentHomeNewBinding>(), ListPresenter
                             state.showEmpty(1)
                         }
                         //添加普通数据
-                        val list = it.body.data.map {
+                        val list = it.body?.data.orEmpty().map {
                             AppListItemViewModel(it)
                         }
                         viewModel.appObservableList.addAll(list)
