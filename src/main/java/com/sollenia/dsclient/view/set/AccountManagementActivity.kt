@@ -63,13 +63,8 @@ class AccountManagementActivity: BaseActivity<AccountManagementActivityBinding>(
                 // A second tap passes the isBind check but stops here once the preference is "N".
                 var bindingStatus = PrefsUtils.getInstance().getString("wxBindingStatus", "N")
                 if (bindingStatus == "Y") {
+                    // The UI and preferences switch to unbound only when the server answers success.
                     doEditUserWechatLogout()
-                    // The UI and preferences switch to unbound right away, without waiting for the
-                    // server. The success callback repeats the same reset and adds the toast.
-                    mBinding.tvUnbind.text = "未绑定"
-                    mBinding.tvUnbind.setBackgroundColor(resources.getColor(R.color.color_9b9b9b))
-                    PrefsUtils.getInstance().putString("wxBindingStatus", "N")
-                    PrefsUtils.getInstance().putString("WEIXIN_CODE", "")
                 }
             }
         }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import stubs.server.StandInServer
 
 /**
  * Settings, opened from the Mine tab after it has loaded the user (MemCache.userInfo from user/doQueryUser):
@@ -140,5 +141,21 @@ class SettingsTest {
         assertEquals("N", PrefsUtils.getInstance().getString("wxBindingStatus"))
         assertEquals("", PrefsUtils.getInstance().getString("WEIXIN_CODE"))
         assertEquals("N", serverUser().get("wxBindingStatus").asString)
+    }
+
+    @Test
+    fun refusedUnbindingKeepsWechatBound() {
+        // bound, but the server no longer knows the session or its tokens: it refuses the unbinding
+        PrefsUtils.getInstance().putString("wxBindingStatus", "Y")
+        PrefsUtils.getInstance().putString("WEIXIN_CODE", "wx-code-1")
+        StandInServer.reset()
+        val bound = Robolectric.buildActivity(AccountManagementActivity::class.java).setup().get()
+        frame()
+        bound.mBinding.tvUnbind.performClick()
+        MineSession.waitUntil("answered") { bound.loadingProgress?.isShowing == false }
+        assertFalse(TestSession.toastShown("解绑成功"))
+        assertEquals("解绑", bound.mBinding.tvUnbind.text.toString())
+        assertEquals("Y", PrefsUtils.getInstance().getString("wxBindingStatus"))
+        assertEquals("wx-code-1", PrefsUtils.getInstance().getString("WEIXIN_CODE"))
     }
 }
